@@ -1,0 +1,34 @@
+package androidx.database.tb
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.forecast.MultiModelCreator
+
+data class BackgroundObject(
+    var timestamp: Long,
+    var name: String,
+    val items: ArrayList<BackgroundItemObject>?,
+    var expiresAt: Long
+) : Parcelable {
+    override fun describeContents(): Int = 0
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(timestamp)
+        parcel.writeString(name)
+        if (items == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(items.size)
+            for (i in items) {
+                i.writeToParcel(parcel, flags)
+            }
+        }
+        parcel.writeLong(expiresAt)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = MultiModelCreator(12.toByte())
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class AbstractHolder3 extends BaseHolder {
+
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+public enum ActionSource {
+    UNKNOWN,
+    API,
+    GESTURE,
+    DEBUG_MENU
+}

@@ -1,0 +1,66 @@
+package androidx.forecast;
+
+import android.content.Intent;
+import android.os.Build;
+import android.text.TextUtils;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.Map;
+
+public final class ActivityResultHandler2 implements ActivityResultHandler {
+    public final byte mode;
+    public final ListPageFragment handler;
+
+    public ActivityResultHandler2(ListPageFragment listPageFragment, byte mode) {
+        this.mode = mode;
+        this.handler = listPageFragment;
+    }
+
+    @Override // androidx.forecast.ActivityResultHandler
+    public final void onActivityResult(Object obj) {
+        switch (this.mode) {
+            case 0:
+                StringUtils.getKey("");
+                ((Map) obj).getClass();
+                ListPageFragment fragment = this.handler;
+                if (!TextUtils.isEmpty(fragment.cityKey)) {
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        if (CoroutineUtils.isGrantedApi29(fragment.j())) {
+                            fragment.finishWithCity(fragment.cityKey);
+                            return;
+                        }
+                        return;
+                    } else if (CoroutineUtils.isGranted(fragment.j(), false)) {
+                        fragment.finishWithCity(fragment.cityKey);
+                        return;
+                    } else {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                ActivityResult activityResult = (ActivityResult) obj;
+                StringUtils.getKey("");
+                activityResult.getClass();
+                if (activityResult.a == -1) {
+                    Intent intent = activityResult.b;
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra(StringUtils.getKey(""));
+                        if (stringExtra != null) {
+                            ListPageFragment listPageFragment = this.handler;
+                            listPageFragment.cityKey = stringExtra;
+                            CityListAdapter cityListAdapter = listPageFragment.adapter;
+                            cityListAdapter.selectedId = stringExtra;
+                            cityListAdapter.notifyDataSetChanged();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ActivityResultListener {
+    void onActivityResult(Object obj);
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum AdLoadState {
+    AD_REQUESTED,
+    AD_LOADED,
+    AD_LOAD_FAILED
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum AdType {
+   Rewarded,
+   Interstitial,
+   AppOpen;
+}

@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public abstract class AeadParameters extends Dismissible {
+}

@@ -1,0 +1,50 @@
+package androidx.forecast;
+
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+import com.lornelio.weather.forecast.channel.accurate.service.NotificationService;
+
+public final class AppStartupTask implements Runnable {
+    public final byte kind;
+    public final AppDelegate app;
+
+    public AppStartupTask(AppDelegate app, byte kind) {
+        this.kind = kind;
+        y79.f("");
+        switch (kind) {
+            case 1:
+                this.app = app;
+                return;
+            default:
+                this.app = app;
+                return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                {
+                    WeatherNotificationHelper weatherNotificationHelper = NotificationService.helper;
+                    String text = y79.f("");
+                    WeatherNotificationHelper.show(weatherNotificationHelper, this.app, text, null, null, null, null, 124);
+                    return;
+                }
+            default:
+                {
+                    AppFlags.INSTANCE.getClass();
+                    boolean reportEnabled = AppFlags.isReportEnabled();
+                    AppDelegate app = this.app;
+                    if (reportEnabled) {
+                        AppTracker.track(AppTracker.INSTANCE, app, y79.f(""), 6);
+                    }
+                    if (AppFlags.isSetupEnabled()) {
+                        AppSetup.init(app);
+                    }
+                    AppTracker.INSTANCE.getClass();
+                    AppTracker.start(app);
+                    return;
+                }
+        }
+    }
+}

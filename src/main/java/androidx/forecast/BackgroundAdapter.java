@@ -1,0 +1,330 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.database.tb.BackgroundItemObject;
+import androidx.database.tb.BackgroundObject;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class BackgroundAdapter extends RecyclerView.Adapter {
+    public final byte mode;
+    public ActionFunction primarySection;
+    public Object items;
+    public ActionFunction secondarySection;
+    public Object photoFactory;
+    public Object featuredFactory;
+    public Object categoryFactory;
+
+    public BackgroundAdapter() {
+        this.mode = 1;
+    }
+
+    public BackgroundAdapter(Context context) {
+        this.mode = 0;
+        StringUtils.decode("");
+        this.photoFactory = new LazyValue(new ItemSource(context, (byte) 0));
+        this.featuredFactory = new LazyValue(new ItemSource(context, (byte) 1));
+        this.categoryFactory = new LazyValue(new ItemSource(context, (byte) 2));
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.mode) {
+            case 1:
+                List list = (List) this.featuredFactory;
+                int n = list != null ? list.size() : 0;
+                List list2 = (List) this.categoryFactory;
+                // one extra row for the footer
+                return n + (list2 != null ? list2.size() : 0) + 1;
+            default:
+                ArrayList arrayList = (ArrayList) this.items;
+                return arrayList != null ? arrayList.size() : 0;
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int n) {
+        switch (this.mode) {
+            case 1:
+                if (this.getItemCount() - 1 == n) {
+                    return 2;
+                }
+                return 1;
+            default:
+                return super.getItemViewType(n);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CachePolicy cachePolicy = CachePolicy.STANDARD;
+        switch (this.mode) {
+            case 1:
+                StringUtils.decode("");
+                holder.getClass();
+                if (holder instanceof CardViewHolder) {
+                    if (position >= 0) {
+                        List featured = (List) this.featuredFactory;
+                        if (position < (featured != null ? featured.size() : 0)) {
+                            List featuredList = (List) this.featuredFactory;
+                            featuredList.getClass();
+                            PhotoEntry entry = (PhotoEntry) featuredList.get(position);
+                            ItemBinding binding = ((CardViewHolder) holder).binding;
+                            try {
+                                byte id = entry.id;
+                                ImageView image = (ImageView) binding.image;
+                                // the tag holds the id of the image already loaded into this view
+                                Object tag = image.getTag(R.id.kr);
+                                if (!(tag instanceof Integer) || id != ((Number) tag).intValue()) {
+                                    Context context = ClickBinder.contextOf(holder);
+                                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).m(entry.imageRes).p())
+                                            .withCachePolicy(cachePolicy)).loadInto(image);
+                                    image.setTag(R.id.kr, Integer.valueOf(entry.id));
+                                }
+                            } catch (Throwable e) {
+                                e.printStackTrace();
+                                ErrorReporter.report(e);
+                            }
+                            ((TextView) binding.label).setText(entry.title);
+                            View checkMark = (ImageView) binding.secondaryIcon;
+                            StringUtils.decode("");
+                            BackgroundPrefs.INSTANCE.getClass();
+                            checkMark.setVisibility(BackgroundPrefs.selectedId() != entry.id ? 8 : 0);
+                            View actionIcon = (ImageView) binding.primaryIcon;
+                            StringUtils.decode("");
+                            actionIcon.setVisibility(8);
+                            MaterialCardView card = (MaterialCardView) binding.card;
+                            StringUtils.decode("");
+                            card.getClass();
+                            ClickBinder.setOnClick(card, new SwitchTask(this, entry, (byte) 4));
+                            return;
+                        }
+                    }
+                    List featured = (List) this.featuredFactory;
+                    if (position >= (featured != null ? featured.size() : 0) && position < this.getItemCount() - 1) {
+                        List categories = (List) this.categoryFactory;
+                        categories.getClass();
+                        List featuredList = (List) this.featuredFactory;
+                        BackgroundObject object = (BackgroundObject) categories.get(position - (featuredList != null ? featuredList.size() : 0));
+                        ItemBinding binding = ((CardViewHolder) holder).binding;
+                        ImageView image = (ImageView) binding.image;
+                        try {
+                            // preview with the first item of the category that has an image url
+                            String url = "";
+                            ArrayList children = object.items;
+                            if (children != null) {
+                                Iterator iterator = children.iterator();
+                                StringUtils.decode("");
+                                iterator.getClass();
+                                while (iterator.hasNext()) {
+                                    Object next = iterator.next();
+                                    StringUtils.decode("");
+                                    next.getClass();
+                                    BackgroundItemObject child = (BackgroundItemObject) next;
+                                    if (!TextUtils.isEmpty(child.imageUrl())) {
+                                        url = child.imageUrl();
+                                        break;
+                                    }
+                                }
+                            }
+                            if (!TextUtils.isEmpty(url)) {
+                                Context context = ClickBinder.contextOf(holder);
+                                ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).n(url).p())
+                                        .withCachePolicy(cachePolicy)).loadInto(image);
+                            } else {
+                                image.setImageDrawable(null);
+                            }
+                        } catch (Throwable e) {
+                            e.printStackTrace();
+                            ErrorReporter.report(e);
+                        }
+                        TextView title = (TextView) binding.label;
+                        View actionIcon = (ImageView) binding.primaryIcon;
+                        title.setText(object.name);
+                        View checkMark = (ImageView) binding.secondaryIcon;
+                        StringUtils.decode("");
+                        BackgroundPrefs.INSTANCE.getClass();
+                        checkMark.setVisibility(BackgroundPrefs.selectedId() == (int) object.id + 1000 ? 0 : 8);
+                        StringUtils.decode("");
+                        actionIcon.setVisibility(0);
+                        StringUtils.decode("");
+                        ClickBinder.setOnClick(actionIcon, new BackgroundAction(this, object, (byte) 0));
+                        MaterialCardView card = (MaterialCardView) binding.card;
+                        StringUtils.decode("");
+                        card.getClass();
+                        ClickBinder.setOnClick(card, new BackgroundAction(this, object, (byte) 1));
+                    }
+                } else if (holder instanceof FooterViewHolder) {
+                    View itemView = holder.itemView;
+                    StringUtils.decode("");
+                    itemView.getClass();
+                    ClickBinder.setOnClick(itemView, new AdapterTask(this, (byte) 19));
+                }
+                break;
+            default:
+                LazyValue heightValue = (LazyValue) this.categoryFactory;
+                LazyValue widthValue = (LazyValue) this.featuredFactory;
+                StringUtils.decode("");
+                holder.getClass();
+                if (holder instanceof BackgroundViewHolder) {
+                    ArrayList list = (ArrayList) this.items;
+                    list.getClass();
+                    BackgroundItemObject object = (BackgroundItemObject) list.get(position);
+                    ItemBinding itemBinding = ((BackgroundViewHolder) holder).binding;
+                    View actionIcon = (ImageView) itemBinding.secondaryIcon;
+                    try {
+                        int backgroundId = object.backgroundId();
+                        ImageView image = (ImageView) itemBinding.image;
+                        View placeholder = (ImageView) itemBinding.primaryIcon;
+                        Object tag = image.getTag(R.id.kr);
+                        if (!(tag instanceof Integer) || backgroundId != ((Number) tag).intValue()) {
+                            image.setBackgroundResource(object.backgroundRes());
+                            image.setTag(R.id.kr, Integer.valueOf(object.backgroundId()));
+                        }
+                        if (!TextUtils.isEmpty(object.imageUrl())) {
+                            Context context = ClickBinder.contextOf(holder);
+                            ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).n(object.imageUrl()).p())
+                                    .withCachePolicy(cachePolicy)).loadInto(image);
+                            StringUtils.decode("");
+                            placeholder.setVisibility(8);
+                            StringUtils.decode("");
+                            actionIcon.setVisibility(0);
+                        } else {
+                            image.setImageDrawable(null);
+                            StringUtils.decode("");
+                            placeholder.setVisibility(0);
+                            StringUtils.decode("");
+                            actionIcon.setVisibility(8);
+                        }
+                        if (((Number) widthValue.getValue()).intValue() != 720 && ((Number) heightValue.getValue()).intValue() != 1280) {
+                            StringUtils.decode("");
+                            ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
+                            if (layoutParams == null) {
+                                throw new NullPointerException(StringUtils.decode(""));
+                            }
+                            // match the preview's aspect ratio to the screen
+                            ConstraintParams params = (ConstraintParams) layoutParams;
+                            params.dimensionRatio = "" + ((Number) widthValue.getValue()).intValue() + ""
+                                    + ((Number) heightValue.getValue()).intValue();
+                            image.setLayoutParams(params);
+                        }
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                        ErrorReporter.report(e);
+                    }
+                    ((XCustomTextView) itemBinding.label).setText(object.titleRes());
+                    StringUtils.decode("");
+                    ClickBinder.setOnClick(actionIcon, new AbilityTask(object, this, position));
+                    MaterialCardView card = (MaterialCardView) itemBinding.card;
+                    StringUtils.decode("");
+                    card.getClass();
+                    ClickBinder.setOnClick(card, new SwitchTask(this, object, (byte) 3));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        int missingId = R.id.m_;
+        StringUtils.decode("");
+        viewGroup.getClass();
+        switch (this.mode) {
+            case 1:
+                if (viewType == 1) {
+                    View view = LayoutInflaterUtil.inflate(viewGroup, R.layout.c8, viewGroup, false);
+                    ImageView firstIcon = (ImageView) ViewFinder.find(R.id.lx, view);
+                    if (firstIcon != null) {
+                        ImageView secondIcon = (ImageView) ViewFinder.find(R.id.m_, view);
+                        if (secondIcon != null) {
+                            ImageView thirdIcon = (ImageView) ViewFinder.find(R.id.mi, view);
+                            if (thirdIcon != null) {
+                                TextView titleView = (TextView) ViewFinder.find(R.id.a3l, view);
+                                if (titleView != null) {
+                                    MaterialCardView card = (MaterialCardView) view;
+                                    ItemBinding binding = new ItemBinding(card, firstIcon, secondIcon, thirdIcon, titleView, (byte) 7);
+                                    StringUtils.decode("");
+                                    return new CardViewHolder(binding);
+                                }
+                                missingId = R.id.a3l;
+                            } else {
+                                missingId = R.id.mi;
+                            }
+                        }
+                    } else {
+                        missingId = R.id.lx;
+                    }
+                    String resourceName = view.getResources().getResourceName(missingId);
+                    ErrorLogger.raise(StringUtils.decode("").concat(resourceName));
+                } else {
+                    View view = LayoutInflaterUtil.inflate(viewGroup, R.layout.c9, viewGroup, false);
+                    if ((ImageView) ViewFinder.find(R.id.m_, view) != null) {
+                        if ((ImageView) ViewFinder.find(R.id.mi, view) != null) {
+                            if ((TextView) ViewFinder.find(R.id.a3l, view) != null) {
+                                MaterialCardView card = (MaterialCardView) view;
+                                StringUtils.decode("");
+                                StringUtils.decode("");
+                                return new FooterViewHolder(card);
+                            }
+                            missingId = R.id.a3l;
+                        } else {
+                            missingId = R.id.mi;
+                        }
+                    }
+                    String resourceName = view.getResources().getResourceName(missingId);
+                    ErrorLogger.raise(StringUtils.decode("").concat(resourceName));
+                }
+                break;
+            default: {
+                Object value = ((LazyValue) this.photoFactory).getValue();
+                StringUtils.decode("");
+                value.getClass();
+                View view = ((LayoutInflater) value).inflate(R.layout.bs, viewGroup, false);
+                ImageView firstIcon = (ImageView) ViewFinder.find(R.id.lo, view);
+                if (firstIcon != null) {
+                    ImageView secondIcon = (ImageView) ViewFinder.find(R.id.lw, view);
+                    if (secondIcon != null) {
+                        if ((ImageView) ViewFinder.find(R.id.m_, view) != null) {
+                            ImageView thirdIcon = (ImageView) ViewFinder.find(R.id.mi, view);
+                            if (thirdIcon != null) {
+                                XCustomTextView titleView = (XCustomTextView) ViewFinder.find(R.id.a3l, view);
+                                if (titleView != null) {
+                                    MaterialCardView card = (MaterialCardView) view;
+                                    ItemBinding binding = new ItemBinding(card, firstIcon, secondIcon, thirdIcon, titleView, (byte) 6);
+                                    StringUtils.decode("");
+                                    return new BackgroundViewHolder(binding);
+                                }
+                                missingId = R.id.a3l;
+                            } else {
+                                missingId = R.id.mi;
+                            }
+                        }
+                    } else {
+                        missingId = R.id.lw;
+                    }
+                } else {
+                    missingId = R.id.lo;
+                }
+                String resourceName = view.getResources().getResourceName(missingId);
+                ErrorLogger.raise(StringUtils.decode("").concat(resourceName));
+                break;
+            }
+        }
+        return null;
+    }
+}

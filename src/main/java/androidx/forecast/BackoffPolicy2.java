@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+public enum BackoffPolicy2 {
+    EXPONENTIAL,
+    LINEAR
+}

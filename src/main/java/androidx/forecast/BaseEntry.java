@@ -1,0 +1,3 @@
+package androidx.forecast;
+
+public abstract class BaseEntry extends BaseModel2 {}

@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public interface BufferedDuplex extends gc4, f23 {
+}

@@ -1,0 +1,37 @@
+package androidx.forecast;
+
+import androidx.database.tb.BackgroundObject;
+
+public final class CallbackInvoker implements Supplier2 {
+    public final byte mode;
+    public final BackgroundAdapter adapter;
+    public final BackgroundObject background;
+
+    public CallbackInvoker(BackgroundAdapter backgroundAdapter, BackgroundObject backgroundObject, byte b) {
+        this.mode = b;
+        this.adapter = backgroundAdapter;
+        this.background = backgroundObject;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        BackgroundObject backgroundObject = this.background;
+        BackgroundAdapter backgroundAdapter = this.adapter;
+        switch (mode) {
+            case 0:
+                AdLoadCallback adLoadCallback = (AdLoadCallback) backgroundAdapter.items;
+                if (adLoadCallback != null) {
+                    adLoadCallback.invoke(backgroundObject);
+                }
+                return unit;
+            default:
+                ThemeApplyAction themeApplyAction = (ThemeApplyAction) backgroundAdapter.secondarySection;
+                if (themeApplyAction != null) {
+                    themeApplyAction.invoke(backgroundObject);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package androidx.forecast;
+
+import android.animation.Animator;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineView;
+import com.google.android.material.card.MaterialCardView;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class CardAnimatorListener implements Animator.AnimatorListener {
+    public final Transform callback;
+    public final ItemViewImpl holder;
+    public final CheckFragment fragment;
+
+    public CardAnimatorListener(ItemViewImpl holder, CheckFragment fragment, Transform callback) {
+        this.holder = holder;
+        this.fragment = fragment;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        ItemViewImpl holder = this.holder;
+        View iconView = holder.vBoxIcon;
+        TextView subTitleText = holder.subTitleView;
+        ImageView iconImage = holder.vBoxIcon;
+        VerticalDashedLineView _$vdlLine = holder.vBoxLine;
+        View _$btn = holder.btnSolve;
+        TextView titleText = holder.titleView;
+        MaterialCardView _$cvLayout = holder.mcLayout;
+
+        iconView.setRotation(0);
+        if ((Boolean) holder.checkEnabledBlock.invoke()) {
+            _$vdlLine.setLineColor(Strings2.resolve(""));
+            iconImage.setImageResource(R.drawable.g_);
+            CharSequence string = (CharSequence) holder.successTitleBlock.invoke();
+            if (string != null) {
+                titleText.setText(string);
+            }
+            // 描述
+            CharSequence subStr = (CharSequence) holder.successSubTitleBlock.invoke();
+            if (subStr != null) {
+                subTitleText.setText(subStr);
+            }
+            _$cvLayout.setStrokeWidth(0);
+            _$cvLayout.setCardBackgroundColor(this.fragment.S().getColor(R.color.hw));
+            titleText.setTextColor(this.fragment.S().getColor(R.color.hy));
+            // 隐藏btn
+            _$btn.setVisibility(View.GONE);
+            _$btn.setClickable(false);
+            this.callback.invoke(true);
+        } else {
+            // 页面背景\u2717
+            holder.itemView.setBackgroundResource(R.drawable.db);
+            _$vdlLine.setLineColor(Strings2.resolve(""));
+            iconImage.setImageResource(R.drawable.g7);
+            CharSequence string = (CharSequence) holder.failTitleBlock.invoke();
+            if (string != null) {
+                titleText.setText(string);
+            }
+            // 描述
+            CharSequence subStr = (CharSequence) holder.failSubTitleBlock.invoke();
+            if (subStr != null) {
+                subTitleText.setText(subStr);
+            }
+            _$cvLayout.setStrokeWidth(LazyFactory.dpToPx(1));
+            _$cvLayout.setStrokeColor(Color.parseColor(Strings2.resolve("")));
+            _$cvLayout.setCardBackgroundColor(this.fragment.S().getColor(R.color.i0));
+            // Title文字颜色
+            titleText.setTextColor(Color.parseColor(Strings2.resolve("")));
+            // 显示btn
+            _$btn.setVisibility(View.VISIBLE);
+            _$btn.setClickable(true);
+            this.callback.invoke(false);
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.forecast;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardViewHolder extends androidx.recyclerview.widget.l {
+
+    public final ItemBinding binding;
+
+    public CardViewHolder(final ItemBinding binding) {
+        super((MaterialCardView) binding.root);
+        Strings2.check("");
+        this.binding = binding;
+    }
+
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ClassProvider extends EmptyMarker2 {
+    Class getJavaClass();
+}

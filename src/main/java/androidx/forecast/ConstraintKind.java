@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum ConstraintKind {
+    FOR_SUBTYPING,
+    FOR_INCORPORATION,
+    FROM_EXPRESSION;
+}

@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintViewHolder3 extends androidx.recyclerview.widget.l {
+    public final ListItemBinding binding;
+
+    public ConstraintViewHolder3(ListItemBinding listItemBinding) {
+        super((ConstraintLayout) listItemBinding.root);
+        Strings2.decode("");
+        this.binding = listItemBinding;
+    }
+}

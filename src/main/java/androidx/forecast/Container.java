@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+public interface Container {
+    int size();
+    void reset();
+}

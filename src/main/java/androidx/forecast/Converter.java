@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface Converter {
+    public abstract ConversionResult convert(ConversionSource source);
+}

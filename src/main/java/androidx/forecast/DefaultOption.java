@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public final class DefaultOption extends BaseOption {
+}

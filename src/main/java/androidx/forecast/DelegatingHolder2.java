@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public final class DelegatingHolder2 implements Delegate {
+    public DelegateTarget delegate;
+
+    public DelegatingHolder2() {
+        super();
+    }
+}

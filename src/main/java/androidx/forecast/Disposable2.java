@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface Disposable2 {
+    void dispose();
+}

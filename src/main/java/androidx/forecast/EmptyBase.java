@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public abstract class EmptyBase {
+
+    public EmptyBase() {
+    }
+}

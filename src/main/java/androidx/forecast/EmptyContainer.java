@@ -1,0 +1,3 @@
+package androidx.forecast;
+
+public final class EmptyContainer extends ContainerBase {}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+/** How errors should be handled. */
+public enum ErrorPolicy {
+    OnErrorDiscard,
+    OnErrorRecover
+}

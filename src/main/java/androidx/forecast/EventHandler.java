@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface EventHandler {
+    void accept(Object obj, FlagSet flagSet);
+}

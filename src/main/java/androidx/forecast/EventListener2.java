@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface EventListener2 {
+    void onEvent(String first, String second);
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+import java.io.Serializable;
+
+public interface EventSink {
+    void onClose();
+    void onMessage(int type, Serializable data);
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class ExtensionBuilder extends MessageBuilder3 {
+  public ExtensionBuilder(BuilderHost host) {
+    super(host);
+  }
+}

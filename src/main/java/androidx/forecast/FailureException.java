@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public final class FailureException extends Exception {
+}

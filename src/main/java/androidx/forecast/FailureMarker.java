@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public class FailureMarker {
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+}

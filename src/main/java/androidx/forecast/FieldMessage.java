@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class FieldMessage extends ProtoBase {
+    public FieldMessage(GeneratedMessage message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.forecast;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface FieldName {
+	boolean encoded() default false;
+
+	String value();
+}

@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public final class ForecastException extends RuntimeException
+{
+    public ForecastException(String s)
+    {
+        super(s);
+    }
+}

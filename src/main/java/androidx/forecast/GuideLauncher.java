@@ -1,0 +1,73 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.ExternalBatteryGuideAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.ExternalPermissionGuideAbility;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class GuideLauncher implements ValueProducer {
+    // Selects which action of the settings screen this instance performs.
+    public final byte kind;
+    public final SettingsCheckFragment fragment;
+
+    public GuideLauncher(SettingsCheckFragment settingsCheckFragment, byte b) {
+        this.kind = b;
+        this.fragment = settingsCheckFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        SettingsCheckFragment settingsCheckFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                return settingsCheckFragment.stringOf(R.string.kj);
+            case 1:
+                Context context = settingsCheckFragment.requiredContext();
+                return Boolean.valueOf(new NotificationChecker(context).manager.areNotificationsEnabled());
+            case 2:
+                if (!settingsCheckFragment.isAnimating) {
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        PermissionLauncher permissionLauncher = settingsCheckFragment.permissionLauncher;
+                        if (permissionLauncher == null) {
+                            PropertyChecks.throwUninitialized(Strings2.decode(""));
+                            throw null;
+                        }
+                        permissionLauncher.launch(new String[]{Strings2.decode("")}, null);
+                    } else {
+                        AppHelper appHelper = Tracker.helper;
+                        Context context2 = settingsCheckFragment.currentContext();
+                        appHelper.getClass();
+                        AppHelper.openNotificationSettings(context2);
+                    }
+                }
+                return unit;
+            case 3:
+                int i2 = ExternalBatteryGuideAbility.stable;
+                Strings2.decode("");
+                Context context3 = settingsCheckFragment.currentContext();
+                if (context3 != null) {
+                    Strings2.decode("");
+                    Intent intent3 = new Intent(context3, ExternalBatteryGuideAbility.class);
+                    intent3.addFlags(872415232);
+                    context3.startActivity(intent3);
+                }
+                return unit;
+            default:
+                int i3 = ExternalPermissionGuideAbility.stable;
+                Strings2.decode("");
+                Context context4 = settingsCheckFragment.currentContext();
+                if (context4 != null) {
+                    Strings2.decode("");
+                    Intent intent4 = new Intent(context4, ExternalPermissionGuideAbility.class);
+                    intent4.addFlags(872415232);
+                    context4.startActivity(intent4);
+                }
+                return unit;
+        }
+    }
+}

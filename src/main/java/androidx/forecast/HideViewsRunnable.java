@@ -1,0 +1,90 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class HideViewsRunnable implements Runnable {
+    public final byte variant;
+    public final XFrameLayout layout;
+    public final SerializableHolder holder;
+    public final View sdkWrapper;
+
+    public HideViewsRunnable(XFrameLayout xFrameLayout, SerializableHolder serializableHolder, View view, byte b) {
+        this.variant = b;
+        this.layout = xFrameLayout;
+        this.holder = serializableHolder;
+        this.sdkWrapper = view;
+    }
+
+    @Override
+    public final void run() {
+        byte b = this.variant;
+        View view = this.sdkWrapper;
+        SerializableHolder serializableHolder = this.holder;
+        XFrameLayout xFrameLayout = this.layout;
+        switch (b) {
+            case 0:
+                int i = XFrameLayout.DEFAULT_STATE;
+                if (xFrameLayout.getVisibility() != 0) {
+                    xFrameLayout.setVisibility(8);
+                    View view2 = xFrameLayout.contentView;
+                    if (view2 != null) {
+                        view2.setVisibility(8);
+                    }
+                    ((View) serializableHolder.value).setVisibility(0);
+                    View view3 = xFrameLayout.coverView;
+                    if (view3 != null) {
+                        view3.setVisibility(8);
+                    }
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                    View view4 = xFrameLayout.contentView;
+                    if (view4 != null) {
+                        TextView textView = (TextView) view4.findViewById(R.id.v8);
+                        if (textView != null) {
+                            textView.setVisibility(8);
+                        }
+                    }
+                    xFrameLayout.dismissed = true;
+                    Strings2.handle("");
+                    xFrameLayout.notifyDismissed();
+                    return;
+                }
+                return;
+            default:
+                int i2 = XFrameLayout.DEFAULT_STATE;
+                if (xFrameLayout.getVisibility() != 0) {
+                    xFrameLayout.setVisibility(8);
+                    View view5 = xFrameLayout.contentView;
+                    if (view5 != null) {
+                        view5.setVisibility(8);
+                    }
+                    ((View) serializableHolder.value).setVisibility(0);
+                    View view6 = xFrameLayout.coverView;
+                    if (view6 != null) {
+                        view6.setVisibility(8);
+                    }
+                    if (view != null) {
+                        view.setVisibility(8);
+                    }
+                    View view7 = xFrameLayout.contentView;
+                    if (view7 != null) {
+                        TextView textView2 = (TextView) view7.findViewById(R.id.v8);
+                        if (textView2 != null) {
+                            textView2.setVisibility(8);
+                        }
+                    }
+                    xFrameLayout.dismissed = true;
+                    Strings2.handle("");
+                    xFrameLayout.notifyDismissed();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+import android.os.IInterface;
+
+public interface IResultCallback extends IInterface {
+
+    void onResult(String key, String value);
+}

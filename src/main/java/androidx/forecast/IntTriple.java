@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class IntTriple {
+    public int first;
+    public int second;
+    public int third;
+}

@@ -1,0 +1,11 @@
+package androidx.forecast;
+
+public final class ItemBinder extends androidx.recyclerview.widget.l {
+    public final ItemBinding binding;
+
+    public ItemBinder(ItemBinding binding) {
+        super(binding.root);
+        StringUtils.requireNonNull("");
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+import java.util.ArrayList;
+
+public final class ItemList {
+    public final ArrayList list = new ArrayList<>();
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+/**
+ * A declaration that also exposes a string key.
+ */
+public interface Keyed extends Declaration {
+    String getKey();
+}

@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+public interface ListCallback extends IInterface {
+    void onListReceived(List list);
+}

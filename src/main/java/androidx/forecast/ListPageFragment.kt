@@ -1,0 +1,168 @@
+package androidx.forecast
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.app.widget.XCustomTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
+import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
+import com.google.android.material.appbar.MaterialToolbar
+import life.channel.accurate.local.weather.forecast.R
+
+class ListPageFragment : BaseFragment<ListPageBinding>() {
+	var cityKey: String? = null
+	var pickLauncher: PermissionLauncher? = null
+	var requestLauncher: PermissionLauncher? = null
+	val adapter = CityListAdapter()
+	val viewModel: SignalViewModel by lazy(
+		LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProducer(this, 6), 20)
+	)
+	var selectedId = -1
+	val divider: RecyclerView.ItemDecoration by lazy(DecorationFactory(2))
+	
+	override fun onCreateView(
+		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+	): View? {
+		val view = BindingInflater.inflate("", inflater, R.layout.a4, container, false)
+		// Id of the view that is looked up next; reported when it is missing
+		var missingId = R.id.e4
+		val startButton = ViewLookup.findChild(R.id.e4, view) as XCustomTextView?
+		if (startButton != null) {
+			missingId = R.id.e8
+			val endButton = ViewLookup.findChild(R.id.e8, view) as XCustomTextView?
+			if (endButton != null) {
+				missingId = R.id.ln
+				val actionIcon = ViewLookup.findChild(R.id.ln, view) as ImageView?
+				if (actionIcon != null) {
+					missingId = R.id.sg
+					if ((ViewLookup.findChild(R.id.sg, view) as NavigationBarView?) != null) {
+						missingId = R.id.ux
+						val listView = ViewLookup.findChild(R.id.ux, view) as RecyclerView?
+						if (listView != null) {
+							missingId = R.id.yg
+							if ((ViewLookup.findChild(R.id.yg, view) as StatusBarView?) != null) {
+								missingId = R.id.a0b
+								val toolbar = ViewLookup.findChild(R.id.a0b, view) as MaterialToolbar?
+								if (toolbar != null) {
+									val binding = ListPageBinding(
+										view as ConstraintLayout, startButton, endButton, actionIcon, listView, toolbar
+									)
+									setViewBinding(binding)
+									return requireBinding().root
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		val resourceName = view.resources.getResourceName(missingId)
+		Failures.throwNullPointer(StringDecoder.decode("") + resourceName)
+		return null
+	}
+	
+	override fun onDestroyView() {
+		requireBinding().listView.removeItemDecoration(divider)
+		super.onDestroyView()
+	}
+	
+	override fun onPause() {
+		super.onPause()
+		EventLogger.log("", "", "")
+	}
+	
+	override fun onResume() {
+		super.onResume()
+		EventLogger.log("", "", "")
+	}
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		pickLauncher = registerForActivityResult(
+			ResultContract(0), ListPageResultCallback(this, 0)
+		) as PermissionLauncher
+		requestLauncher = registerForActivityResult(
+			ResultContract(1), ListPageResultCallback(this, 1)
+		) as PermissionLauncher
+	}
+	
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		hostActivity()?.setSupportActionBar(requireBinding().toolbar)
+		val intent = hostActivity()?.intent
+		if (intent != null && StringDecoder.decode("") == intent.action) {
+			selectedId = intent.getIntExtra(StringDecoder.decode(""), selectedId)
+			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
+		} else {
+			finishPage()
+		}
+		
+		hostActivity()?.supportActionBar?.setDisplayShowTitleEnabled(false)
+		requireBinding().toolbar.navigationIcon = null
+		requireBinding().actionIcon.onClick(ListPageClickAction(this, 2))
+		requireBinding().startButton.onClick(ListPageClickAction(this, 3))
+		requireBinding().endButton.onClick(ListPageClickAction(this, 4))
+		
+		requireBinding().listView.addItemDecoration(divider)
+		val listView = requireBinding().listView
+		adapter.listener = ListPageCallback(this, 0)
+		listView.adapter = adapter
+		adapter.selectedId = StringDecoder.decode("")
+		cityKey = StringDecoder.decode("")
+		
+		viewModel.state.observe(viewLifecycleOwner, ListPageCallback(this, 1))
+	}
+	
+	override val title: String
+		get() = StringDecoder.decode("")
+	
+	override fun onBackPressed(): Boolean {
+		if ((TextUtils.equals(cityKey, StringDecoder.decode("")) &&
+				LocationState.isPermissionGranted(context, false) &&
+				LocationState.isServiceEnabled(context)) ||
+			!TextUtils.equals(cityKey, StringDecoder.decode(""))
+		) {
+			AppPrefs.setIndexedValue(selectedId, cityKey)
+			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
+			WidgetUpdater.onWidgetUpdated(requireContext(), 2, selectedId)
+		}
+		return false
+	}
+	
+	fun finishWithCity(cityKey: String) {
+		AppPrefs.setIndexedValue(selectedId, cityKey)
+		if (selectedId != 0) {
+			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
+			WidgetUpdater.onWidgetUpdated(requireContext(), 2, selectedId)
+		}
+		finishPage()
+	}
+	
+	fun showConfirmDialog(title: Int, content: Int, onConfirm: () -> Unit, onCancel: () -> Unit) {
+		val builder = DialogBuilder(requireContext())
+		builder.setTitle(title)
+		builder.setMessage(content)
+		val params = builder.params
+		params.cancelable = false
+		params.onCancelListener = DialogCancelListener(4)
+		builder.setPositiveButton(R.string.k, DialogConfirmListener(this, onConfirm, 4))
+		builder.setNegativeButton(DialogDismissListener(onCancel, 3))
+		val dialog = builder.show()
+		
+		val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
+		val positiveContext = context ?: AppDelegates.instance()
+		positiveButton.setTextColor(positiveContext.getColor(R.color.an))
+		
+		val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
+		val negativeContext = context ?: AppDelegates.instance()
+		negativeButton.setTextColor(negativeContext.getColor(R.color.ie))
+	}
+}

@@ -1,0 +1,19 @@
+package androidx.forecast;
+
+import java.util.ArrayList;
+
+public final class ListSupplier implements ValueProducer {
+    public final byte mode;
+    public final ArrayList items;
+
+    public ListSupplier(ArrayList arrayList, byte mode) {
+        this.mode = mode;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte mode = this.mode;
+        return this.items;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class LiteMessageBuilder extends MessageBuilder4 {
+    public LiteMessageBuilder(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}

@@ -1,0 +1,275 @@
+package androidx.forecast
+
+import android.Manifest
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
+import androidx.fragment.app.viewModels
+import com.bumptech.glide.Glide
+import life.channel.accurate.local.weather.forecast.R
+
+class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
+
+    private val viewModel: AppViewModel2 by viewModels()
+    private var isPermissionAsked = false
+    private var isLocationReady = false
+    private var isNavigated = false
+    private var locationDisposable: Disposable? = null
+    private var timeoutDisposable: Disposable? = null
+    private var rationaleShown = false
+    private lateinit var permissionLauncher: ActivityLauncher<Array<String>>
+    private var permissionBinding: PermissionCheckTask2? = null
+
+    private var backPressedOnce = false
+    override val title: String get() = StringUtils.decode("")
+
+    override fun onBackPressed(): Boolean {
+        if (!backPressedOnce) {
+            backPressedOnce = true
+            ToastHelper.fromText(requireActivity(), resources.getText(R.string.lv)).show()
+            MainHandler.postDelayed({ backPressedOnce = false }, 2000L)
+            return true
+        }
+        finishScreen()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+            handlePermissions(it)
+        } as ActivityLauncher<Array<String>>
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LocationPermissionBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (RemoteConfig.permissionMode() == 0 ||
+            (!AppPrefs.readFallbackFlag() && !CoroutineUtils.hasLocationPermission(context, false))) {
+            binding.animationView.visibility = View.GONE
+            val permission = PermissionCheckTask2.bind(binding.stub.inflate())
+            permissionBinding = permission
+            ClickUtils.onClick(permission.actionView) {
+                permissionLauncher.launch(
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                )
+            }
+            val skipTxt = getString(R.string.lw)
+            val sfn = SpannableString(skipTxt)
+            sfn.setSpan(LinkSpan(this), 0, skipTxt.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            permissionBinding?.linkText?.movementMethod = LinkMovementMethod.getInstance()
+            permissionBinding?.linkText?.text = sfn
+            permissionBinding?.linkText?.highlightColor =
+                (context ?: AndroidUtils.getAppDelegate()).getColor(R.color.i5)
+        } else {
+            Scheduler.post(ActionEvent(4))
+            showLoadingAnimation()
+
+            if (CoroutineUtils.hasLocationPermission(context, false)) {
+                startTimeout()
+            } else {
+                viewModel.locationLive.observe(viewLifecycleOwner) { location ->
+                    if (location != null) {
+                        finishPermissionFlow(false)
+                    }
+                }
+                startTimeout()
+            }
+        }
+
+        Glide.with(this).load(R.drawable.pupps).p()
+            .d(lt0.b).i().into(binding.image)
+        addDisposable(
+            Scheduler.observe(ActionEvent::class.java)
+                .attach(LifecycleBridge(this))
+                .subscribeOn(Schedulers.main)
+                .subscribe { event ->
+                    if (event.id == 2) {
+                        CoroutineUtils.safeDispose(timeoutDisposable)
+                        timeoutDisposable = null
+                    }
+                }
+        )
+    }
+
+    private fun finishPermissionFlow(statusVar: Boolean) {
+        try {
+            try {
+                SettingsRepository.instance.putBoolean(StringUtils.decode(""), true)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            if (!isFinishing && !isNavigated) {
+                // When the user skipped the location permission, show a toast
+                if (statusVar) {
+                    ToastHelper.fromRes(context, R.string.ib).show()
+                    Scheduler.post(ActionEvent(8))
+                }
+                isNavigated = true
+                (baseActivity() as? LaunchFlowHost)?.runLaunchFlow(statusVar)
+            }
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            ErrorReporter.report(t)
+        }
+    }
+
+
+    private fun showRationaleDialog(
+        @StringRes title: Int,
+        @StringRes message: Int,
+        positiveAction: () -> Unit,
+        cancelAction: () -> Unit
+    ) {
+        if (!isAdded) return
+        AlertBuilder(requireActivity()).apply {
+            setTitleRes(title)
+            setMessageRes(message)
+            (params as AlertParams).apply {
+                cancelable = false
+                onKeyListener = DialogInterface.OnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
+            }
+            setPositiveButton(R.string.k, DialogInterface.OnClickListener { _, _ -> positiveAction() })
+            setNegativeButton(DialogInterface.OnClickListener { _, _ -> cancelAction() })
+        }.show().apply {
+            getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
+                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.an)
+            )
+            getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
+                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.ie)
+            )
+        }
+    }
+
+    private fun showLoadingAnimation() {
+        try {
+            permissionBinding?.container?.visibility = View.GONE
+            binding.animationView.visibility = View.VISIBLE
+            binding.animationView.playAnimation()
+        } catch (t: Throwable) {
+            t.printStackTrace()
+            ErrorReporter.report(t)
+        }
+    }
+
+    private fun handlePermissions(result: Map<String, Boolean>) {
+        if (!isAdded) return
+
+        // FIRST: Check if permission is actually granted
+        if (CoroutineUtils.hasBackgroundLocationPermission(context) &&
+            CoroutineUtils.hasLocationPermission(context, false)) {
+
+            showLoadingAnimation()
+            Scheduler.post(ActionEvent(3))
+            Scheduler.post(ActionEvent(4))
+
+            val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
+            val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+                locationManager.isLocationEnabled
+            else
+                locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+                        locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+            if (!isLocationEnabled) {
+                finishPermissionFlow(false)
+            }
+            StringFormatter.requireNonNullAll("", "", "")
+            return
+        }
+
+        // If permission granted, hide fallback
+        if (CoroutineUtils.hasLocationPermission(context, false)) {
+            // Rationale for the missing permission on Android 11+
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q &&
+                !CoroutineUtils.hasBackgroundLocationPermission(context) &&
+                !result.containsKey(StringUtils.decode(""))) {
+
+                showRationaleDialog(
+                    title = R.string.m2,
+                    message = R.string.m0,
+                    positiveAction = {
+                        startActivity(
+                            Intent(
+                                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", requireContext().packageName, null)
+                            )
+                        )
+                    },
+                    cancelAction = { finishPermissionFlow(true) }
+                )
+                return
+            } else {
+                showLoadingAnimation()
+                Scheduler.post(ActionEvent(3))
+                Scheduler.post(ActionEvent(4))
+
+                val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
+                val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
+                    locationManager.isLocationEnabled
+                else
+                    locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
+                            locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+                if (!isLocationEnabled) {
+                    finishPermissionFlow(false)
+                }
+                StringFormatter.requireNonNullAll("", "", "")
+                return
+            }
+        }
+        if (!rationaleShown) {
+            rationaleShown = true
+            Scheduler.post(ActionEvent(4))
+            finishPermissionFlow(true)
+        } else {
+            Scheduler.post(ActionEvent(4))
+            finishPermissionFlow(true)
+        }
+    }
+
+
+    private fun startTimeout() {
+        if (timeoutDisposable != null) return
+
+        timeoutDisposable = Flow.timer(5000L, DefaultScheduler.instance())
+            .subscribe({
+                // Move on once the timeout elapses
+                if (isAdded) {
+                    finishPermissionFlow(false)
+                }
+            }, { it.printStackTrace() }, { })
+    }
+
+
+    override fun onDestroyView() {
+        CoroutineUtils.safeDispose(locationDisposable); locationDisposable = null
+        CoroutineUtils.safeDispose(timeoutDisposable); timeoutDisposable = null
+        super.onDestroyView()
+    }
+
+
+    override fun onPause() {
+        binding.animationView.apply {
+            pauseAnimation()
+        }
+        super.onPause()
+    }
+}

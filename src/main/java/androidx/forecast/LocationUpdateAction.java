@@ -1,0 +1,124 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.c.weather.model.LiteLocationModel;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
+
+import java.util.List;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class LocationUpdateAction implements ValueProducer {
+    public final byte kind;
+    public final ForecastFragment2 fragment;
+
+    public LocationUpdateAction(ForecastFragment2 forecastFragment2, byte b) {
+        this.kind = b;
+        this.fragment = forecastFragment2;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        vr4 unit = vr4.a;
+        ForecastFragment2 forecastFragment2 = this.fragment;
+        switch (i) {
+            case 0:
+                forecastFragment2.showLoading();
+                return unit;
+            case 1: {
+                Context context = forecastFragment2.getContext();
+                Strings2.requireText("");
+                if (!CacheTtl.isOnline(context)) {
+                    Context context1 = forecastFragment2.getContext();
+                    int duration = Toaster.duration;
+                    Toaster.makeText(context1, context1.getResources().getText(R.string.ps)).show();
+                } else {
+                    List list = forecastFragment2.getState().items;
+                    if (list != null) {
+                        forecastFragment2.getPermissionState().loadCities(list);
+                    }
+                    LiteLocationModel liteLocationModel = forecastFragment2.getState().selectedLocation;
+                    if (liteLocationModel != null) {
+                        forecastFragment2.getPermissionState().loadLocation(liteLocationModel);
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                ForecastState state = forecastFragment2.getState();
+                state.loading = false;
+                state.notifyDataSetChanged();
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).doneView.setVisibility(4);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).editView.setVisibility(0);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).addView.setVisibility(0);
+                forecastFragment2.getPermissionState().getClass();
+                if (!ClickBinder.isSame((List) WeatherModelHolder.cities.getValue(), forecastFragment2.getState().items)) {
+                    PermissionState permissionState = forecastFragment2.getPermissionState();
+                    List items = forecastFragment2.getState().items;
+                    CityLoader cityLoader = permissionState.cityLoader;
+                    BackgroundExecutor.shared.execute(new CityLoaderTask(cityLoader, items, (byte) 0));
+                }
+                return unit;
+            }
+            case 3: {
+                LocationSearch locationSearch = SearchLocAbility.argsFactory;
+                PermissionLauncher permissionLauncher = forecastFragment2.locationLauncher;
+                if (permissionLauncher == null) {
+                    Preconditions.throwUninitialized(Strings2.requireText(""));
+                    throw null;
+                }
+                Context context = forecastFragment2.getContext();
+                Strings2.requireText("");
+                locationSearch.getClass();
+                LocationSearch.start(permissionLauncher, context, null);
+                return unit;
+            }
+            case 4: {
+                forecastFragment2.hideLoading();
+                View contentLayout = ((ForecastBinding) forecastFragment2.getBinding()).contentLayout;
+                Strings2.requireText("");
+                contentLayout.getClass();
+                contentLayout.setVisibility(0);
+                Strings2.requireText("");
+                AppPrefs.INSTANCE.getClass();
+                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setVisibility(AppPrefs.isSecondaryEnabled() ? 0 : 8);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).tipCloseView.setVisibility(AppPrefs.isSecondaryEnabled() ? 0 : 8);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).listContainer.setVisibility(0);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).addView.setVisibility(0);
+                View editView = ((ForecastBinding) forecastFragment2.getBinding()).editView;
+                List items = forecastFragment2.getState().items;
+                editView.setVisibility((items != null ? items.size() : 0) > 0 ? 0 : 8);
+                View editIcon = ((ForecastBinding) forecastFragment2.getBinding()).editIcon;
+                List items2 = forecastFragment2.getState().items;
+                editIcon.setVisibility((items2 != null ? items2.size() : 0) > 0 ? 0 : 8);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).errorView.setVisibility(8);
+                return unit;
+            }
+            case 5: {
+                AppPrefs instance = AppPrefs.INSTANCE;
+                instance.getClass();
+                SettingsRepository.instance.putBoolean(AppPrefs.secondaryKey, false);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setVisibility(8);
+                Strings2.requireText("");
+                ((ForecastBinding) forecastFragment2.getBinding()).tipCloseView.setVisibility(8);
+                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setEllipsize(null);
+                return unit;
+            }
+            default:
+                Preconditions.showError(forecastFragment2.getHostActivity(), Strings2.requireText(""), new LocationUpdateAction(forecastFragment2, (byte) 3));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class LockState {
+    public final Object lock = new Object();
+    public volatile byte state = 1;
+    public volatile long stamp = 0;
+}

@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class MessageWrapper extends ProtoBase {
+    public MessageWrapper(ProtoMessage msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class MobileAdsSettingException extends Exception {
+    public MobileAdsSettingException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.forecast
+
+class NestedFloatListTypeToken protected constructor() :
+    TypeCapture<List<List<List<List<Float>>>>>(null)

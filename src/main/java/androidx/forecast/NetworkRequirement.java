@@ -1,0 +1,10 @@
+package androidx.forecast;
+
+public enum NetworkRequirement {
+    NOT_REQUIRED,
+    CONNECTED,
+    UNMETERED,
+    NOT_ROAMING,
+    METERED,
+    TEMPORARILY_UNMETERED
+}

@@ -1,0 +1,10 @@
+package androidx.forecast;
+
+public enum Nullability {
+    NOT_NULL,
+    NULLABLE,
+    FLEXIBLE;
+
+    private Nullability() {
+    }
+}

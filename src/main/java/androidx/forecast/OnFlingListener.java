@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class OnFlingListener {
+    public abstract boolean onFling(int velocityX, int velocityY);
+}

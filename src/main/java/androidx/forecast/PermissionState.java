@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+public enum PermissionState {
+    GRANTED,
+    DENIED
+}

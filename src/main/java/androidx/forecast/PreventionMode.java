@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum PreventionMode {
+    ALLOW,
+    PREVENT_WHEN_EMPTY,
+    PREVENT
+}

@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public interface ProgressListener {
+    void onCancel();
+
+    void onComplete();
+
+    void onProgress(float f);
+}

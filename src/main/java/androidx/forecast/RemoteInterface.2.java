@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {
+}

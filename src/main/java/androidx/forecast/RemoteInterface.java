@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+import android.os.IInterface;
+
+public interface RemoteInterface extends IInterface {}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum RenderMode {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE
+}

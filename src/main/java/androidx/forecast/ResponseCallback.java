@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+import java.io.IOException;
+
+public interface ResponseCallback {
+    void onComplete(int code, IOException error, byte[] body);
+}

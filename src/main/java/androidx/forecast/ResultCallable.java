@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+import java.util.concurrent.Callable;
+
+public interface ResultCallable extends Callable {
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ResultCallback {
+    void onResult(ErrorDetail result);
+}

@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+public interface ResultListener4
+{
+    void accept(MenuProvider provider);
+}

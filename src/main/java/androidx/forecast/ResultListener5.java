@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ResultListener5 {
+    void onResult(Object value);
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ResultMapper3 {
+    Object map( AesKeyBuilder keyBuilder);
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class ResultWrapper extends TaskResultBase {
+    public ResultWrapper(TaskBase task) {
+        super(task);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum Scope2 {
+    Singleton,
+    Factory,
+    Scoped
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class ScopedInitializer extends ProtoBase {
+    public ScopedInitializer(pt8 source) {
+        super(source);
+    }
+}

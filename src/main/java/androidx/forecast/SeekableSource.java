@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+public interface SeekableSource {
+    default boolean isDone() {
+        return false;
+    }
+
+    boolean isEmpty();
+
+    long getLength();
+
+    ItemPair getEntry(long position);
+}

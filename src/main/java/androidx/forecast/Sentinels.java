@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class Sentinels {
+    public static final Sentinel INSTANCE = new Sentinel();
+}

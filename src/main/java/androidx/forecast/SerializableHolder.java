@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+import java.io.Serializable;
+
+public final class SerializableHolder implements Serializable {
+	public Object value;
+
+	@Override
+	public final String toString() {
+		// Prints "null" when no value is set.
+		return String.valueOf(this.value);
+	}
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public interface ServiceBundle {
+    Transport getTransport();
+    ServiceConfig getConfig();
+    DelegateTarget getSession();
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class SessionRequest extends ObservedRequest {
+    public SessionRequest(ObservedValue observedValue, ValueObserver observer) {
+        super(observedValue, observer);
+    }
+}

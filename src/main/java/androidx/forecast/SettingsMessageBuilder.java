@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class SettingsMessageBuilder extends ProtoBase {
+    public SettingsMessageBuilder(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

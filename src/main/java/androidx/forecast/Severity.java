@@ -1,0 +1,10 @@
+package androidx.forecast;
+
+public enum Severity {
+    WARNING,
+    ERROR,
+    HIDDEN;
+
+    private Severity() {
+    }
+}

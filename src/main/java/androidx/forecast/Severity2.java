@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public enum Severity2 {
+    WARNING,
+    ERROR,
+    HIDDEN
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class ShapeUtils {
+  public static void prepare() {}
+}

@@ -1,0 +1,48 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class ShareIntentTask implements ValueProducer {
+    public final byte kind;
+    public final AlertDetailFragment owner;
+
+    public ShareIntentTask(AlertDetailFragment alertDetailFragment, byte kind) {
+        this.kind = kind;
+        this.owner = alertDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        AlertDetailFragment arg1 = this.owner;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                arg1.dismissAlert();
+                return unit;
+            default:
+                try {
+                    String actionName = Strings2.decode("");
+                    Intent shareIntent = new Intent(actionName);
+                    String uriString = Strings2.decode("");
+                    Uri fullUri = Uri.parse(uriString);
+                    shareIntent.setData(fullUri);
+                    String subject = Strings2.decode("");
+                    Context context = arg1.getContext();
+                    String fullText = "" + (context != null ? context.getString(R.string.fw) : null) + "";
+                    shareIntent.putExtra(subject, fullText);
+                    String uri = Strings2.decode("");
+                    shareIntent.putExtra(uri, "");
+                    arg1.startIntent(shareIntent);
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    CrashReporter2.report(e);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+public interface SharedInstanceHolder {
+    /**
+     * Every implementer shares the one SharedInstances.INSTANCE.
+     */
+    public static final SharedInstances sharedInstance = SharedInstances.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface SizeChangeListener {
+    void onSizeChanged(int width, int height);
+}

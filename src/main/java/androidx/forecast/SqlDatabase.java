@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public interface SqlDatabase
+        extends AutoCloseable
+{
+    StatementBase lookup(String sql);
+
+    boolean isReady();
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public enum StackDirection {
+    TOP_DOWN, BOTTOM_UP;
+}

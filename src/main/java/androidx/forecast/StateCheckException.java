@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class StateCheckException extends RuntimeException {
+    public StateCheckException(String s) {
+        super(s);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class StringMessageError extends BaseError {
+    public StringMessageError(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,133 @@
+package androidx.forecast;
+
+import android.os.Build;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class SwitchListAdapter extends RecyclerView.Adapter {
+    public final ForecastListFragment listener;
+    public final LazyValue vibrator;
+    public ArrayList items = null;
+
+    public SwitchListAdapter(ForecastListFragment listener) {
+        Strings2.get("");
+        this.listener = listener;
+        ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);
+        this.vibrator = new LazyValue(resourceListProvider);
+    }
+
+    public final void vibrate2() {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((Vibrator) this.vibrator.getValue()).vibrate(VibrationEffect.createOneShot(150L, 10));
+        } else {
+            ((Vibrator) this.vibrator.getValue()).vibrate(150L);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        ArrayList arrayList = this.items;
+        if (arrayList != null) {
+            return arrayList.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        ArrayList arrayList = this.items;
+        return (arrayList != null ? (SwitchItem) ListUtils.getOrNull(i, arrayList) : null) != null ? 1 : 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder lVar, int i) {
+        Strings2.get("");
+        lVar.getClass();
+        if (lVar instanceof SwitchViewHolder) {
+            ArrayList arrayList = this.items;
+            SwitchItem switchItem = arrayList != null ? (SwitchItem) ListUtils.getOrNull(i, arrayList) : null;
+            if (switchItem != null) {
+                SwitchItemBinding binding = ((SwitchViewHolder) lVar).binding;
+                View switchWrapper = binding.handle;
+                SwitchCompat switchView = binding.switchView;
+                binding.title.setText(switchItem.title);
+                switchView.setOnCheckedChangeListener(null);
+                switchView.setChecked(switchItem.checked);
+                switchView.setOnCheckedChangeListener(new SwitchCheckedListener(switchItem, lVar));
+                if (switchItem.showControls) {
+                    switchWrapper.setOnTouchListener(new HandleTouchListener(this, lVar, (byte) 0));
+                    Strings2.get("");
+                    switchWrapper.setVisibility(0);
+                    Strings2.get("");
+                    switchView.setVisibility(0);
+                    return;
+                }
+                Strings2.get("");
+                switchWrapper.setVisibility(8);
+                Strings2.get("");
+                switchView.setVisibility(8);
+            }
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Strings2.get("");
+        viewGroup.getClass();
+        String resourceName;
+        if (i == 0) {
+            View inflate = LayoutInflaterHelper.inflate(viewGroup, R.layout.c3, viewGroup, false);
+            int i2 = R.id.a23;
+            if (((XCustomTextView) CompatUtils.findChildViewById(R.id.a23, inflate)) != null) {
+                i2 = R.id.a3b;
+                if (((XCustomTextView) CompatUtils.findChildViewById(R.id.a3b, inflate)) != null) {
+                    i2 = R.id.a3l;
+                    if (((XCustomTextView) CompatUtils.findChildViewById(R.id.a3l, inflate)) != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        Strings2.get("");
+                        Strings2.get("");
+                        return new HeaderViewHolder(constraintLayout);
+                    }
+                }
+            }
+            resourceName = inflate.getResources().getResourceName(i2);
+            ErrorLogger.report(Strings2.get("").concat(resourceName));
+            return null;
+        }
+        View inflate2 = LayoutInflaterHelper.inflate(viewGroup, R.layout.c2, viewGroup, false);
+        int i3 = R.id.e9;
+        ImageView imageView = (ImageView) CompatUtils.findChildViewById(R.id.e9, inflate2);
+        if (imageView != null) {
+            i3 = R.id.yr;
+            SwitchCompat switchCompat = (SwitchCompat) CompatUtils.findChildViewById(R.id.yr, inflate2);
+            if (switchCompat != null) {
+                i3 = R.id.a3l;
+                XCustomTextView xCustomTextView = (XCustomTextView) CompatUtils.findChildViewById(R.id.a3l, inflate2);
+                if (xCustomTextView != null) {
+                    i3 = R.id.a7n;
+                    if (((ConstraintLayout) CompatUtils.findChildViewById(R.id.a7n, inflate2)) != null) {
+                        ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
+                        SwitchItemBinding binding = new SwitchItemBinding(constraintLayout2, imageView, switchCompat, xCustomTextView, (byte) 1);
+                        Strings2.get("");
+                        return new SwitchViewHolder(binding);
+                    }
+                }
+            }
+        }
+        resourceName = inflate2.getResources().getResourceName(i3);
+        ErrorLogger.report(Strings2.get("").concat(resourceName));
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class TagUpdateCallback implements Transform {
+    public final byte kind;
+    public final Object value;
+    public final CityForecastFragment target;
+
+    /**
+     * Constructs a TagUpdateCallback.
+     *
+     * @param value   the tag value to set
+     * @param target  the fragment to update
+     * @param kind    0 = Integer tag, otherwise String tag
+     */
+    public TagUpdateCallback(Object value, CityForecastFragment target, byte kind) {
+        this.kind = kind;
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object newValue) {
+        CityForecastFragment fragment = target;
+        Object currentValue = value;
+
+        if (kind == 0) {
+            Integer newTagValue = (Integer) newValue;
+            int newIntValue = newTagValue;
+            if (!(currentValue instanceof Integer) || newIntValue != ((Number) currentValue).intValue()) {
+                View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
+                view.setTag(R.id.kr, newTagValue);
+
+                com.bumptech.glide.a.c(fragment.j())
+                        .d(fragment)
+                        .m(newTagValue)
+                        .a(ImageRequestOptions.baseOptions())
+                        .a(ImageRequestOptions.withTransform(new BlurTransform(2)).d(FilterMode.DISABLED))
+                        .C(FadeTransition.create())
+                        .z(((CityForecastBinding) fragment.getBinding()).imageView);
+            }
+        } else {
+            String newTagValue = (String) newValue;
+            Strings2.trace("");
+            if (!newTagValue.equals(currentValue)) {
+                View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
+                view.setTag(R.id.kr, newTagValue);
+
+                com.bumptech.glide.a.c(fragment.j())
+                        .d(fragment)
+                        .n(newTagValue)
+                        .a(ImageRequestOptions.baseOptions())
+                        .a(ImageRequestOptions.withTransform(new BlurTransform(2)).d(FilterMode.DISABLED))
+                        .C(FadeTransition.create())
+                        .z(((CityForecastBinding) fragment.getBinding()).imageView);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public interface TaskFactory {
+
+    KeyValueStore createTask();
+
+}

@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+public final class TaskImpl extends BaseTask {
+
+    public TaskImpl() {
+        super();
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ThrowingAction {
+   void run() throws ActionException;
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class TimedRecord extends LocationHistory {
+    public long timestamp;
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface TrackProvider {
+  ResultFilter getTrack(int trackId);
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface Transform extends ValueFunction {
+    Object invoke(Object obj);
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface Transformer {
+    Object apply(Object obj);
+}

@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ValueCallback {
+    void accept(Object value);
+}

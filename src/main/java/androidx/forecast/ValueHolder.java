@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+public final class ValueHolder {
+    public ValueType type;
+    public Object value;
+}

@@ -1,0 +1,11 @@
+package androidx.forecast;
+
+public interface ValueProvider {
+   Object resolve(SuspendCallback callback);
+
+   Boolean getBoolean();
+
+   Double getNumber();
+
+   ValueSchema getSchema();
+}

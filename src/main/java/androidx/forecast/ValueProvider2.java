@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ValueProvider2 {
+    Object getValue();
+}

@@ -1,0 +1,4 @@
+package androidx.forecast;
+
+public interface ValueProvider3 extends ValueSource {
+}

@@ -1,0 +1,18 @@
+package androidx.forecast;
+
+public final class ValueSupplier3 implements ValueProducer {
+
+  public final byte kind;
+  public final SuppliedValue value;
+
+  public ValueSupplier3(SuppliedValue value, byte kind) {
+    this.kind = kind;
+    this.value = value;
+  }
+
+  @Override
+  public final Object invoke() {
+    byte currentKind = kind;
+    return value;
+  }
+}

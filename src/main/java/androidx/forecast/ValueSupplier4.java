@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ValueSupplier4 {
+    Object get2();
+}

@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+public abstract class ViewBase extends FlowFirst {
+
+    public ViewBase() {
+
+    }
+
+}

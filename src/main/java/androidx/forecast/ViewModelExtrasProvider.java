@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public interface ViewModelExtrasProvider {
+    CreationExtras getDefaultViewModelCreationExtras();
+}

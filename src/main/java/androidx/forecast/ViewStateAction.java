@@ -1,0 +1,45 @@
+package androidx.forecast;
+
+public final class ViewStateAction implements ValueProducer {
+    public final byte kind;
+    public final SearchMapFragment fragment;
+
+    public ViewStateAction(SearchMapFragment searchMapFragment, byte b) {
+        this.kind = b;
+        this.fragment = searchMapFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        vr4 unit = vr4.a;
+        SearchMapFragment searchMapFragment = this.fragment;
+        switch (i) {
+            case 0:
+                AppPrefs instance = AppPrefs.INSTANCE;
+                instance.getClass();
+                SettingsRepository.instance.putBoolean(AppPrefs.secondaryKey, false);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setVisibility(8);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).tipCloseView.setVisibility(8);
+                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setEllipsize(null);
+                return unit;
+            case 1:
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).loadingView.setVisibility(8);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).contentLayout.setVisibility(0);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).errorView.setVisibility(8);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).resultList.setVisibility(0);
+                Strings2.requireText("");
+                ((SearchMapBinding) searchMapFragment.getBinding()).headerView.setVisibility(0);
+                return unit;
+            default:
+                searchMapFragment.showMapFragment();
+                return unit;
+        }
+    }
+}

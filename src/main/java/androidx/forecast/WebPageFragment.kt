@@ -1,0 +1,110 @@
+package androidx.forecast
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.app.widget.XCustomTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.ContentLoadingProgressBar
+import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
+import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
+import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
+import life.channel.accurate.local.weather.forecast.R
+
+class WebPageFragment : BaseFragment<WebPageBinding>() {
+	lateinit var url: String
+	var webView: WebView? = null
+	
+	override val title: String
+		get() = StringDecoder.decode("")
+	
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		val args = arguments
+		if (args != null) {
+			url = args.getString(StringDecoder.decode("")) ?: AppPrefs.WEATHER_URL
+			return
+		}
+		finishPage()
+	}
+	
+	override fun onCreateView(
+		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+	): View? {
+		val view = BindingInflater.inflate("", inflater, R.layout.bg, container, false)
+		// Id of the view that is looked up next; reported when it is missing
+		var missingId = R.id.g0
+		val progressBar = ViewLookup.findChild(R.id.g0, view) as ContentLoadingProgressBar?
+		if (progressBar != null) {
+			missingId = R.id.`is`
+			if ((ViewLookup.findChild(R.id.`is`, view) as XFrameLayout?) != null) {
+				missingId = R.id.lq
+				val cancel = ViewLookup.findChild(R.id.lq, view) as ImageView?
+				if (cancel != null) {
+					missingId = R.id.sg
+					if ((ViewLookup.findChild(R.id.sg, view) as NavigationBarView?) != null) {
+						missingId = R.id.vm
+						val webContainer = ViewLookup.findChild(R.id.vm, view) as FrameLayout?
+						if (webContainer != null) {
+							missingId = R.id.yg
+							if ((ViewLookup.findChild(R.id.yg, view) as StatusBarView?) != null) {
+								missingId = R.id.a0b
+								if ((ViewLookup.findChild(R.id.a0b, view) as ConstraintLayout?) != null) {
+									missingId = R.id.a6a
+									val titleView = ViewLookup.findChild(R.id.a6a, view) as XCustomTextView?
+									if (titleView != null) {
+										val binding = WebPageBinding(
+											view as ConstraintLayout, progressBar, cancel, webContainer, titleView
+										)
+										setViewBinding(binding)
+										return requireBinding().root
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		val resourceName = view.resources.getResourceName(missingId)
+		Failures.throwNullPointer(StringDecoder.decode("") + resourceName)
+		return null
+	}
+	
+	override fun onDestroyView() {
+		super.onDestroyView()
+		try {
+			webView?.webChromeClient = null
+			requireBinding().webContainer.removeAllViews()
+			webView?.destroy()
+			webView = null
+		} catch (e: Throwable) {
+			e.printStackTrace()
+			CrashReporter.report(e)
+		}
+	}
+	
+	override fun onPause() {
+		super.onPause()
+		webView?.onPause()
+	}
+	
+	override fun onResume() {
+		super.onResume()
+		webView?.onResume()
+	}
+	
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		requireBinding().cancel.onClick(WebPageClickAction(this, 0))
+		webView = WebView(AppDelegates.instance())
+		requireBinding().webContainer.addView(webView)
+		webView?.webChromeClient = PageChromeClient(this)
+		webView?.webViewClient = PageViewClient(this, 0)
+		webView?.loadUrl(url)
+	}
+}

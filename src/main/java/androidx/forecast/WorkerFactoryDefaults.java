@@ -1,0 +1,5 @@
+package androidx.forecast;
+
+public abstract class WorkerFactoryDefaults {
+    public static final String LOG_TAG = WorkLogger.tagWithPrefix("WorkerFactory");
+}

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+public final class WrappedProtoBuilder extends ProtoBase {
+    public WrappedProtoBuilder(ProtoMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.v21;
+
+public interface cp3 {
+}

@@ -1,0 +1,6 @@
+package androidx.v21;
+
+import java.util.Map;
+
+public abstract class cp5 implements Map.Entry, Comparable {
+}

@@ -1,0 +1,5 @@
+package androidx.v21;
+
+public abstract class cq extends cr {
+
+}

@@ -1,0 +1,5 @@
+package androidx.v21;
+
+public interface wi9 {
+    int a_4(Object value);
+}

@@ -1,0 +1,22 @@
+package com.lornelio.life.view
+
+import android.content.Context
+import android.widget.FrameLayout
+import androidx.forecast.q6
+import androidx.forecast.v23
+
+abstract class MyNativeBaseView : FrameLayout {
+    var slotModel: q6
+    val layoutID: Int
+
+    constructor(context: Context, layoutId: Int, slotModel: q6) : super(context) {
+        this.layoutID = layoutId
+        this.slotModel = slotModel
+    }
+    fun getAdManager(): v23? {
+        return v23.w.get(slotModel.a) as v23?
+    }
+    fun setPublicSlotModel(adSlotModel: q6) {
+        this.slotModel = adSlotModel
+    }
+}

@@ -1,0 +1,22 @@
+package com.lornelio.weather.forecast.channel.accurate.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.forecast.y79;
+
+public final class AqiV2DataPollutantConcentrationModelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        y79.f("");
+        parcel.getClass();
+        return new AqiV2Model.AqiV2DataModel.AqiV2DataPollutantModel.AqiV2DataPollutantConcentrationModel(parcel.readFloat(), parcel.readString(), parcel.readInt());
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new AqiV2Model.AqiV2DataModel.AqiV2DataPollutantModel.AqiV2DataPollutantConcentrationModel[size];
+    }
+
+}

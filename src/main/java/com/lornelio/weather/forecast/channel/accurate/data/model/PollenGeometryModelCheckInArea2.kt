@@ -1,0 +1,8 @@
+package com.lornelio.weather.forecast.channel.accurate.data.model
+
+import com.google.gson.reflect.TypeToken
+
+//TypeToken指定item中对应的数据类型
+class PollenGeometryModelCheckInArea2 : TypeToken<List<List<List<List<Float>>>>>() {
+
+}

@@ -1,0 +1,42 @@
+package com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt;
+
+import android.os.Bundle;
+
+import androidx.forecast.y79;
+import androidx.forecast.ye1;
+
+import java.util.ArrayList;
+
+public final class ThemesApplyDialogs {
+
+  public static void showApplyDialog(androidx.fragment.app.d activity,
+      boolean value, String str, int res,
+      ye1 action) {
+    y79.f("");
+    y79.f("");
+
+    ArrayList<ThemesApplyDialogFragment.ThemePair> themes =
+        new ArrayList<>(1);
+    themes.add(new ThemesApplyDialogFragment.ThemePair(res, ""));
+
+    showApplyDialogWithThemes(activity, value, str, themes, action);
+  }
+
+  public static void showApplyDialogWithThemes(
+      androidx.fragment.app.d activity, boolean value, String prompt,
+      ArrayList<ThemesApplyDialogFragment.ThemePair> themes, ye1 action) {
+    y79.f("");
+    y79.f("");
+    prompt.getClass();
+    y79.f("");
+
+    ThemesApplyDialogFragment fragment = new ThemesApplyDialogFragment();
+    fragment.binding2 = action;
+    Bundle args = new Bundle();
+    args.putBoolean(y79.f(""), value);
+    args.putString(y79.f(""), prompt);
+    args.putParcelableArrayList(y79.f(""), themes);
+    fragment.V(args);
+    fragment.b0(activity, y79.f(""));
+  }
+}

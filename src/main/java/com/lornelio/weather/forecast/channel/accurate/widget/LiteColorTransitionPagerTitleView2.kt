@@ -1,0 +1,23 @@
+package com.lornelio.weather.forecast.channel.accurate.widget
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.TextUtils
+import android.view.Gravity
+import androidx.forecast.sw7
+import androidx.forecast.v74
+
+class LiteColorTransitionPagerTitleView2 : v74 {
+    var selectedFont:Typeface? = null
+    var normalFont:Typeface? = null
+
+    constructor(context: Context?) : super(context, null) {
+        gravity = Gravity.CENTER
+        val padding = sw7.c(context, 10.0)
+        setPadding(padding, 0, padding, 0)
+        // 禁止自动换行
+        setSingleLine()
+        ellipsize = TextUtils.TruncateAt.END
+    }
+
+}
