@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public abstract class FloatStringUtils extends FloatLiteralBase {
+public abstract class FloatStringUtils {
 
     public static final boolean isFloatLiteral(String str) {
         int end = str.length() - 1;
@@ -91,7 +91,7 @@ public abstract class FloatStringUtils extends FloatLiteralBase {
                         } else {
                             special = null;
                         }
-                        if (special != null && StringUtil.indexOf(str, special, start, false) == start) {
+                        if (special != null && kotlin.text.StringsKt.indexOf(str, special, start, false) == start) {
                             start = end + 1;
                         } else {
                             start = -1;

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.forecast.Analytics
 import androidx.forecast.ListUtils
 import androidx.forecast.MultiModelCreator
-import androidx.forecast.l34
+import com.google.gson.annotations.SerializedName as l34
 
 class LiteAlertModel : Parcelable {
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.Analytics
 import androidx.forecast.MultiModelCreator
-import androidx.forecast.l34
+import com.google.gson.annotations.SerializedName as l34
 
 class LiteCountryModel : Parcelable {
     /**

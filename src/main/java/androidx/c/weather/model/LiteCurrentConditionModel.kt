@@ -5,7 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.AppPrefs
 import androidx.forecast.MultiModelCreator
-import androidx.forecast.SerializedName
+import com.google.gson.annotations.SerializedName
 import androidx.forecast.StringDecoder
 import androidx.forecast.parseFloatOrNull
 import androidx.forecast.toCelsius

@@ -3,7 +3,7 @@ package androidx.c.weather.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.FloatStringUtils
-import androidx.forecast.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import androidx.forecast.NumberUtils
 import androidx.forecast.Preconditions
 import androidx.forecast.Strings2

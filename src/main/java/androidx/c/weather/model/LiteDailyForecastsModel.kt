@@ -2,7 +2,7 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import androidx.forecast.Strings2
 import java.util.ArrayList
 

@@ -3,8 +3,8 @@ package androidx.c.weather.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.Analytics
-import androidx.forecast.JsonField
-import androidx.forecast.LiteModelCreator
+import com.google.gson.annotations.SerializedName as JsonField
+import androidx.forecast.MultiModelCreator.raw as LiteModelCreator
 import androidx.forecast.Strings2
 
 class LiteGeoPositionModel : Parcelable {

@@ -3,10 +3,10 @@ package androidx.c.weather.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import androidx.forecast.ModelCreator
+import androidx.forecast.MultiModelCreator as ModelCreator
 import androidx.forecast.StringUtils
 import androidx.forecast.WeatherIconMapper
-import androidx.forecast.l34
+import com.google.gson.annotations.SerializedName as l34
 
 class LiteHourlyForecastModel(
     @l34("DateTime") val dateTime: String,

@@ -3,9 +3,8 @@ package androidx.c.weather.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.bi1
-import androidx.forecast.l34
-import androidx.forecast.li2
-import androidx.forecast.vd4
+import com.google.gson.annotations.SerializedName as l34
+import androidx.forecast.MultiModelCreator as li2
 import androidx.forecast.y79
 
 /**
@@ -80,7 +79,7 @@ class LiteLocationModel : Parcelable {
 
     fun getAdministrativeAreaName(): String {
         administrativeArea?.let {
-            it.i()?.let { name ->
+            it.displayName?.let { name ->
                 return name
             }
         }
@@ -89,7 +88,7 @@ class LiteLocationModel : Parcelable {
 
     fun getCountryName(): String {
         country?.let {
-            return it.f()
+            return it.displayName
         }
         return ""
     }
@@ -97,10 +96,10 @@ class LiteLocationModel : Parcelable {
     /**
      * Prefers the localized name and falls back to the English name.
      */
-    fun getNormalizedName(): String {
+    val normalizedName: String get() {
         val name = localizedName.takeIf { !it.isNullOrEmpty() } ?: englishName
         name?.let {
-            return vd4.b0(it, y79.f(""), y79.f(""), false)
+            return it.replace(y79.f(""), y79.f(""), false)
         }
         return ""
     }

@@ -2,7 +2,7 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.l34
+import com.google.gson.annotations.SerializedName as l34
 
 class LiteMinuteCastPremModel(
     intervals: ArrayList<IntervalsBean>,
@@ -246,7 +246,7 @@ class LiteMinuteCastPremModel(
         companion object {
             @JvmField
             val CREATOR: Parcelable.Creator<IntervalsBean> =
-                IntervalsBeanCreator()
+                p() as Parcelable.Creator<IntervalsBean>
         }
     }
 

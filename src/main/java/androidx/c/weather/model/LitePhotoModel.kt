@@ -2,8 +2,8 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.LiteCreator
-import androidx.forecast.l34
+import androidx.forecast.MultiModelCreator as LiteCreator
+import com.google.gson.annotations.SerializedName as l34
 
 class LitePhotoModel(
     @field:l34("Description") private val description: String?,

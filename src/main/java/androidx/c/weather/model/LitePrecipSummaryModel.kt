@@ -2,8 +2,8 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.LiteCreator
-import androidx.forecast.l34
+import androidx.forecast.MultiModelCreator as LiteCreator
+import com.google.gson.annotations.SerializedName as l34
 
 class LitePrecipSummaryModel(@field:l34("Precipitation") private val precipitation: LiteUnitModel?,
                              @field:l34("PastHour") private val pastHour: LiteUnitModel?,

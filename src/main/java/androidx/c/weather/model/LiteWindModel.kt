@@ -2,8 +2,8 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.ModelParcelCreator
-import androidx.forecast.l34
+import androidx.forecast.MultiModelCreator.raw as ModelParcelCreator
+import com.google.gson.annotations.SerializedName as l34
 import androidx.forecast.parseFloatOrNull
 import java.math.BigDecimal
 import java.math.RoundingMode

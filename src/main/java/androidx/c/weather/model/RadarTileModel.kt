@@ -2,7 +2,7 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.l34
+import com.google.gson.annotations.SerializedName as l34
 
 data class RadarTileModel(
     @l34("seriesInfo")

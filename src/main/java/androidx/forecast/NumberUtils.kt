@@ -1,0 +1,9 @@
+package androidx.forecast
+
+import kotlin.math.roundToInt
+
+// What the models call of NumberUtils: Kotlin's roundToInt.
+object NumberUtils {
+    @JvmStatic
+    fun roundToInt(value: Float): Int = value.roundToInt()
+}
