@@ -18,6 +18,8 @@ for file in "$target"/aars/*.aar; do
     find "$aar/res" -name '*.xml' -exec sed -i -e 's/ *android:lStar="[^"]*"//' -e '/android:lStar/d' \
       -e 's/<id name="\([^"]*\)" *\/>/<item type="id" name="\1"\/>/g' \
       -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    # nor what needs a framework newer than Android 10's
+    rm -rf "$aar"/res/*-v3[0-9]*
     # nor an id that a layout names before it is declared
     find "$aar/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     res+=(-S "$aar/res")
