@@ -5,4 +5,8 @@ public final class Strings2 {
     public static String decode(String s) {
         return y79.f(s);
     }
+
+    public static String join(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
 }
