@@ -9,6 +9,8 @@ framework=/usr/share/android-framework-res/framework-res.apk
 package=life.channel.accurate.local.weather.forecast
 mkdir -p "$target/classes/com/android/tools" "$target/generated-sources/r"
 res=() packages=()
+# the framework attrs Android 10's aapt knows (newer ones, like android:windowSplashScreen*, it rejects)
+known=$(aapt dump resources "$framework" | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z0-9_]*\).*/\1/p' | tr '\n' ' ')
 for file in "$target"/aars/*.aar; do
   aar=${file%.aar}
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
@@ -18,6 +20,9 @@ for file in "$target"/aars/*.aar; do
     find "$aar/res" -name '*.xml' -exec sed -i -e 's/ *android:lStar="[^"]*"//' -e '/android:lStar/d' \
       -e 's/<id name="\([^"]*\)" *\/>/<item type="id" name="\1"\/>/g' \
       -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' {} +
+    # nor a style item that sets a framework attr newer than Android 10
+    find "$aar/res" -path '*/values*/*.xml' -exec env KNOWN="$known" perl -0777 -pi -e \
+      'my %k = map { $_ => 1 } split / /, $ENV{KNOWN}; s{\s*<item name="android:(\w+)">.*?</item>}{$k{$1} ? $& : ""}gse' {} +
     # nor an id that a layout names before it is declared
     find "$aar/res" -path '*/layout*/*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     res+=(-S "$aar/res")

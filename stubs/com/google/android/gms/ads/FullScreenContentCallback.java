@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads: the show callback of full-screen ads; no ad ever loads here, so none is ever shown.
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+}
