@@ -12,7 +12,7 @@ res=() packages=()
 for file in "$target"/aars/*.aar; do
   aar=${file%.aar}
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes" -x 'META-INF/*' || [ $? = 11 ]
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     # Android 10's aapt knows neither android:lStar, <id> tags, nor a format given to a framework attr,
     find "$aar/res" -name '*.xml' -exec sed -i -e 's/ *android:lStar="[^"]*"//' -e '/android:lStar/d' \
@@ -31,6 +31,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$extra" \
   -F "$target/resources.ap_"
+# Libraries read android:lStar through R.styleable.X_android_lStar; with that attr dropped above, point each such
+# field at the styleable's own lStar attr (app:lStar, the same colour-list luminance)
+find "$target/generated-sources/r" -name R.java -exec perl -0pi -e \
+  's/(public static (?:final )?int (\w+)_lStar\s*=\s*(\d+);)/$1 . ($& =~ m{_android_lStar} ? "" : "\n        public static final int $2_android_lStar = $3;")/ge' {} +
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml

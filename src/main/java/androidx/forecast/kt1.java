@@ -3,6 +3,7 @@ package androidx.forecast;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // Merged statics: Kotlin's Intrinsics and the app's main-thread helpers.
@@ -19,5 +20,26 @@ public final class kt1 {
 
     public static void g(Runnable runnable, long delayMillis) {
         mainHandler.postDelayed(runnable, delayMillis);
+    }
+
+    // Posts a time-out on the main thread and returns (handler, runnable) so the caller can cancel it with
+    // removeCallbacks. The delay is not in the code (guess: the 5 s that the first-run fragment waits as well).
+    public static Pair<Handler, Runnable> h(Runnable runnable) {
+        mainHandler.postDelayed(runnable, 5000L);
+        return new Pair<>(mainHandler, runnable);
+    }
+
+    // The app's text typefaces (XCustomTextView font kinds 0, 2, 3). The app's font files are not in the tree:
+    // the system sans-serif family stands for them (guess: regular, medium, bold).
+    public static android.graphics.Typeface r() {
+        return android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.NORMAL);
+    }
+
+    public static android.graphics.Typeface q() {
+        return android.graphics.Typeface.create("sans-serif-medium", android.graphics.Typeface.NORMAL);
+    }
+
+    public static android.graphics.Typeface p() {
+        return android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.BOLD);
     }
 }

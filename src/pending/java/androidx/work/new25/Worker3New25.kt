@@ -7,74 +7,67 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import androidx.c.weather.model.LiteAlertModel
 import androidx.c.weather.model.LiteLocationModel
-import androidx.forecast.ApiHolder
-import androidx.forecast.ClassResolver
-import androidx.forecast.ClickBinder
-import androidx.forecast.CoroutineLauncher
-import androidx.forecast.DispatcherHolder
-import androidx.forecast.ErrorReporter
-import androidx.forecast.ForecastCacheCoroutine
-import androidx.forecast.Formats
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat as NotificationPoster
+import androidx.core.content.ContextCompat as PermissionCheck
+import androidx.forecast.AppPrefs as UnitSettings
+import androidx.forecast.DateFormatter as Formats
 import androidx.forecast.FutureUtils
-import androidx.forecast.InstanceScope
-import androidx.forecast.ListUtils2
-import androidx.forecast.NotificationBuilder
-import androidx.forecast.NotificationPoster
-import androidx.forecast.PermissionCheck
-import androidx.forecast.ServiceLocator
 import androidx.forecast.SettingsRepository
-import androidx.forecast.Singletons
-import androidx.forecast.StringMatcher
 import androidx.forecast.StringUtils
-import androidx.forecast.SuspendTask
-import androidx.forecast.TranslatorOwner
-import androidx.forecast.TypedHolder
-import androidx.forecast.UnitSettings
+import androidx.forecast.WeatherApiService
+import androidx.forecast.j90 as HomeAbility
+import androidx.forecast.sm5 as ErrorReporter
+import androidx.forecast.t05
+import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import life.channel.accurate.local.weather.forecast.R
 import java.util.Locale
 import java.util.TimeZone
 
 class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    val repository = ((ServiceLocator.of(context).holder as ApiHolder).scope as InstanceScope)
-        .resolve(ClassResolver.factory.kotlinClassOf(TranslatorOwner::class.java), null) as TranslatorOwner
+    val repository = GlobalContext.get()
+        .get<t05>(t05::class, null, null) as t05
 
     override suspend fun doWork(): Result {
         try {
             var cityKey = UnitSettings.loadUserAgent()
             if (TextUtils.isEmpty(cityKey)) {
-                val location = CoroutineLauncher.runOn(DispatcherHolder.background, SuspendTask(context, null, 4)) as Location?
+                val location = withContext(Dispatchers.IO) { ClickBinder.getForecastLocation(context, false) } as Location?
                 if (location != null) {
-                    cityKey = repository.getLocationByPosition(
+                    cityKey = (t05.a0(
+                        repository,
                         location.latitude.toFloat(),
                         location.longitude.toFloat(),
-                        !ClickBinder.isActive(applicationContext)
-                    )?.key
-                    StringUtils.log("")
+                        !ClickBinder.isChinaLocation(applicationContext)
+                    ).blockingFirst() as LiteLocationModel?)?.key
+                    StringUtils.decode("")
                 }
             }
             if (cityKey.isNullOrEmpty()) {
                 cityKey = UnitSettings.loadAccountId()
-                StringUtils.log("")
+                StringUtils.decode("")
             }
-            StringUtils.log("")
+            StringUtils.decode("")
             if (cityKey.isNullOrEmpty()) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
-            StringUtils.log("")
-            val cityLocation = repository.getLocationByKey(cityKey)
+            StringUtils.decode("")
+            val cityLocation = repository.b0(cityKey).blockingFirst() as LiteLocationModel?
             if (cityLocation == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
-            StringUtils.log("")
-            val alerts = CoroutineLauncher.runOn(DispatcherHolder.background, ForecastCacheCoroutine(repository, cityKey, null, 0)) as List<LiteAlertModel>?
+            StringUtils.decode("")
+            val alerts = withContext(Dispatchers.IO) { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(cityKey, t05.Q(), true).body() } as List<LiteAlertModel>?
             if (alerts == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
             val currentTimeMillis = System.currentTimeMillis()
@@ -85,98 +78,97 @@ class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWo
                 currentTimeMillis in startTime..endTime || currentTimeMillis < startTime
             }
             if (validAlerts.isNotEmpty()) {
-                showAlertNotification(TypedHolder(ListUtils2.pick(validAlerts), cityLocation))
+                showAlertNotification(Pair(validAlerts.first(), cityLocation))
             }
-            StringUtils.log("")
+            StringUtils.decode("")
             return Result.success()
         } catch (exception: Exception) {
             exception.message
-            StringUtils.log("")
+            StringUtils.decode("")
             exception.message
-            StringUtils.log("")
+            StringUtils.decode("")
             return Result.retry()
         }
     }
 
-    fun showAlertNotification(weatherAlertPair: TypedHolder) {
-        val alertModel = weatherAlertPair.claim1 as LiteAlertModel?
-        val locationModel = weatherAlertPair.offered1 as LiteLocationModel?
+    fun showAlertNotification(weatherAlertPair: Pair<LiteAlertModel, LiteLocationModel>) {
+        val alertModel = weatherAlertPair.first as LiteAlertModel?
+        val locationModel = weatherAlertPair.second as LiteLocationModel?
 
-        if (SettingsRepository.prefs.getInt("last_alert_id", -1) != alertModel!!.alertId) {
-            ErrorReporter.report("show_alert_notification")
-            SettingsRepository.prefs.setInt(alertModel.alertId, "last_alert_id")
-            Singletons.ensureInitialized(context)
+        if (SettingsRepository.settings.getInt("last_alert_id", -1) != alertModel!!.alertId) {
+            ErrorReporter.y("show_alert_notification")
+            SettingsRepository.settings.putInt(alertModel.alertId, "last_alert_id")
+            SettingsRepository.settings.initialize(context)
             val expandedView = RemoteViews(applicationContext.packageName, R.layout.ef)
             expandedView.setTextViewText(R.id.a3l, alertModel.descriptionText)
             expandedView.setTextViewText(R.id.a1g, alertModel.firstArea?.summary ?: alertModel.descriptionText)
-            expandedView.setTextViewText(R.id.a1f, String.format(Locale.getDefault(), "", locationModel?.normalizedName ?: "", locationModel?.countryName ?: ""))
+            expandedView.setTextViewText(R.id.a1f, String.format(Locale.getDefault(), "", locationModel?.normalizedName ?: "", locationModel?.getCountryName() ?: ""))
             val collapsedView = RemoteViews(applicationContext.packageName, R.layout.eg)
             collapsedView.setTextViewText(R.id.a3l, alertModel.descriptionText)
             collapsedView.setTextViewText(R.id.a1g, alertModel.firstArea?.summary ?: alertModel.descriptionText)
-            collapsedView.setTextViewText(R.id.a1f, String.format(Locale.getDefault(), "", locationModel?.normalizedName ?: "", locationModel?.countryName ?: ""))
+            collapsedView.setTextViewText(R.id.a1f, String.format(Locale.getDefault(), "", locationModel?.normalizedName ?: "", locationModel?.getCountryName() ?: ""))
             val updatedTimeText = applicationContext.getString(R.string.pi)
             var dateFormat = "dd. MMM"
             if (UnitSettings.loadPlatformType() != 0) {
                 dateFormat = "MMM dd."
             }
-            val updatedTime = Formats.formatDate(System.currentTimeMillis(), dateFormat, TimeZone.getDefault())
-            val updatedTimeFormatted = Formats.formatTime(System.currentTimeMillis(), TimeZone.getDefault())
+            val updatedTime = Formats.formatTime(System.currentTimeMillis(), dateFormat, TimeZone.getDefault())
+            val updatedTimeFormatted = Formats.formatTime(System.currentTimeMillis(), if (Formats.is24Hour()) "HH:mm" else "h:mm a", TimeZone.getDefault())
             collapsedView.setTextViewText(R.id.a3k, String.format(Locale.getDefault(), "", updatedTimeText, updatedTime, updatedTimeFormatted))
 
-            val notificationBuilder = NotificationBuilder(applicationContext, "WEATHER ALERT")
-            notificationBuilder.ongoing = true
-            notificationBuilder.setFlag(8, true)
-            notificationBuilder.clearDefaults()
-            notificationBuilder.ongoing = true
-            notificationBuilder.showWhen = true
-            notificationBuilder.setFlag(16, true)
+            val notificationBuilder = NotificationCompat.Builder(applicationContext, "WEATHER ALERT")
+            notificationBuilder.setOngoing(true)
+            notificationBuilder.setOnlyAlertOnce(true)
+            notificationBuilder.setSound(null)
+            notificationBuilder.setOngoing(true)
+            notificationBuilder.setShowWhen(true)
+            notificationBuilder.setAutoCancel(true)
             notificationBuilder.setTicker(alertModel.descriptionText)
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(alertModel.descriptionText)
-            val notification = notificationBuilder.notification
-            notification.contentView = expandedView
-            notificationBuilder.bigContentView = collapsedView
-            notificationBuilder.priority = 2
+            notificationBuilder.setContentTitle(alertModel.descriptionText)
+            notificationBuilder.setContent(expandedView)
+            notificationBuilder.setCustomBigContentView(collapsedView)
+            notificationBuilder.setPriority(2)
             try {
                 when {
-                    alertModel.colorHex?.let { StringMatcher.matches("red", it) } == true -> {
-                        notification.icon = R.mipmap.ap
-                        if (FutureUtils.isColorSupported()) {
-                            notificationBuilder.color = -963295
+                    alertModel.colorHex?.let { "red".equals(it, ignoreCase = true) } == true -> {
+                        notificationBuilder.setSmallIcon(R.mipmap.ap)
+                        if (FutureUtils.isSupported()) {
+                            notificationBuilder.setColor(-963295)
                         }
                     }
-                    alertModel.colorHex?.let { StringMatcher.matches("orange", it) } == true -> {
-                        notification.icon = R.mipmap.ao
-                        if (FutureUtils.isColorSupported()) {
-                            notificationBuilder.color = -352485
+                    alertModel.colorHex?.let { "orange".equals(it, ignoreCase = true) } == true -> {
+                        notificationBuilder.setSmallIcon(R.mipmap.ao)
+                        if (FutureUtils.isSupported()) {
+                            notificationBuilder.setColor(-352485)
                         }
                     }
-                    alertModel.colorHex?.let { StringMatcher.matches("yellow", it) } == true -> {
-                        notification.icon = R.mipmap.aq
-                        if (FutureUtils.isColorSupported()) {
-                            notificationBuilder.color = -12529
+                    alertModel.colorHex?.let { "yellow".equals(it, ignoreCase = true) } == true -> {
+                        notificationBuilder.setSmallIcon(R.mipmap.aq)
+                        if (FutureUtils.isSupported()) {
+                            notificationBuilder.setColor(-12529)
                         }
                     }
                     else -> {
-                        notification.icon = R.mipmap.ao
-                        if (FutureUtils.isColorSupported()) {
-                            notificationBuilder.color = Color.parseColor(alertModel.colorHex ?: "")
+                        notificationBuilder.setSmallIcon(R.mipmap.ao)
+                        if (FutureUtils.isSupported()) {
+                            notificationBuilder.setColor(Color.parseColor(alertModel.colorHex ?: ""))
                         }
                     }
                 }
             } catch (exception: Throwable) {
-                notification.icon = R.mipmap.ao
-                if (FutureUtils.isColorSupported()) {
-                    notificationBuilder.color = -352485
+                notificationBuilder.setSmallIcon(R.mipmap.ao)
+                if (FutureUtils.isSupported()) {
+                    notificationBuilder.setColor(-352485)
                 }
             }
             if (locationModel != null) {
-                notificationBuilder.contentText = NotificationBuilder.limitText(String.format(Locale.getDefault(), "", alertModel.firstArea?.summary ?: alertModel.descriptionText, locationModel.normalizedName, locationModel.countryName))
+                notificationBuilder.setContentText(String.format(Locale.getDefault(), "", alertModel.firstArea?.summary ?: alertModel.descriptionText, locationModel.normalizedName, locationModel.getCountryName()))
             }
-            notificationBuilder.contentIntent = HomeAbility.createHomePendingIntent(applicationContext, "ACTION_ALERT_NOTIFCATION")
-            if (PermissionCheck.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
-                val notificationPoster = NotificationPoster(applicationContext)
-                notificationPoster.manager.cancel(null, 51)
-                notificationPoster.notify(51, notificationBuilder.build2())
+            notificationBuilder.setContentIntent(HomeAbility.createHomePendingIntent(applicationContext, "ACTION_ALERT_NOTIFCATION"))
+            if (PermissionCheck.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
+                val notificationPoster = NotificationPoster.from(applicationContext)
+                notificationPoster.cancel(51)
+                notificationPoster.notify(51, notificationBuilder.build())
             }
         }
     }

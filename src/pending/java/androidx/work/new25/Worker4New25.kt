@@ -5,91 +5,88 @@ import android.location.Location
 import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteLocationModel
-import androidx.forecast.ApiHolder
-import androidx.forecast.ClassResolver
-import androidx.forecast.ClickBinder
-import androidx.forecast.CoroutineLauncher
-import androidx.forecast.DispatcherHolder
-import androidx.forecast.InstanceScope
-import androidx.forecast.LaunchDispatcherHolder
-import androidx.forecast.LocateTask
-import androidx.forecast.ScopeFactory
-import androidx.forecast.SerializableHolder
-import androidx.forecast.ServiceLocator
+import androidx.forecast.AppPrefs as UnitSettings
 import androidx.forecast.StringUtils
-import androidx.forecast.TranslatorOwner
-import androidx.forecast.UnitSettings
-import androidx.forecast.WeatherSyncCoroutine
+import androidx.forecast.kn2
+import androidx.forecast.t05
+import androidx.forecast.vu3
+import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import kotlin.jvm.internal.Ref.ObjectRef as SerializableHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 
 class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
-    val repository = ((ServiceLocator.of(context).holder as ApiHolder).scope as InstanceScope)
-        .resolve(ClassResolver.factory.kotlinClassOf(TranslatorOwner::class.java), null) as TranslatorOwner
+    val repository = GlobalContext.get()
+        .get<t05>(t05::class, null, null) as t05
 
     override suspend fun doWork(): Result {
-        StringUtils.log("")
+        StringUtils.decode("")
         return fetchForecast()
     }
 
     suspend fun fetchForecast(): Result {
         try {
             val cityKey = SerializableHolder<String?>()
-            cityKey.value = UnitSettings.loadUserAgent()
+            cityKey.element = UnitSettings.loadUserAgent()
 
-            val cityKeyValue = cityKey.value
+            val cityKeyValue = cityKey.element
             if (cityKeyValue == null || cityKeyValue.isEmpty()) {
-                val location = CoroutineLauncher.runOn(DispatcherHolder.background, LocateTask(context, null)) as Location?
+                val location = withContext(Dispatchers.IO) { ClickBinder.getForecastLocation(context, false) } as Location?
                 if (location != null) {
-                    val cityLocation: LiteLocationModel? = repository.getLocationByPosition(location.latitude.toFloat(), location.longitude.toFloat(), !ClickBinder.isActive(applicationContext))
+                    val cityLocation: LiteLocationModel? = t05.a0(repository, location.latitude.toFloat(), location.longitude.toFloat(), !ClickBinder.isChinaLocation(applicationContext)).blockingFirst() as LiteLocationModel?
                     if (cityLocation != null) {
                         UnitSettings.saveAccountId(cityLocation.key)
-                        cityKey.value = cityLocation.key
-                        StringUtils.log("")
+                        cityKey.element = cityLocation.key
+                        StringUtils.decode("")
                     }
                 }
             }
 
-            if (cityKey.value == null || (cityKey.value)!!.isEmpty()) {
-                StringUtils.log("")
+            if (cityKey.element == null || (cityKey.element)!!.isEmpty()) {
+                StringUtils.decode("")
                 return Result.retry()
             }
 
-            cityKey.value.toString()
-            StringUtils.log("")
-            val locationDetails: LiteLocationModel? = repository.getLocationByKey(cityKey.value!!)
+            cityKey.element.toString()
+            StringUtils.decode("")
+            val locationDetails: LiteLocationModel? = repository.b0(cityKey.element!!).blockingFirst() as LiteLocationModel?
             if (locationDetails == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
 
-            val currentCondition: LiteCurrentConditionModel? = repository.getCurrentCondition(cityKey.value!!)
+            val currentCondition: LiteCurrentConditionModel? = (t05.U(repository, cityKey.element!!, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
             if (currentCondition == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
 
-            val oneHourForecast = repository.getForecastList(cityKey.value!!)
+            val oneHourForecast = (t05.Y(repository, cityKey.element!!, 24, 24).blockingFirst() as vu3).b as List<*>?
             if (oneHourForecast == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
 
-            val dailyForecast: LiteDailyForecastsModel? = repository.getDailyForecasts(cityKey.value!!)
+            val dailyForecast: LiteDailyForecastsModel? = (t05.W(repository, cityKey.element!!, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
             if (dailyForecast == null) {
-                StringUtils.log("")
+                StringUtils.decode("")
                 return Result.retry()
             }
 
-            CoroutineLauncher.start(ScopeFactory.create(LaunchDispatcherHolder.dispatcher), null, null, WeatherSyncCoroutine(this, currentCondition, oneHourForecast, dailyForecast, locationDetails, null), 3)
-            StringUtils.log("")
+            CoroutineScope(Dispatchers.Main).launch { kn2.k(applicationContext, currentCondition, dailyForecast, locationDetails, oneHourForecast) }
+            StringUtils.decode("")
             return Result.success()
         } catch (exception: Exception) {
             exception.message
-            StringUtils.log("")
+            StringUtils.decode("")
             exception.message
-            StringUtils.log("")
+            StringUtils.decode("")
             return Result.retry()
         }
     }

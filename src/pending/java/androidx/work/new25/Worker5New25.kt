@@ -4,12 +4,14 @@ import android.content.Context
 import android.location.Location
 import android.text.TextUtils
 import androidx.forecast.AppPrefs
-import androidx.forecast.ClickBinder
-import androidx.forecast.ServiceLocator
-import androidx.forecast.ServiceRegistry
-import androidx.forecast.ServiceScope
+import androidx.c.weather.model.LiteCurrentConditionModel
+import androidx.c.weather.model.LiteDailyForecastsModel
+import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.StringDecoder
-import androidx.forecast.WeatherRepository
+import androidx.forecast.kn2
+import androidx.forecast.t05 as WeatherRepository
+import androidx.forecast.vu3
+import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate
@@ -17,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.context.GlobalContext
 import java.util.Objects
 
 class Worker5New25(val context: Context, workerParams: WorkerParameters) :
@@ -29,9 +32,9 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
     val repository: WeatherRepository
 
     init {
-        AppDelegate.isInitialized
-        repository = ((ServiceLocator.from(context).registry as ServiceRegistry).rootScope as ServiceScope)
-            .get(WeatherRepository::class, null) as WeatherRepository
+        AppDelegate.initialized
+        repository = GlobalContext.get()
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
     }
 
     override suspend fun doWork(): Result {
@@ -45,7 +48,7 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
                 ?: return Result.failure()
             "Worker5New25: doRunTask widgetIds: ${widgetIds.joinToString()}"
             StringDecoder.decode("")
-            var locationKey = widgetIds.firstOrNull()?.let { AppPrefs.toLocationKey(it) }
+            var locationKey = widgetIds.firstOrNull()?.let { AppPrefs.formatIndexKey(it) }
 
             // "-1" marks a widget that follows the device location
             if (TextUtils.equals(locationKey, "-1")) {
@@ -55,12 +58,13 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
                 if (forecastLocation != null) {
                     val lat = forecastLocation.latitude.toFloat()
                     val lng = forecastLocation.longitude.toFloat()
-                    val isChinaCity = ClickBinder.forecastLocationIsChnaLocation(applicationContext)
-                    val queryLocations = repository.getLocInfo(
+                    val isChinaCity = ClickBinder.isChinaLocation(applicationContext)
+                    val queryLocations = WeatherRepository.a0(
+                        repository,
                         lat,
                         lng,
                         !isChinaCity
-                    )
+                    ).blockingFirst() as LiteLocationModel?
                     if (queryLocations != null) {
                         AppPrefs.saveAccountId(queryLocations.key)
                         locationKey = queryLocations.key
@@ -86,24 +90,24 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
             Objects.toString(locationKey)
             StringDecoder.decode("")
 
-            val locationModel = repository.getLocation(locationKey)
+            val locationModel = repository.b0(locationKey).blockingFirst() as LiteLocationModel?
             if (locationModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val weatherCurrentModel = repository.getCurrentConditions(locationKey)
+            val weatherCurrentModel = (WeatherRepository.U(repository, locationKey, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
             if (weatherCurrentModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
             val hourWeatherModel =
-                repository.getHourWeatherModel(locationKey)
+                (WeatherRepository.Y(repository, locationKey, 24, 24).blockingFirst() as vu3).b as List<*>?
             if (hourWeatherModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
             val dailyForecastsModel =
-                repository.getDailyForecasts(locationKey)
+                (WeatherRepository.W(repository, locationKey, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
             if (dailyForecastsModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
@@ -112,13 +116,12 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
             val appContext = applicationContext
             if (isStopped.not()) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    WidgetManager.updateAppWidget(
-                        widgetIds = widgetIds,
-                        context = appContext,
-                        hourWeatherModel = hourWeatherModel,
-                        dailyForecastsModel = dailyForecastsModel,
-                        weatherCurrentModel = weatherCurrentModel,
-                        weatherBean = locationModel
+                    kn2.m(
+                        appContext,
+                        weatherCurrentModel,
+                        dailyForecastsModel,
+                        locationModel,
+                        hourWeatherModel
                     )
                 }
             }

@@ -24,8 +24,8 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command, not a test (surefire's default run leaves it out): creates the Application from
- * the manifest, launches an activity (-Dactivity=Name, default HomeAbility; -Dextras=key=value,...;
+ * The start command, not a test (surefire's default run leaves it out): starts the stand-in weather
+ * server on loopback, creates the Application from the manifest, launches an activity (-Dactivity=Name, default HomeAbility; -Dextras=key=value,...;
  * -Daction=...), lets it settle (-Dseconds=N), prints the view tree and writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +36,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String base = weatherapi.WeatherApiServer.start(Integer.getInteger("port", 0));
+        System.setProperty(androidx.forecast.WeatherApiBase.PROPERTY, base);
+        System.out.println("== weather server: " + base);
         String name = System.getProperty("activity", "HomeAbility");
         Class<?> type = Class.forName(name.contains(".") ? name : ABILITIES + name);
         Intent intent = new Intent().setClassName("life.channel.accurate.local.weather.forecast", type.getName());
@@ -61,7 +64,7 @@ public class StartApp {
         root.layout(0, 0, 1080, 1920);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/start.png");
+        File png = new File(System.getProperty("buildDir", "target"), "start.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -70,7 +73,9 @@ public class StartApp {
 
     private static void print(View view, String indent) {
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) == 0) {
+            id = " #" + view.getId();
+        } else if (view.getId() != View.NO_ID) {
             try {
                 id = " #" + view.getResources().getResourceEntryName(view.getId());
             } catch (Exception e) {

@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+import android.app.Activity;
+
+import kotlin.jvm.functions.Function0;
+
+// A caller's interstitial callback kept with its activity: 0 = on shown, 1 = on close.
+public final class AdCallback {
+    public final Activity a;
+    public final Function0 b;
+    public final byte c;
+
+    public AdCallback(Activity activity, Function0 callback, byte kind) {
+        this.a = activity;
+        this.b = callback;
+        this.c = kind;
+    }
+
+    public final void invoke() {
+        if (this.b != null) {
+            this.b.invoke();
+        }
+    }
+}

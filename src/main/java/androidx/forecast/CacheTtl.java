@@ -1,0 +1,12 @@
+package androidx.forecast;
+
+import retrofit2.Response;
+
+// How long a response may stay in the repository's cache: the max-age of its Cache-Control header, else the
+// default the caller gives (5 minutes in t05's savers).
+public final class CacheTtl {
+    public static long computeTtl(Response response, long defaultTtl) {
+        int maxAge = response.raw().cacheControl().maxAgeSeconds();
+        return maxAge > 0 ? maxAge * 1000L : defaultTtl;
+    }
+}

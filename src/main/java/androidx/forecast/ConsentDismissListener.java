@@ -1,0 +1,46 @@
+package androidx.forecast;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
+
+// 同意弹窗关闭监听器
+public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+    public final HomeAbility activity;
+
+    public ConsentDismissListener(HomeAbility mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onConsentFormDismissed(FormError error) {
+        j90 Logger = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+        HomeAbility mainActivity = this.activity;
+
+        if (error != null) {
+            mainActivity.state = gm1.e;
+        } else {
+            mainActivity.state = gm1.d;
+        }
+        if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
+            mainActivity.getLocalClassName();
+            Strings2.decode("");
+            ConsentInformation info = mainActivity.consentInformation;
+            if (info == null) {
+                kt1.D(Strings2.decode(""));
+                throw null;
+            }
+            info.canRequestAds();
+            Strings2.decode("");
+            ConsentInformation info2 = mainActivity.consentInformation;
+            if (info2 == null) {
+                kt1.D(Strings2.decode(""));
+                throw null;
+            }
+            if (info2.canRequestAds()) {
+                mainActivity.initAdSdk();
+            }
+        }
+    }
+}

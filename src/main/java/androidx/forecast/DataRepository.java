@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+import io.reactivex.Observable;
+
+// The saved-cities data source the DI module gives AppViewModel2 (the Koin module names it AppDataSource);
+// observe() emits the list of saved cities (LiteCityModel) each time it changes.
+public interface DataRepository {
+    Observable observe();
+}

@@ -1,0 +1,53 @@
+package androidx.forecast;
+
+import androidx.lifecycle.Observer;
+
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Ref;
+
+// Timeouts of the launch screens' wait for a location (a lambda group of Runnables; the same as ke, whose case 9 is HomeAbility's).
+// 12: LocationPermissionFragment2: the wait ran out: hand over to the host and drop the observers.
+public final class DispatchTask2 implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public DispatchTask2(Object first, Object third, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 12: {
+                LocationPermissionFragment2 fragment = (LocationPermissionFragment2) this.first;
+                Ref.ObjectRef observerRef = (Ref.ObjectRef) this.third;
+                Ref.ObjectRef disposableRef = (Ref.ObjectRef) this.second;
+                if (fragment.isAdded() && fragment.getActivity() != null && !fragment.requireHostActivity().isDestroyed()) {
+                    if (!AppPrefs.primaryFlag) {
+                        AppPrefs.primaryFlag = true;
+                        kt1.g(new ConfigHolder2(fragment, (byte) 5), 300L);
+                        Observer observer = (Observer) observerRef.element;
+                        if (observer != null) {
+                            ((AppViewModel2) fragment.getViewModel().getValue()).getClass();
+                            WeatherModelHolder.citiesAlias.removeObserver(observer);
+                        }
+                        observerRef.element = null;
+                        Disposable disposable = (Disposable) disposableRef.element;
+                        if (disposable != null) {
+                            disposable.dispose();
+                        }
+                        disposableRef.element = null;
+                    }
+                }
+                return;
+            }
+            default:
+                return;
+        }
+    }
+}

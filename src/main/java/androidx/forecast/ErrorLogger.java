@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+public final class ErrorLogger {
+    // A binding found no view for a required id: the message names it.
+    public static void log(String message) {
+        throw new NullPointerException(message);
+    }
+}

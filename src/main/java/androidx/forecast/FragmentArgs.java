@@ -1,0 +1,34 @@
+package androidx.forecast;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+// Creates fragments by class (scrambled name je1).
+public final class FragmentArgs {
+    public static Fragment create(Class<? extends Fragment> cls) {
+        try {
+            return cls.getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            throw new IllegalStateException("cannot create " + cls.getName(), e);
+        }
+    }
+
+    // The same fragment with a parcelable argument (a city) under the hidden argument key.
+    public static Fragment create(Class<? extends Fragment> cls, Parcelable value) {
+        Fragment fragment = create(cls);
+        Bundle args = new Bundle();
+        args.putParcelable(Strings2.decode(""), value);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    // je1.f/g: shows a fragment of the class with the arguments (added without a container, as dialogs are).
+    public static void show(Class<? extends Fragment> cls, FragmentManager manager, Bundle args) {
+        Fragment fragment = create(cls);
+        fragment.setArguments(args);
+        manager.beginTransaction().add(0, fragment, cls.getName()).commit();
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.forecast;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+// Inflates a layout for a view binding (scrambled name wc0.h); the first argument is a hidden tag the code keeps.
+public final class LayoutInflaterHelper {
+    public static View inflate(String tag, LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return inflater.inflate(layoutId, parent, attachToParent);
+    }
+
+    // wc0.x: a widget view opens the home screen (HomeAbility's companion builds the PendingIntent; the tag is hidden).
+    public static void bindHomeClick(String tag, j90 home, android.content.Context context, android.widget.RemoteViews remoteViews, int viewId) {
+        remoteViews.setOnClickPendingIntent(viewId, j90.createHomePendingIntent(context, tag));
+    }
+}

@@ -1,0 +1,67 @@
+package androidx.forecast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+// Lambda group of the home screen's observers (MainDrawerFragment cases 0-3).
+public final class Observer2 implements Function1 {
+    public final Object target;
+    public final byte kind;
+
+    public Observer2(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+            case 1: {
+                // the selected city key changed: show its page
+                MainDrawerFragment fragment = (MainDrawerFragment) target;
+                if (fragment.adapter != null && value instanceof String) {
+                    int index = fragment.indexOfCity((String) value);
+                    ViewPager2 pager = fragment.getBinding().pager;
+                    if (index >= 0 && index < fragment.adapter.getItemCount() && pager.getCurrentItem() != index) {
+                        pager.setCurrentItem(index, false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // the permission flow ended: start loading the cities
+                MainDrawerFragment fragment = (MainDrawerFragment) target;
+                byte type = ((ActionEvent) value).type;
+                if ((type == 3 || type == 4) && !fragment.getAutoRefresh()) {
+                    fragment.setAutoRefresh(true);
+                    fragment.observeData();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // the saved cities: one page each, one dot each
+                MainDrawerFragment fragment = (MainDrawerFragment) target;
+                CityPagerAdapter adapter = fragment.adapter;
+                if (adapter == null) {
+                    adapter = new CityPagerAdapter(fragment);
+                    fragment.adapter = adapter;
+                    fragment.getBinding().pager.setAdapter(adapter);
+                }
+                adapter.setCities((List) value);
+                fragment.getBinding().indicator.setCount(adapter.getItemCount());
+                int index = fragment.indexOfCity(AppPrefs.loadLastInput());
+                if (index > 0 && index < adapter.getItemCount()) {
+                    fragment.getBinding().pager.setCurrentItem(index, false);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

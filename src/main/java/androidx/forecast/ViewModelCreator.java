@@ -1,0 +1,49 @@
+package androidx.forecast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.scope.Scope;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+// Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
+// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2).
+public final class ViewModelCreator implements Function0<Object> {
+    public final byte caseId;
+    public final Object receiver;
+    public final Object provider;
+
+    public ViewModelCreator(Object obj, Object obj2, byte id) {
+        this.caseId = id;
+        this.receiver = obj;
+        this.provider = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 2: {
+                Fragment fragment = (Fragment) this.receiver;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
+                ViewModelStore store = owner.getViewModelStore();
+                CreationExtras extras;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
+                } else {
+                    extras = fragment.getDefaultViewModelCreationExtras();
+                }
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppViewModel2.class), store, null, extras, null, scope, null);
+            }
+            default:
+                throw new IllegalStateException("no view model for kind " + this.caseId);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package androidx.forecast;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.recyclerview.widget.RecyclerView;
+
+// Base of the weather page's cards (WeatherCardAdapter's holders; WeatherFragment calls it LifecycleHolder): a
+// holder over the card's binding root that is its own lifecycle owner, so a card observes the page's view model
+// only while it is on screen. The adapter creates it (ON_CREATE), resumes it when attached and pauses it when
+// detached; the page pauses and resumes its cards when it is hidden and shown; release() ends it.
+public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements LifecycleOwner {
+    public final ViewBinding2 binding;
+    public final ForecastViewModel2 viewModel;
+    public final int mode;
+    public LifecycleRegistry registry = new LifecycleRegistry(this);
+
+    public WeatherCardBase(ViewBinding2 binding, ForecastViewModel2 viewModel, int mode) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.viewModel = viewModel;
+        this.mode = mode;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return registry;
+    }
+
+    public final boolean isResumed() {
+        return registry.getCurrentState() == Lifecycle.State.RESUMED;
+    }
+
+    public void resume() {
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+    }
+
+    // the page is shown: the card shows its newest data
+    public void start() {
+        refreshData();
+    }
+
+    public void pause() {
+        if (registry.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        }
+    }
+
+    public void release() {
+        if (registry.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+            registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    // shows the view model's data in the card's views
+    public void refreshData() {
+    }
+}

@@ -1,0 +1,86 @@
+package androidx.forecast;
+
+import android.content.Context;
+
+import androidx.c.weather.model.LiteUnitModel;
+import androidx.c.weather.model.LiteWindModel;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.Locale;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+// What the widgets call of WindFormatter (src/pending/java/androidx/forecast/WindFormatter.java): the wind speed
+// and its unit text by the wind-unit setting, copied from there (getSpeedInfo().getUnit() there is speed.metric here).
+public final class WindFormatter {
+
+    public static String getWindDescription(int i, Context context, LiteWindModel windModel) {
+        y79.f("");
+
+        LiteUnitModel speed = windModel != null ? windModel.getSpeed() : null;
+        if (speed != null) {
+            switch (speed.getMetric().getUnitType()) {
+                case 7:
+                case 8:
+                case 9:
+                case 10:
+                    break;
+                default:
+                    return speed.getMetric().getUnit();
+            }
+        }
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i == 3) {
+                        return context.getString(R.string.hr);
+                    }
+                    if (i == 4) {
+                        return context.getString(R.string.im);
+                    }
+                    if (i == 5) {
+                        return context.getString(R.string.ep);
+                    }
+                }
+                return context.getString(R.string.jf);
+            }
+            return context.getString(R.string.jd);
+        }
+        return context.getString(R.string.hp);
+    }
+
+    public static String formatWindSpeed(int i, LiteWindModel windModel) {
+        if ((windModel != null ? windModel.getSpeed() : null) == null) {
+            return StringFormatter.formatLocale(new Object[]{0.0f}, 1, Locale.getDefault(), y79.f(""), "");
+        }
+        switch (windModel.getSpeed().getMetric().getUnitType()) {
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+                break;
+            default:
+                return StringFormatter.formatLocale(new Object[]{windModel.getSpeedKmh()}, 1, Locale.getDefault(), y79.f(""), "");
+        }
+        if (i != 0) {
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i != 5) {
+                                return StringFormatter.formatLocale(new Object[]{windModel.getSpeedMetersPerSecond()}, 1, Locale.getDefault(), y79.f(""), "");
+                            }
+                            return StringFormatter.formatLocale(new Object[]{WeatherIconMapper.getWindScaleLevel(windModel.getSpeedMetersPerSecond())}, 1, Locale.getDefault(), y79.f(""), "");
+                        }
+                        return StringFormatter.formatLocale(new Object[]{new BigDecimal(0.6213712f * windModel.getSpeedKmh()).setScale(1, RoundingMode.HALF_UP).floatValue()}, 1, Locale.getDefault(), y79.f(""), "");
+                    }
+                    return StringFormatter.formatLocale(new Object[]{new BigDecimal(windModel.getSpeedKmh() / 1.852f).setScale(1, RoundingMode.HALF_UP).floatValue()}, 1, Locale.getDefault(), y79.f(""), "");
+                }
+                return StringFormatter.formatLocale(new Object[]{windModel.getSpeedMetersPerSecond()}, 1, Locale.getDefault(), y79.f(""), "");
+            }
+            return StringFormatter.formatLocale(new Object[]{new BigDecimal(windModel.getSpeedKmh() / 1.609344f).setScale(1, RoundingMode.HALF_UP).floatValue()}, 1, Locale.getDefault(), y79.f(""), "");
+        }
+        return StringFormatter.formatLocale(new Object[]{windModel.getSpeedKmh()}, 1, Locale.getDefault(), y79.f(""), "");
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.forecast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Closing callback of the launch interstitial (a lambda group); 0: runs HomeAbility's continuation.
+public final class dm1 implements Function0<Unit> {
+    public final cm1 callback;
+    public final byte kind;
+
+    public dm1(cm1 callback, byte kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke() {
+        this.callback.invoke();
+        return Unit.INSTANCE;
+    }
+}

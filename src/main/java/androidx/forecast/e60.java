@@ -1,0 +1,27 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+
+// Merged statics (e60 is also the base class of v21/t05). s(context): whether the active network reaches
+// the internet, the same check as NativeAdManager.isNetworkAvailable.
+public class e60 {
+    public static boolean s(Context context) {
+        boolean networkAvailable = false;
+        try {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            Network network = manager.getActiveNetwork();
+            if (network != null) {
+                NetworkCapabilities networkCapabilities = manager.getNetworkCapabilities(network);
+                if (networkCapabilities != null) {
+                    networkAvailable = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+                }
+            }
+        } catch (Throwable tr) {
+            tr.printStackTrace();
+        }
+        return networkAvailable;
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.forecast;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
+// One more try at the launch interstitial (HomeAbility.retryLoadWithDelay): shows it if it is ready,
+// else waits another interval until the maximum wait is used up.
+public final class em1 implements Runnable {
+    public final HomeAbility activity;
+    public final String adUnit;
+    public final String placement;
+    public final int[] adParams;
+    public final long retryIntervalMs;
+    public final long maxWaitMs;
+    public final cm1 callback;
+
+    public em1(HomeAbility activity, String adUnit, String placement, int[] adParams, long retryIntervalMs, long maxWaitMs, cm1 callback) {
+        this.activity = activity;
+        this.adUnit = adUnit;
+        this.placement = placement;
+        this.adParams = adParams;
+        this.retryIntervalMs = retryIntervalMs;
+        this.maxWaitMs = maxWaitMs;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        if (AdsConfig.isAdAllowed(adUnit, placement, adParams, 8)) {
+            AdsConfig.showInterstitial(activity, adUnit, new dm1(callback, (byte) 0), null, placement, adParams, 8);
+            return;
+        }
+        activity.retryLoadWithDelay(placement, adUnit, retryIntervalMs, maxWaitMs, callback, adParams);
+    }
+}

@@ -1,0 +1,42 @@
+package androidx.forecast;
+
+import android.text.TextUtils;
+
+import androidx.c.weather.model.LiteCityModel;
+import androidx.c.weather.model.LiteLocationModel;
+import androidx.database.tb.CacheObject;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+// Cached city lists (other version: CacheLookupOnSubscribe, same kinds). Key: query, language, false.
+// Emits the list while the row has not expired, then completes. 0: locations (b0: the one location of a key,
+// saved by h05); 3: autocomplete cities (R, saved by n05).
+public final class j05 implements ObservableOnSubscribe {
+    public final byte a;
+    public final t05 b;
+    public final String c;
+    public final String d;
+
+    public j05(byte kind, t05 repository, String query, String language) {
+        this.a = kind;
+        this.b = repository;
+        this.c = query;
+        this.d = language;
+    }
+
+    @Override
+    public final void subscribe(ObservableEmitter emitter) {
+        String key = CacheKeys.format(y79.f(""), this.c, this.d, Boolean.FALSE);
+        CacheObject object = this.b.n.get(key);
+        if (object != null && !TextUtils.isEmpty(object.cacheValue) && object.expiresAt > System.currentTimeMillis()) {
+            Class item = this.a == 0 ? LiteLocationModel.class : LiteCityModel.class;
+            emitter.onNext(this.b.P().fromJson(object.cacheValue, TypeToken.getParameterized(List.class, item).getType()));
+        }
+        emitter.onComplete();
+    }
+}

@@ -1,0 +1,46 @@
+package androidx.forecast;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+// Buttons of the update dialog (a lambda group). 2: "update" opens the app's store page (guess: the code
+// of this case is not in the tree); 3: "skip this version" stores the version range key, so the dialog
+// stays away until remote config names another range.
+public final class j7 implements DialogInterface.OnClickListener {
+    public final Object target;
+    public final byte kind;
+
+    public j7(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (this.kind) {
+            case 2: {
+                Activity activity = (Activity) this.target;
+                String packageName = activity.getPackageName();
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+                } catch (ActivityNotFoundException e) {
+                    try {
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+                    } catch (ActivityNotFoundException e2) {
+                        e2.printStackTrace();
+                    }
+                }
+                return;
+            }
+            case 3:
+                AppPrefs.INSTANCE.getClass();
+                SettingsRepository.settings.putString(AppPrefs.updateDialogKey, (String) this.target);
+                return;
+            default:
+                return;
+        }
+    }
+}

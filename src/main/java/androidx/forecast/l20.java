@@ -1,0 +1,29 @@
+package androidx.forecast;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.jvm.functions.Function1;
+
+// RxJava Consumer over a Kotlin function (a lambda group). 24, 25, 26: HomeAbility's event handlers
+// (jp for the splash wait, zl1 for the app events and messages).
+public final class l20 implements Consumer {
+    public final Function1 function;
+    public final byte kind;
+
+    public l20(Function1 function, byte kind) {
+        this.function = function;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 24:
+            case 25:
+            case 26:
+            default:
+                this.function.invoke(value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package androidx.forecast;
+
+import java.util.concurrent.TimeUnit;
+
+// Rate limit of the repository (t05 keeps one of 30 minutes): the timeout in milliseconds.
+public final class ln3 {
+    public final long a;
+
+    public ln3(long timeout, TimeUnit unit) {
+        this.a = unit.toMillis(timeout);
+    }
+}

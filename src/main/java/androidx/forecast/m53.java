@@ -1,0 +1,9 @@
+package androidx.forecast;
+
+import androidx.lifecycle.MutableLiveData;
+
+// The status bar height the StatusBarView spacers take (a), and its changes (b).
+public final class m53 {
+    public static int a;
+    public static final MutableLiveData<Integer> b = new MutableLiveData<>();
+}

@@ -1,0 +1,29 @@
+package androidx.forecast;
+
+import com.lornelio.life.base.AppOpenAdManager;
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+
+import kotlin.jvm.functions.Function0;
+
+// Lazy-value group (Function0). 16: the Application's app-open ad manager, which it keeps as activityState.
+public final class r5 implements Function0 {
+    public final byte kind;
+    public final Object owner;
+
+    public r5(Object owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 16:
+                AppOpenAdManager manager = new AppOpenAdManager();
+                ((AppDelegate) this.owner).activityState = manager;
+                return manager;
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

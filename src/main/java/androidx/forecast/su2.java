@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import androidx.core.content.ContextCompat;
+
+// Merged statics (scrambled name su2); e(): the app may read the device location.
+public final class su2 {
+    // true when coarse or fine location is granted; with background also the background location (API 29+)
+    public static boolean e(Context context, boolean background) {
+        if (context == null) {
+            return false;
+        }
+        boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (granted && background && Build.VERSION.SDK_INT >= 29) {
+            granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        }
+        return granted;
+    }
+}

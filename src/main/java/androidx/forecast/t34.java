@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+import com.google.gson.Gson;
+
+import kotlin.jvm.functions.Function0;
+
+// Kotlin lazy initializers. 27: the repository's Gson (t05.P()), which reads and writes the cached JSON.
+public final class t34 implements Function0 {
+    public final byte kind;
+
+    public t34(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 27:
+                return new Gson();
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

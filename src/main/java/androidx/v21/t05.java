@@ -1,0 +1,379 @@
+package androidx.forecast;
+
+import androidx.c.weather.model.LiteCurrentConditionModel;
+import androidx.c.weather.model.LiteDailyForecastsModel;
+import androidx.c.weather.model.LiteHourlyForecastModel;
+import androidx.c.weather.model.LiteIndicesModel;
+import androidx.c.weather.model.LiteLocationModel;
+
+import com.google.gson.Gson;
+import com.lornelio.weather.forecast.channel.accurate.data.model.LiteAqiModel;
+
+import io.reactivex.Observable;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import retrofit2.Response;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+// The weather repository (other names in callers: ForecastRepository; ResourceWrapper = vu3). RxJava 2 chains:
+// cache emitters (g05, i05, j05, o05) switch to the network when they have nothing fresh; each call is made in the
+// user's language, on error again in the default language; savers (h05, k05, m05, n05) store answers in AppDB.
+// e83(source, 3), a one-source operator R8 merged with others and not identified, is left out: the source itself.
+public final class t05 extends e60 {
+    public final io2 k;
+    public final AqiService l;
+    public final tf m;
+    public final CacheStore n;
+    public final Lazy o;
+    public final ln3 p;
+
+    public t05(io2 weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
+        y79.f("");
+        y79.f("");
+        y79.f("");
+        y79.f("");
+        this.k = weatherClient;
+        this.l = airClient;
+        this.m = sunClient;
+        this.n = cacheDatabase;
+        t34 lazyFactory = new t34((byte) 27);
+        this.o = LazyKt.lazy(lazyFactory);
+        this.p = new ln3(30L, TimeUnit.MINUTES);
+    }
+
+    public static Observable U(t05 repository, String query, int flags) {
+        return repository.T(query, true, (flags & 8) == 0);
+    }
+
+    public static Observable Y(t05 repository, String query, int hours, int flags) {
+        return repository.X(true, hours, query, (flags & 0x10) == 0);
+    }
+
+    public static Observable W(t05 repository, String query, int days, int flags) {
+        return repository.V(true, (flags & 2) != 0 ? 10 : days, query, (flags & 0x10) == 0);
+    }
+
+    public static final Observable S(t05 repository, float latitude, float longitude, String locationKey) {
+        AqiService aqiService = repository.l;
+        t31 provider = t31.b;
+        provider.getClass();
+        Observable<LiteAqiModel> flow = aqiService.fetchAqi(latitude, longitude, provider.e(y79.f("")));
+        flow.getClass();
+        Observable flowToCall = flow;
+        us4 dataMapper = new us4((byte) 21);
+        l05 resultFunction = new l05(dataMapper, (byte) 26);
+        Observable transformedError = flowToCall.map(resultFunction);
+        h05 saveAction = new h05(repository, locationKey, (byte) 4);
+        l05 function = new l05(saveAction, (byte) 27);
+        Observable result = transformedError.doOnNext(function).defaultIfEmpty(new vu3(rc4.b, null, null));
+        y79.f("");
+        return result;
+    }
+
+    public static Observable a0(t05 repository, float latitude, float longitude, boolean details) {
+        String language = Q();
+
+        String coords = latitude + "," + longitude;
+        io2 weatherApi = repository.k;
+        Observable<LiteLocationModel> flow = weatherApi.b(coords, language, false, details);
+        flow.getClass();
+        Observable flowToCall = flow;
+        Observable<LiteLocationModel> apiCall = weatherApi.b(coords, y79.f(""), false, details);
+        Observable combined = flowToCall.onErrorResumeNext(apiCall);
+        h05 saveAction = new h05(language, repository, (byte) 0);
+        vo2 function = new vo2(saveAction, (byte) 26);
+        Observable result = combined.doOnNext(function);
+        y79.f("");
+        return result;
+    }
+
+    public static Observable Z(t05 repository) {
+        repository.getClass();
+        String language = Q();
+        io2 weatherApi = repository.k;
+        Observable<LiteLocationModel> currentCall = weatherApi.m(language, false, false);
+        currentCall.getClass();
+        Observable primaryCall = currentCall;
+        Observable<LiteLocationModel> fallbackCall = weatherApi.m(y79.f(""), false, false);
+        Observable combined = primaryCall.onErrorResumeNext(fallbackCall);
+        h05 saveAction = new h05(language, repository, (byte) 1);
+        l05 function = new l05(saveAction, (byte) 12);
+        Observable result = combined.doOnNext(function);
+        y79.f("");
+        return result;
+    }
+
+    public static Observable c0(t05 repository, int flags) {
+        boolean isPrefetch = (flags & 4) == 0;
+        io2 weatherApi = repository.k;
+        String language = Q();
+        if (isPrefetch) {
+            o05 localCall = new o05((String) language, repository, (byte) 0);
+            Observable localFlow = Observable.create(localCall);
+            String emptyKey = y79.f("");
+            vu3 resource = new vu3(rc4.b, null, emptyKey);
+            Observable result = localFlow.defaultIfEmpty(resource);
+            y79.f("");
+            return result;
+        } else {
+            o05 localCall = new o05((String) language, repository, (byte) 1);
+            Observable localFlow = Observable.create(localCall);
+            Observable<Response<List<LiteLocationModel>>> currentCall = weatherApi.f(50, (String) language, true);
+            us4 dataMapper = new us4((byte) 14);
+            l05 flowFn = new l05(dataMapper, (byte) 15);
+            Observable localCallFlow = currentCall.doOnError(flowFn);
+
+            Observable combined = localCallFlow.onErrorResumeNext(weatherApi.f(50, y79.f(""), true));
+
+            us4 dataMapper2 = new us4((byte) 15);
+            l05 flowFn2 = new l05(dataMapper2, (byte) 16);
+            Observable diffStream = combined.filter(flowFn2);
+
+            h05 saveAction = new h05(repository, ((String) language), (byte) 3);
+            l05 function = new l05(saveAction, (byte) 17);
+            Observable transformedError = diffStream.doOnNext(function);
+
+            us4 dataMapper3 = new us4((byte) 16);
+            l05 flowFn3 = new l05(dataMapper3, (byte) 19);
+            Observable actionToResult = transformedError.map(flowFn3);
+            y79.f("");
+            Observable actionFlow = localFlow.switchIfEmpty(actionToResult);
+            y79.f("");
+            return actionFlow;
+        }
+    }
+
+    public final Observable T(String query, boolean includeDetails, boolean autoFetch) {
+        y79.f("");
+        query.getClass();
+        String language = Q();
+        if (autoFetch) {
+            g05 fallback = new g05(query, language, this, includeDetails, (byte) 0);
+            Observable flow = Observable.create(fallback);
+            vu3 wrapper
+                = new vu3(rc4.b, null, null);
+            Observable result = flow.defaultIfEmpty(wrapper);
+            y79.f("");
+            return result;
+        } else {
+            g05 fallback = new g05(query, language, this, includeDetails, (byte) 1);
+            Observable cacheFn = Observable.create(fallback);
+            io2 weatherApi = this.k;
+
+            Observable<Response<List<LiteCurrentConditionModel>>> fetchPipeline = weatherApi.d(query, language, includeDetails);
+            fetchPipeline.getClass();
+
+            Observable remoteCall = fetchPipeline;
+            Observable<Response<List<LiteCurrentConditionModel>>> fallbackCall = weatherApi.d(query, y79.f(""), includeDetails);
+            Observable flowQuery = remoteCall.onErrorResumeNext(fallbackCall);
+            k05 missingHandler = new k05(this, query, language, includeDetails);
+            vo2 uiEmitter = new vo2(missingHandler, (byte) 29);
+            Observable uiDispatcher = flowQuery.doOnNext(uiEmitter);
+
+            us4 uiState = new us4((byte) 4);
+            l05 uiFlow = new l05(uiState, (byte) 0);
+            Observable cachePipeline = uiDispatcher.map(uiFlow);
+
+            y79.f("");
+            us4 uiUpdater = new us4((byte) 7);
+            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 8);
+            Observable mergedStream = cachePipeline.map(uiDispatcher2);
+            Observable finalStream = cacheFn.switchIfEmpty(mergedStream);
+            y79.f("");
+            return finalStream;
+        }
+    }
+
+    public final Observable V(boolean includeDetails, int forecastDays, String query, boolean autoFetch) {
+        y79.f("");
+        query.getClass();
+        String language = Q();
+        if (autoFetch) {
+            i05 fallback = new i05((byte) 0, forecastDays, this, query, language, includeDetails);
+            Observable flow = Observable.create(fallback);
+            vu3 wrapper
+                = new vu3(rc4.b, null, null);
+            Observable result = flow.defaultIfEmpty(wrapper);
+            y79.f("");
+            return result;
+        } else {
+            i05 fallback = new i05((byte) 1, forecastDays, this, query, language, includeDetails);
+            Observable cacheFn = Observable.create(fallback);
+            io2 weatherApi = this.k;
+
+            Observable<Response<LiteDailyForecastsModel>> fetchPipeline = weatherApi.i(forecastDays, query, language, includeDetails, true);
+            fetchPipeline.getClass();
+
+            Observable remoteCall = fetchPipeline;
+            Observable<Response<LiteDailyForecastsModel>> fallbackCall = weatherApi.i(forecastDays, query, y79.f(""), includeDetails, true);
+            Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
+
+            us4 uiState = new us4((byte) 11);
+            l05 flowFn = new l05(uiState, (byte) 9);
+            Observable resultHandler = combined.map(flowFn);
+
+            m05 missingHandler = new m05((byte) 1, forecastDays, this, query, language, includeDetails);
+            l05 uiEmitter = new l05(missingHandler, (byte) 10);
+            Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
+
+            us4 uiUpdater = new us4((byte) 12);
+            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 11);
+            Observable mergedStream = uiDispatcher.map(uiDispatcher2);
+            y79.f("");
+
+            us4 uiUpdater2 = new us4((byte) 2);
+            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 27);
+            Observable finalStream = mergedStream.map(uiDispatcher3);
+            Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
+            y79.f("");
+            return mergedStream2;
+        }
+    }
+
+    public final Observable X(boolean includeDetails, int hours, String query, boolean autoFetch) {
+        y79.f("");
+        query.getClass();
+        String language = Q();
+        if (autoFetch) {
+            i05 fallback = new i05((byte) 2, hours, this, query, language, includeDetails);
+            Observable flow = Observable.create(fallback);
+            vu3 wrapper
+                = new vu3(rc4.b, null, null);
+            Observable result = flow.defaultIfEmpty(wrapper);
+            y79.f("");
+            return result;
+        } else {
+            i05 fallback = new i05((byte) 3, hours, this, query, language, includeDetails);
+            Observable cacheFn = Observable.create(fallback);
+            y79.f("");
+            y79.f("");
+            io2 weatherApi = this.k;
+
+            Observable<Response<List<LiteHourlyForecastModel>>> fetchPipeline = weatherApi.l(hours, query, language, includeDetails, true);
+
+            us4 uiState = new us4((byte) 5);
+            l05 flowFn = new l05(uiState, (byte) 1);
+            Observable actionFlow = fetchPipeline.doOnError(flowFn);
+
+            Observable remoteCall = actionFlow;
+            Observable actionPipeline = remoteCall.onErrorResumeNext(weatherApi.l(hours, query, y79.f(""), includeDetails, true));
+
+            us4 uiState2 = new us4((byte) 6);
+            l05 flowFn2 = new l05(uiState2, (byte) 2);
+            Observable resultHandler = actionPipeline.doOnError(flowFn2);
+
+            m05 missingHandler = new m05((byte) 0, hours, this, query, language, includeDetails);
+            l05 uiEmitter = new l05(missingHandler, (byte) 3);
+            Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
+
+            us4 uiUpdater = new us4((byte) 8);
+            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 4);
+            Observable mergedStream = uiDispatcher.map(uiDispatcher2);
+            y79.f("");
+
+            us4 uiUpdater2 = new us4((byte) 23);
+            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 25);
+            Observable finalStream = mergedStream.map(uiDispatcher3);
+            Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
+
+            y79.f("");
+            return mergedStream2;
+        }
+    }
+
+    public final Observable R(String query) {
+        y79.f("");
+        query.getClass();
+        String language = Q();
+        j05 remoteFetch = new j05((byte) 3, this, query, language);
+        Observable remoteFlow = Observable.create(remoteFetch);
+        Observable remoteScheduler = k.g(query, language, true).onErrorResumeNext(Observable.empty());
+        us4 dataMapper = new us4((byte) 9);
+        l05 flow = new l05(dataMapper, (byte) 5);
+        Observable requestFlow = remoteScheduler.filter(flow);
+        n05 diskStore = new n05((byte) 0, this, query, language);
+        l05 diskSubscription = new l05(diskStore, (byte) 6);
+        Observable diskFlow = requestFlow.map(diskSubscription);
+        Observable remoteMonitor = remoteFlow.switchIfEmpty(diskFlow);
+        y79.f("");
+        return remoteMonitor;
+    }
+
+    public final Observable b0(String query) {
+        y79.f("");
+        query.getClass();
+        String language = Q();
+        y79.f("");
+        y79.f("");
+        CacheStore cacheStore = this.n;
+        y79.f("");
+        y79.f("");
+        String key = y79.f("");
+        // The original observes the cached row through a Room query flow (Room's createFlow over the DAO's
+        // database, turned into an Observable); here the same row is read once by the cache emitter.
+        Observable diskLoader = Observable.create(new j05((byte) 0, this, query, language));
+        Observable remoteLoader = diskLoader.filter(list -> !((List) list).isEmpty());
+        p access = new p((byte) 9);
+        l05 memoryWriteToRemote = new l05(access, (byte) 23);
+        Observable smartLoader = remoteLoader.map(memoryWriteToRemote);
+        y79.f("");
+        // No cached location: an error, so that the network call below answers.
+        Observable splashLoader = smartLoader.firstOrError().toObservable();
+
+        io2 weatherApi = this.k;
+
+        Observable<LiteLocationModel> fetchPipeline = weatherApi.j(query, language, false);
+        fetchPipeline.getClass();
+
+        Observable remoteCall = fetchPipeline;
+        Observable<LiteLocationModel> fallbackCall = weatherApi.j(query, y79.f(""), false);
+        Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
+
+        h05 uiEmitter = new h05(language, this, (byte) 2);
+        l05 function = new l05(uiEmitter, (byte) 18);
+        Observable result = combined.doOnNext(function);
+        Observable filterHandler = splashLoader.onErrorResumeNext(result);
+        y79.f("");
+        return filterHandler;
+    }
+
+    public final Gson P() {
+        return (Gson) this.o.getValue();
+    }
+
+    // Keeps only the indices whose type id is -14, -13, -12, -11 or 18.
+    public final ArrayList O(List indices) {
+        ArrayList list = new ArrayList();
+        if (indices != null) {
+            Iterator iterator = indices.iterator();
+            while (iterator.hasNext()) {
+                Object current = iterator.next();
+                LiteIndicesModel item = (LiteIndicesModel) current;
+                if (item.getId() == -14
+                        || item.getId() == -13
+                        || item.getId() == -12
+                        || item.getId() == -11
+                        || item.getId() == 18) {
+                    list.add(item);
+                }
+            }
+        }
+        return list;
+    }
+
+    // Language of the default locale; for the matched language the country is appended as language-country.
+    public static String Q() {
+        if (StringsKt.equals(Locale.getDefault().getLanguage(), y79.f(""), false)) {
+            String language = Locale.getDefault().getLanguage();
+            String country = Locale.getDefault().getCountry();
+            return hw1.j((String)language, "-", (String)country);
+        }
+        return Locale.getDefault().getLanguage();
+    }
+}

@@ -1,0 +1,102 @@
+package com.lornelio.weather.forecast.channel.accurate.appwidget.impl;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import androidx.forecast.BaseWidgetProvider;
+import androidx.forecast.AppPrefs;
+import androidx.forecast.jx0;
+import androidx.forecast.kn2;
+import androidx.forecast.kt1;
+import androidx.forecast.sm5;
+import androidx.forecast.LayoutInflaterHelper;
+import androidx.forecast.xe;
+import androidx.forecast.y79;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class AppWidget002 extends BaseWidgetProvider {
+    public static final String actionUpdate;
+    public static final jx0 updater;
+
+    static {
+        String str;
+        str = y79.f("");
+        actionUpdate = str;
+        updater = new jx0((byte) 25);
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] widgetIds) {
+        super.onDeleted(context, widgetIds);
+        sm5.y(y79.f(""));
+        for (int i : widgetIds) {
+            AppPrefs.INSTANCE.getClass();
+            String savedKey = AppPrefs.formatIndexKey(i);
+            AppPrefs.saveIndexedValue(i, null);
+            if (savedKey != null) {
+                kn2.a.getClass();
+                kn2.a(context, savedKey);
+            }
+        }
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        super.onEnabled(context);
+        sm5.y(y79.f(""));
+        sm5.z(y79.f(""), y79.f(""), y79.f(""));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        if (intent == null || intent.getAction() == null) {
+            return;
+        }
+        String action = intent.getAction();
+        if (action != null) {
+            if (action.hashCode() == 1204688504 && action.equals(actionUpdate)) {
+                int appWidgetId = intent.getIntExtra(y79.f(""), -1);
+                if (appWidgetId > 0) {
+                    jx0 widgetUpdater = updater;
+                    Context onUpdate = context;
+                    widgetUpdater.getClass();
+                    RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
+                    int i = R.id.ul;
+                    remoteViews.setViewVisibility(i, 0);
+                    remoteViews.setViewVisibility(R.id.eb, 8);
+                    AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
+                    appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+                    kt1.g(new xe(context, appWidgetId, (byte) 1), 2000L);
+                    kn2.a.g(onUpdate, 1, appWidgetId);
+                }
+            }
+        }
+        super.onReceive(context, intent);
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] widgetIds) {
+        super.onUpdate(context, appWidgetManager, widgetIds);
+        for (int appWidgetId : widgetIds) {
+            jx0 widgetUpdater = updater;
+            Context onUpdate = context;
+            widgetUpdater.getClass();
+            RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
+            AppPrefs.INSTANCE.getClass();
+            int i = R.id.vl;
+            remoteViews.setViewVisibility(i, AppPrefs.loadDebugMode() ? 8 : 0);
+            remoteViews.setViewVisibility(R.id.ul, 0);
+            remoteViews.setViewVisibility(R.id.eb, 8);
+            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
+            Context setClick = onUpdate;
+            jx0.h(setClick, remoteViews, appWidgetId);
+            AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
+            kn2.a.g(setClick, 3, appWidgetId);
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.lornelio.weather.forecast.channel.accurate.appwidget.impl;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import androidx.forecast.BaseWidgetProvider;
+import androidx.forecast.c93;
+import androidx.forecast.AppPrefs;
+import androidx.forecast.kn2;
+import androidx.forecast.kt1;
+import androidx.forecast.sm5;
+import androidx.forecast.LayoutInflaterHelper;
+import androidx.forecast.xe;
+import androidx.forecast.y79;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+public final class AppWidget25New6 extends BaseWidgetProvider {
+    public static final String widgetAction;
+    public static final c93 viewHelper;
+
+    static {
+        widgetAction = y79.f("");
+        viewHelper = new c93((byte) 26);
+    }
+
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
+        y79.f("");
+        context.getClass();
+        y79.f("");
+        appWidgetIds.getClass();
+        super.onDeleted(context, appWidgetIds);
+        sm5.y(y79.f(""));
+        for (int appWidgetId : appWidgetIds) {
+            AppPrefs.INSTANCE.getClass();
+            String widgetKey = AppPrefs.formatIndexKey(appWidgetId);
+            AppPrefs.saveIndexedValue(appWidgetId, null);
+            if (widgetKey != null) {
+                kn2.a.getClass();
+                kn2.a(context, widgetKey);
+            }
+        }
+    }
+
+    @Override
+    public final void onEnabled(Context context) {
+        y79.f("");
+        context.getClass();
+        super.onEnabled(context);
+        sm5.y(y79.f(""));
+        sm5.z(y79.f(""), y79.f(""), y79.f(""));
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        y79.f("");
+        context.getClass();
+        if (intent != null && intent.getAction() != null) {
+            String action = intent.getAction();
+            if (action != null && action.hashCode() == 693170989 && action.equals(widgetAction)) {
+                int intExtra = intent.getIntExtra(y79.f(""), -1);
+                if (intExtra > 0) {
+                    viewHelper.getClass();
+                    y79.f("");
+                    RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gv);
+                    remoteViews.setViewVisibility(R.id.ul, 0);
+                    remoteViews.setViewVisibility(R.id.eb, 8);
+                    AppWidgetManager.getInstance(context).updateAppWidget(intExtra, remoteViews);
+                    kt1.g(new xe(context, intExtra, (byte) 9), 2000L);
+                    kn2.a.g(context, 1, intExtra);
+                }
+            }
+            super.onReceive(context, intent);
+        }
+    }
+
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        y79.f("");
+        context.getClass();
+        y79.f("");
+        appWidgetManager.getClass();
+        y79.f("");
+        appWidgetIds.getClass();
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        for (int appWidgetId : appWidgetIds) {
+            viewHelper.getClass();
+            y79.f("");
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gv);
+            AppPrefs.INSTANCE.getClass();
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
+            remoteViews.setViewVisibility(R.id.ul, 0);
+            remoteViews.setViewVisibility(R.id.eb, 8);
+            if (Build.VERSION.SDK_INT >= 26) {
+                Intent intent = new Intent(y79.f(""));
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                remoteViews.setOnClickPendingIntent(R.id.z_, PendingIntent.getActivity(context, 0, intent, 201326592));
+            }
+            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
+            c93.C0(context, remoteViews, appWidgetId);
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+            kn2.a.g(context, 3, appWidgetId);
+        }
+    }
+}
