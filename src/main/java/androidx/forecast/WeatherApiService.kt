@@ -6,6 +6,7 @@ import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteHourlyForecastModel
 import androidx.c.weather.model.LiteLocationModel
 import retrofit2.http.GET
+import retrofit2.Response as ResponseWrapper
 import retrofit2.http.Path
 import retrofit2.http.Query
 

@@ -3,11 +3,11 @@ package androidx.database.tb
 import android.os.Parcel
 import android.os.Parcelable
 
-import androidx.forecast.MultiModelCreator
+import androidx.database.tb.TableObjectCreator as MultiModelCreator
 
 data class CacheObject(
-    val cacheKey: String,
-    val cacheValue: String, val expiresAt: Long
+    @JvmField val cacheKey: String,
+    @JvmField val cacheValue: String, @JvmField val expiresAt: Long
 ) : Parcelable {
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -2,6 +2,8 @@ package androidx.forecast
 
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2HourlyModel
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2Model
+import io.reactivex.Observable as w73
+import retrofit2.Response as ResponseWrapper
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query

@@ -1,7 +1,7 @@
 package androidx.database
 
 import androidx.forecast.CacheStore
-import androidx.forecast.Repository
+import androidx.room.RoomDatabase as Repository
 
 abstract class AppDB : Repository() {
 
