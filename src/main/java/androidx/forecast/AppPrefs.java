@@ -20,9 +20,6 @@ public final class AppPrefs {
 	public static final MutableLiveData retryLimitLive;
 	public static final MutableLiveData extraLive;
 	public static final MutableLiveData lastInputLive;
-	// page shown in the home pager, and its changes
-	public static int currentPage;
-	public static final MutableLiveData pageEvents = new MutableLiveData();
 	public static final MutableLiveData pollIntervalLive;
 	public static final MutableLiveData platformTypeLive;
 	public static final MutableLiveData timeoutValueLive;
@@ -71,8 +68,6 @@ public final class AppPrefs {
 	public static boolean primaryFlag;
 
 	// String keys
-	// time of the last primary interstitial load (InterstitialAdManager)
-	public static final String LAST_PRIMARY_LOAD_TIME = Strings2.decode("");
 	public static final String accountIdKey;
 	public static final String regionIndexKey;
 	public static final String refreshIntervalKey;

@@ -6,14 +6,6 @@ public final class Strings2 {
         return y79.f(s);
     }
 
-    public static String resolve(String s) {
-        return y79.f(s);
-    }
-
-    public static String key(String s) {
-        return y79.f(s);
-    }
-
     public static String get(String s) {
         return y79.f(s);
     }

@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+// Another name of the hidden-string class y79.
+public final class Strings2 {
+    public static String decode(String s) {
+        return y79.f(s);
+    }
+
+    public static String resolve(String s) {
+        return y79.f(s);
+    }
+
+    public static String key(String s) {
+        return y79.f(s);
+    }
+
+    public static String get(String s) {
+        return y79.f(s);
+    }
+
+    public static String join(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+}
