@@ -14,6 +14,13 @@ public final class o47 {
         return delegate;
     }
 
+    // Makes sure the DI container runs (a job or service can start before anything else asked for it).
+    public static void n(android.content.Context context) {
+        if (org.koin.core.context.GlobalContext.INSTANCE.getOrNull() == null) {
+            org.koin.core.context.DefaultContextExtKt.startKoin(new k(context, (byte) 5));
+        }
+    }
+
     public static int h(float dp) {
         return (int) ((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5F);
     }

@@ -64,6 +64,16 @@ public final class p implements Function1 {
             case 9:
                 // t05.b0: the first cached location of the list.
                 return (androidx.c.weather.model.LiteLocationModel) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) value);
+            case 17:
+            case 19:
+            case 20:
+                return Boolean.valueOf(((vu3) value).b != null);
+            case 18:
+                return (androidx.c.weather.model.LiteDailyForecastsModel) ((vu3) value).b;
+            case 21:
+                return (java.util.List) ((vu3) value).b;
+            case 22:
+                return (androidx.c.weather.model.LiteCurrentConditionModel) ((vu3) value).b;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -6,6 +6,7 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import kotlin.jvm.functions.Function0;
 
 // Lazy-value group (Function0). 16: the Application's app-open ad manager, which it keeps as activityState.
+// 24: DailyIntroService's weather repository.
 public final class r5 implements Function0 {
     public final byte kind;
     public final Object owner;
@@ -22,6 +23,8 @@ public final class r5 implements Function0 {
                 AppOpenAdManager manager = new AppOpenAdManager();
                 ((AppDelegate) this.owner).activityState = manager;
                 return manager;
+            case 24:
+                return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t05.class), null, null);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

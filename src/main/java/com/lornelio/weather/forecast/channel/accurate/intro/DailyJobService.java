@@ -5,15 +5,15 @@ import android.app.job.JobService;
 import android.content.Context;
 
 import androidx.forecast.bi1;
-import androidx.forecast.en2;
-import androidx.forecast.et2;
+import androidx.forecast.AppPrefs;
+import androidx.forecast.SettingsRepository;
 import androidx.forecast.hr3;
 import androidx.forecast.lh2;
 import androidx.forecast.o47;
 import androidx.forecast.sm5;
-import androidx.forecast.su2;
 import androidx.forecast.y79;
-import androidx.forecast.z70;
+
+import io.reactivex.disposables.Disposable;
 
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
@@ -30,9 +30,9 @@ public final class DailyJobService
 
     lh2 worker = this.worker;
     if (worker != null) {
-      z70 disposable = (z70) worker.c;
+      Disposable disposable = (Disposable) worker.c;
       if (disposable != null) {
-        su2.r(disposable);
+        disposable.dispose();
       }
       worker.c = null;
     }
@@ -45,8 +45,8 @@ public final class DailyJobService
     jobParameters.getClass();
 
     try {
-      et2.d.l1(this);
-      if (en2.I()) {
+      SettingsRepository.settings.initialize(this);
+      if (AppPrefs.isSecondaryEnabled()) {
         boolean init = AppDelegate.initialized;
         Context context = getApplicationContext();
         y79.f("");
