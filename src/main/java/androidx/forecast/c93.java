@@ -35,81 +35,62 @@ public final class c93 {
 
     // The refresh button of AppWidget004 sends its update action with the widget id.
     public static void B0(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        context.getClass();
-        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, AppWidget004.class).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget004.class);
     }
 
     // The refresh button of AppWidget25New6 sends its update action with the widget id.
     public static void C0(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        context.getClass();
-        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, AppWidget25New6.class).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New6.class);
     }
 
     // AppWidget004 (layout gj): temperature, today's high/low, city, condition text and icon.
     public static void E0(Context context, int appWidgetId, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
-        y79.f("");
-        context.getClass();
-        currentCondition.getClass();
-        hourlyForecast.getClass();
-        dailyForecasts.getClass();
-        location.getClass();
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gj);
-        AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
-        LiteDailyForecastItemModel today = CollectionsKt.firstOrNull(dailyForecasts.getDailyForecasts());
-        if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
-            if (today != null) {
-                remoteViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureCelsius(), today.getMinTemperatureCelsius()}, 2, Locale.getDefault(), y79.f(""), ""));
-            }
-        } else {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
-            if (today != null) {
-                remoteViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureFahrenheit(), today.getMinTemperatureFahrenheit()}, 2, Locale.getDefault(), y79.f(""), ""));
-            }
-        }
-        remoteViews.setTextViewText(R.id.a1f, location.getNormalizedName());
-        remoteViews.setTextViewText(R.id.a41, currentCondition.getWeatherDesc());
-        remoteViews.setImageViewResource(R.id.ms, WeatherIconMapper.getIconResByThemeLegacy(currentCondition.getIconId(), currentCondition.isDayTime()));
-        LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-        B0(context, remoteViews, appWidgetId);
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+        c93.drawCurrent(context, appWidgetId, R.layout.gj, new int[]{R.id.a3h, R.id.a2l, R.id.a1f, R.id.a41, R.id.ms}, AppWidget004.class, currentCondition, hourlyForecast, dailyForecasts, location);
     }
 
     // AppWidget25New6 (layout gv): temperature, today's high/low, city, condition text and icon.
     public static void F0(Context context, int appWidgetId, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
+        c93.drawCurrent(context, appWidgetId, R.layout.gv, new int[]{R.id.zh, R.id.jr, R.id.pe, R.id.a8w, R.id.a8x}, AppWidget25New6.class, currentCondition, hourlyForecast, dailyForecasts, location);
+    }
+
+    // The refresh button of a provider's widget sends the provider's update action with the widget id.
+    public static void bindRefresh(Context context, RemoteViews remoteViews, int appWidgetId, Class provider) {
+        y79.f("");
+        context.getClass();
+        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, provider).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+    }
+
+    // The current-weather widgets (c93, ml1, se8): into the layout's views (temperature, today's high/low, city,
+    // condition text, icon) go the current conditions, then the refresh click, then the widget is updated.
+    public static void drawCurrent(Context context, int appWidgetId, int layout, int[] views, Class provider, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
         y79.f("");
         context.getClass();
         currentCondition.getClass();
         hourlyForecast.getClass();
         dailyForecasts.getClass();
         location.getClass();
-        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gv);
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layout);
         AppPrefs.INSTANCE.getClass();
         remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
         remoteViews.setViewVisibility(R.id.ul, 8);
         remoteViews.setViewVisibility(R.id.eb, 0);
         LiteDailyForecastItemModel today = CollectionsKt.firstOrNull(dailyForecasts.getDailyForecasts());
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
             if (today != null) {
-                remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureCelsius(), today.getMinTemperatureCelsius()}, 2, Locale.getDefault(), y79.f(""), ""));
+                remoteViews.setTextViewText(views[1], StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureCelsius(), today.getMinTemperatureCelsius()}, 2, Locale.getDefault(), y79.f(""), ""));
             }
         } else {
-            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
             if (today != null) {
-                remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureFahrenheit(), today.getMinTemperatureFahrenheit()}, 2, Locale.getDefault(), y79.f(""), ""));
+                remoteViews.setTextViewText(views[1], StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureFahrenheit(), today.getMinTemperatureFahrenheit()}, 2, Locale.getDefault(), y79.f(""), ""));
             }
         }
-        remoteViews.setTextViewText(R.id.pe, location.getNormalizedName());
-        remoteViews.setTextViewText(R.id.a8w, currentCondition.getWeatherDesc());
-        remoteViews.setImageViewResource(R.id.a8x, WeatherIconMapper.getIconResByThemeLegacy(currentCondition.getIconId(), currentCondition.isDayTime()));
+        remoteViews.setTextViewText(views[2], location.getNormalizedName());
+        remoteViews.setTextViewText(views[3], currentCondition.getWeatherDesc());
+        remoteViews.setImageViewResource(views[4], WeatherIconMapper.getIconResByThemeLegacy(currentCondition.getIconId(), currentCondition.isDayTime()));
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-        C0(context, remoteViews, appWidgetId);
+        bindRefresh(context, remoteViews, appWidgetId, provider);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
     }
 }
