@@ -105,7 +105,21 @@ public final class WeatherApiServer {
     private static final Pattern AQ_DAILY = Pattern.compile("airquality/v2/forecasts/daily/(\\d+)day/([^/]+)");
     private static final Pattern FEED = Pattern.compile("feed/geo:(-?[0-9.]+);(-?[0-9.]+)/?");
 
+    private static final Pattern RADAR_TILE = Pattern.compile("radar/v1/tiles/([^/]*)/(\\d+)/(\\d+)/(\\d+)/(\\d+)/(\\d+)\\.png");
+
     private static void handle(HttpExchange exchange) throws IOException {
+        Matcher tile = RADAR_TILE.matcher(exchange.getRequestURI().getPath().replaceFirst("^/+", ""));
+        if (tile.matches()) {
+            // a radar map tile: layer, run, frame time, z, x, y
+            byte[] png = RadarData.tile(tile.group(1), Long.parseLong(tile.group(3)), Integer.parseInt(tile.group(4)),
+                    Integer.parseInt(tile.group(5)), Integer.parseInt(tile.group(6)));
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         Answer answer;
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
@@ -205,6 +219,9 @@ public final class WeatherApiServer {
                 list.add(aqData(worst, "day"));
             }
             return ok(aqAnswer(list), 3600);
+        }
+        if (path.equals("radar/v1/series")) {
+            return ok(RadarData.series(now), 300);
         }
         if ((m = FEED.matcher(path)).matches()) {
             if (q.getOrDefault("token", "").isEmpty()) {

@@ -12,7 +12,7 @@ import java.util.Properties;
 
 // The app's settings store (jm5 in the scrambled files; its one instance is SettingsRepository.settings, et2.d).
 // The app kept the values in MMKV, whose native library does not load on the JVM: here they live in a small
-// properties file in the app's files dir, read on initialize and written through on every put. As with MMKV
+// properties file in the app's files dir, read on initialize (again when an app with another files dir initializes it) and written through on every put. As with MMKV
 // before it is initialized, reads give the default and writes are dropped until initialize(context) has run.
 public class AbstractKeyValueOutput {
     public Properties store;
@@ -24,11 +24,11 @@ public class AbstractKeyValueOutput {
 
     public final synchronized void initialize(Context context) {
         context.getClass();
-        if (this.store != null) {
+        File file = new File(context.getFilesDir(), "settings.properties");
+        if (this.store != null && file.equals(this.file)) {
             return;
         }
         try {
-            File file = new File(context.getFilesDir(), "settings.properties");
             Properties store = new Properties();
             if (file.exists()) {
                 try (InputStream in = new FileInputStream(file)) {

@@ -1,9 +1,30 @@
 package androidx.forecast;
 
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.c.weather.model.LiteAlertModel;
+import androidx.c.weather.model.LiteTimeZoneModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import java.util.regex.Pattern;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.functions.Function1;
 
 // Event handlers of the screens (a lambda group).
+// 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
@@ -18,6 +39,220 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            case 14:
+                LocationForecastFragment forecastFragment = (LocationForecastFragment) this.target;
+                ((Integer) obj).getClass();
+                boolean adsEnabled = AdsConfig.initialized;
+                if (AdsConfig.isEnabled() && t31.b.c(StringUtils.decode("")) == 0L) {
+                    View adView = ((AlertForecastBinding) forecastFragment.getBinding()).adView;
+                    StringUtils.decode("");
+                    adView.getClass();
+                    adView.setVisibility(4);
+                }
+                View loadingView = ((AlertForecastBinding) forecastFragment.getBinding()).loadingView;
+                StringUtils.decode("");
+                loadingView.setVisibility(4);
+                View contentView = ((AlertForecastBinding) forecastFragment.getBinding()).contentView;
+                StringUtils.decode("");
+                contentView.setVisibility(0);
+                try {
+                    LiteAlertModel liteAlertModel = forecastFragment.alertModel;
+                    if (liteAlertModel == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    String colorHex = liteAlertModel.getColorHex();
+                    if (colorHex != null) {
+                        int parseColor = Color.parseColor(colorHex);
+                        if (parseColor == -256) {
+                            parseColor = forecastFragment.requireContext().getColor(R.color.x);
+                        }
+                        ((AlertForecastBinding) forecastFragment.getBinding()).alertIcon.setColorFilter(parseColor);
+                    }
+                    ((AlertForecastBinding) forecastFragment.getBinding()).locationName.setText(forecastFragment.getLocationModel().getNormalizedName());
+                    TextView startTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).startTimeText;
+                    Locale locale = Locale.getDefault();
+                    String startFormat = StringUtils.decode("");
+                    Formats formats = Formats.DEFAULT;
+                    LiteAlertModel liteAlertModel2 = forecastFragment.alertModel;
+                    if (liteAlertModel2 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    LiteAlertModel.AreaBean firstArea = liteAlertModel2.getFirstArea();
+                    long startMillis = (firstArea != null ? firstArea.getEpochStartTime() : System.currentTimeMillis() / 1000L) * 1000L;
+                    UnitSettings.INSTANCE.getClass();
+                    String datePattern = UnitSettings.dateFormat();
+                    LiteTimeZoneModel timeZoneModel = forecastFragment.getLocationModel().getTimeZone();
+                    TimeZone timeZone = timeZoneModel != null ? timeZoneModel.getTimeZone() : null;
+                    formats.getClass();
+                    String startDate = DateFormatter.formatDate(startMillis, datePattern, timeZone);
+                    LiteAlertModel liteAlertModel3 = forecastFragment.alertModel;
+                    if (liteAlertModel3 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    LiteAlertModel.AreaBean firstArea2 = liteAlertModel3.getFirstArea();
+                    long startMillis2 = (firstArea2 != null ? firstArea2.getEpochStartTime() : System.currentTimeMillis() / 1000L) * 1000L;
+                    String startTimePattern = !DateFormatter.is24Hour() ? StringUtils.decode("") : StringUtils.decode("");
+                    LiteTimeZoneModel timeZoneModel2 = forecastFragment.getLocationModel().getTimeZone();
+                    String startText = String.format(locale, startFormat,
+                            Arrays.copyOf(new Object[]{startDate, DateFormatter.formatDate(startMillis2, startTimePattern, timeZoneModel2 != null ? timeZoneModel2.getTimeZone() : null)}, 2));
+                    StringUtils.decode("");
+                    startTimeText.setText(startText);
+                    TextView endTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).endTimeText;
+                    Locale locale2 = Locale.getDefault();
+                    String endFormat = StringUtils.decode("");
+                    LiteAlertModel liteAlertModel4 = forecastFragment.alertModel;
+                    if (liteAlertModel4 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    LiteAlertModel.AreaBean firstArea3 = liteAlertModel4.getFirstArea();
+                    long endMillis = (firstArea3 != null ? firstArea3.getEpochEndTime() : System.currentTimeMillis() / 1000L) * 1000L;
+                    String endDatePattern = UnitSettings.dateFormat();
+                    LiteTimeZoneModel timeZoneModel3 = forecastFragment.getLocationModel().getTimeZone();
+                    String endDate = DateFormatter.formatDate(endMillis, endDatePattern, timeZoneModel3 != null ? timeZoneModel3.getTimeZone() : null);
+                    LiteAlertModel liteAlertModel5 = forecastFragment.alertModel;
+                    if (liteAlertModel5 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    LiteAlertModel.AreaBean firstArea4 = liteAlertModel5.getFirstArea();
+                    long endMillis2 = (firstArea4 != null ? firstArea4.getEpochEndTime() : System.currentTimeMillis() / 1000L) * 1000L;
+                    String endTimePattern = !DateFormatter.is24Hour() ? StringUtils.decode("") : StringUtils.decode("");
+                    LiteTimeZoneModel timeZoneModel4 = forecastFragment.getLocationModel().getTimeZone();
+                    String endText = String.format(locale2, endFormat,
+                            Arrays.copyOf(new Object[]{endDate, DateFormatter.formatDate(endMillis2, endTimePattern, timeZoneModel4 != null ? timeZoneModel4.getTimeZone() : null)}, 2));
+                    StringUtils.decode("");
+                    endTimeText.setText(endText);
+                    LiteAlertModel liteAlertModel6 = forecastFragment.alertModel;
+                    if (liteAlertModel6 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    LiteAlertModel.AreaBean firstArea5 = liteAlertModel6.getFirstArea();
+                    if (firstArea5 != null) {
+                        String summary = firstArea5.getSummary();
+                        if (summary != null && summary.length() != 0) {
+                            String summary2 = firstArea5.getSummary();
+                            if (!StringsKt.contains(StringUtils.decode(""), summary2, false)) {
+                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(firstArea5.getSummary());
+                            } else {
+                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
+                            }
+                        } else {
+                            View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                            StringUtils.decode("");
+                            summaryTitle.setVisibility(8);
+                            View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                            StringUtils.decode("");
+                            summaryText.setVisibility(8);
+                        }
+                        String text = firstArea5.getText();
+                        if (text != null && text.length() != 0) {
+                            String rawText = firstArea5.getText();
+                            Pattern compile = Pattern.compile(StringUtils.decode(""));
+                            compile.getClass();
+                            rawText.getClass();
+                            String replaceAll = compile.matcher(rawText).replaceAll("");
+                            replaceAll.getClass();
+                            ArrayList items = new ArrayList<>();
+                            List lines = StringsKt.split(replaceAll, new String[]{"\n"}, false, 0);
+                            int size = lines.size();
+                            for (int index = 0; index < size; index++) {
+                                String line = (String) lines.get(index);
+                                if (index == 0 && StringsKt.startsWith(line, StringUtils.decode(""), false)
+                                        && StringsKt.endsWith(line, StringUtils.decode(""), false)) {
+                                    String inner = line.substring(3, line.length() - 3);
+                                    StringUtils.decode("");
+                                    String trimmed = StringsKt.trim(inner).toString();
+                                    items.add(new TypedName(1, trimmed));
+                                } else if (!TextUtils.equals(line, StringUtils.decode(""))) {
+                                    if (TextUtils.isEmpty(line)) {
+                                        items.add(new TypedName(2, ""));
+                                    } else if (StringsKt.startsWith(line, StringUtils.decode(""), false)) {
+                                        String rest = line.substring(1);
+                                        StringUtils.decode("");
+                                        String trimmed = StringsKt.trim(rest).toString();
+                                        items.add(new TypedName(3, trimmed));
+                                    } else if (!items.isEmpty() && ((TypedName) CollectionsKt.last(items)).code == 3) {
+                                        TypedName lastItem = (TypedName) CollectionsKt.last(items);
+                                        String joined = lastItem.message + StringsKt.trim(line).toString();
+                                        StringUtils.decode("");
+                                        lastItem.message = joined;
+                                    } else {
+                                        if (!items.isEmpty() && ((TypedName) CollectionsKt.last(items)).code == 2
+                                                && StringsKt.endsWith(line, StringUtils.decode(""), false)) {
+                                            String trimmed = StringsKt.trim(line).toString();
+                                            items.add(new TypedName(3, trimmed));
+                                        } else if (!items.isEmpty() && ((TypedName) CollectionsKt.last(items)).code == 4) {
+                                            TypedName lastItem = (TypedName) CollectionsKt.last(items);
+                                            String joined = lastItem.message + StringsKt.trim(line).toString();
+                                            StringUtils.decode("");
+                                            lastItem.message = joined;
+                                        } else {
+                                            String trimmed = StringsKt.trim(line).toString();
+                                            items.add(new TypedName(4, trimmed));
+                                        }
+                                        String message = ((TypedName) CollectionsKt.last(items)).message;
+                                        if (items.size() == 1 && StringsKt.startsWith(message, StringUtils.decode(""), false)
+                                                && StringsKt.endsWith(message, StringUtils.decode(""), false)) {
+                                            ((TypedName) CollectionsKt.last(items)).code = 1;
+                                            TypedName firstItem = (TypedName) CollectionsKt.last(items);
+                                            String inner = message.substring(3, message.length() - 3);
+                                            StringUtils.decode("");
+                                            String trimmed = StringsKt.trim(inner).toString();
+                                            firstItem.getClass();
+                                            StringUtils.decode("");
+                                            trimmed.getClass();
+                                            firstItem.message = trimmed;
+                                        }
+                                    }
+                                }
+                            }
+                            if (items.isEmpty()) {
+                                String trimmedText = StringsKt.trim(replaceAll).toString();
+                                items.add(new TypedName(3, trimmedText));
+                            }
+                            Context context = forecastFragment.requireContext();
+                            StringUtils.decode("");
+                            AqiIndexAdapter detailAdapter = new AqiIndexAdapter(context, items, (byte) 0);
+                            ((AlertForecastBinding) forecastFragment.getBinding()).detailList.setAdapter(detailAdapter);
+                        } else {
+                            View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                            StringUtils.decode("");
+                            detailTitle.setVisibility(8);
+                            View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                            StringUtils.decode("");
+                            detailList.setVisibility(8);
+                        }
+                    }
+                    LiteAlertModel liteAlertModel7 = forecastFragment.alertModel;
+                    if (liteAlertModel7 == null) {
+                        ErrorLogger.log(StringUtils.decode(""));
+                        throw null;
+                    }
+                    if (liteAlertModel7.getFirstArea() == null) {
+                        View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                        StringUtils.decode("");
+                        summaryTitle.setVisibility(8);
+                        View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                        StringUtils.decode("");
+                        summaryText.setVisibility(8);
+                        View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                        StringUtils.decode("");
+                        detailTitle.setVisibility(8);
+                        View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                        StringUtils.decode("");
+                        detailList.setVisibility(8);
+                    }
+                    return unit;
+                } catch (Throwable error) {
+                    error.printStackTrace();
+                    ErrorReporter.report(error);
+                    return unit;
+                }
             case 19: {
                 LocationPermissionFragment2 permissionFragment = (LocationPermissionFragment2) this.target;
                 ActionEvent actionEvent = (ActionEvent) obj;

@@ -37,4 +37,30 @@ public final class AppDataSource implements DataRepository {
     public final Observable observe() {
         return this.subject;
     }
+
+    // The saved list as it stands now (a copy).
+    public final List current() {
+        List cities = (List) this.subject.getValue();
+        return cities == null ? new ArrayList() : new ArrayList(cities);
+    }
+
+    // Stores a changed list (added, deleted, reordered) and emits it.
+    public final void save(List cities) {
+        ArrayList copy = new ArrayList(cities);
+        SettingsRepository.settings.putString(KEY, new Gson().toJson(copy));
+        this.subject.onNext(copy);
+    }
+
+    // Adds a city at the end unless a city with its key is saved already; false when it was there.
+    public final boolean addCity(LiteCityModel city) {
+        List cities = current();
+        for (Object saved : cities) {
+            if (city.getKey().equals(((LiteCityModel) saved).getKey())) {
+                return false;
+            }
+        }
+        cities.add(city);
+        save(cities);
+        return true;
+    }
 }

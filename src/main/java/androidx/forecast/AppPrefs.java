@@ -73,6 +73,8 @@ public final class AppPrefs {
 	// String keys
 	// time of the last primary interstitial load (InterstitialAdManager)
 	public static final String LAST_PRIMARY_LOAD_TIME = Strings2.decode("");
+	// en2.b: the address of the privacy policy page (the home drawer menu opens it)
+	public static final String policyUrl = Strings2.decode("");
 	public static final String accountIdKey;
 	public static final String regionIndexKey;
 	public static final String refreshIntervalKey;
@@ -328,6 +330,17 @@ public final class AppPrefs {
 		return SettingsRepository.settings.getBoolean(interstitialEnabledKey, true);
 	}
 
+	// The daily briefing's switch as live data (the briefing closes when it is turned off).
+	public static MutableLiveData getSecondaryEnabledLive() {
+		MutableLiveData obj = secondaryEnabledLive;
+		if (obj.getValue() == null) {
+			obj.setValue(isSecondaryEnabled());
+		}
+		return obj;
+	}
+
+	public static final MutableLiveData secondaryEnabledLive = new MutableLiveData();
+
 	public static boolean isSecondaryEnabled() {
 		return SettingsRepository.settings.getBoolean(secondaryEnabledKey, true);
 	}
@@ -559,6 +572,19 @@ public final class AppPrefs {
 		return obj;
 	}
 
+	// The icon theme (read as loadRetryLimit, watched through getSessionCountAltLive): stored, and the screens
+	// that watch it follow (SwitchTask case 14 as AppSettings.iconThemeId / iconThemeLive / keyIconTheme).
+	public static void saveIconTheme(int themeId) {
+		cachedRetryLimit = Integer.valueOf(themeId);
+		sessionCountAltLive.postValue(Integer.valueOf(themeId));
+		SettingsRepository.settings.putInt(themeId, retryLimitKey);
+	}
+
+	// The notification style (read as loadSampleRate; SwitchTask case 28 as AppSettings.keyNotificationStyle).
+	public static void saveNotificationStyle(int styleId) {
+		SettingsRepository.settings.putInt(styleId, sampleRateKey);
+	}
+
 	public static int loadRetryLimit() {
 		Integer cached = cachedRetryLimit;
 		return cached != null ? (int) cached : SettingsRepository.settings.getInt(retryLimitKey, 1);
@@ -620,7 +646,19 @@ public final class AppPrefs {
 		return cached;
 	}
 
-	public static boolean loadFeatureFlagM() {
+	// The settings screen (kk2, SettingsViewModel): the live value of the remote flag and a setter of flag M.
+	public static final MutableLiveData remoteFlagLive = new MutableLiveData();
+
+	public static void saveFeatureFlagM(boolean flag) {
+		if (flag == loadFeatureFlagM()) {
+			return;
+		}
+		cachedFeatureFlagM = Boolean.valueOf(flag);
+		featureFlagMLive.postValue(Boolean.valueOf(flag));
+		SettingsRepository.settings.putBooleanCommit(featureFlagMKey, flag);
+	}
+
+		public static boolean loadFeatureFlagM() {
 		Boolean cached = cachedFeatureFlagM;
 		return cached != null ? (boolean) cached : SettingsRepository.settings.getBoolean(featureFlagMKey, true);
 	}

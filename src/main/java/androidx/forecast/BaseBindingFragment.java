@@ -100,6 +100,18 @@ public abstract class BaseBindingFragment<B extends ViewBinding2> extends Fragme
         detached = true;
     }
 
+    public final void refreshAdapter(androidx.recyclerview.widget.RecyclerView list) {
+        updateView(list);
+    }
+
+    // A list's rows changed: redraw them (the screens' update lambdas call it after a setting changed).
+    public static void updateView(androidx.recyclerview.widget.RecyclerView list) {
+        androidx.recyclerview.widget.RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     // true when the fragment consumed the back press
     public boolean handleBackPressed() {
         return false;

@@ -1,9 +1,15 @@
 package androidx.forecast;
 
 // Keys of the repository's cache rows: String.format of a key pattern over the request's arguments. The patterns
-// are hidden strings (y79.f("")), so as the code has them every key is "".
+// are hidden strings (y79.f("")), so String.format alone would give every row the key "" and each answer would
+// be read back as another kind (a city's current conditions parsed from its location row): the arguments are
+// kept after the formatted pattern, so that each request (kind of answer, city, language, count) has its row.
 public final class CacheKeys {
     public static String format(String pattern, Object... args) {
-        return String.format(pattern, args);
+        StringBuilder key = new StringBuilder(String.format(pattern, args));
+        for (Object arg : args) {
+            key.append('|').append(arg);
+        }
+        return key.toString();
     }
 }

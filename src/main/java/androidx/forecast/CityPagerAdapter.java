@@ -12,13 +12,18 @@ public final class CityPagerAdapter extends FragmentStateAdapter {
     public List cities;
     public final List pages = new ArrayList();
     public boolean showsLocation;
+    public final Fragment host;
 
     public CityPagerAdapter(Fragment fragment) {
         super(fragment);
+        this.host = fragment;
     }
 
     public final void setCities(List cities) {
         this.cities = cities;
+        // the located page stands first while the app may read the device location (MainDrawerFragment rebuilds
+        // the pages when that permission changes)
+        showsLocation = su2.e(host.getContext(), false);
         pages.clear();
         if (showsLocation) {
             pages.add(null);

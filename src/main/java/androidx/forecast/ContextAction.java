@@ -28,7 +28,10 @@ public final class ContextAction implements Function1 {
                 Location position = (Location) value;
                 Observable city = t05.a0(viewModel.repository, (float) position.getLatitude(),
                         (float) position.getLongitude(), true);
-                return city.doOnNext(new l20(new ViewModelHandler(viewModel, 2), (byte) 24));
+                // the search and its cache write off the main thread, the page's city set on it
+                return city.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .doOnNext(new l20(new ViewModelHandler(viewModel, 2), (byte) 24));
             }
         }
     }

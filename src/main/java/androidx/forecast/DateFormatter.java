@@ -34,6 +34,30 @@ public final class DateFormatter {
         return AppPrefs.loadPollInterval() == 1;
     }
 
+    // The photography screen's texts (patterns are guesses: the code holds none). The day of a time in a zone, to compare days.
+    public static String formatDay(long timeMillis, String zoneId, String languageTag) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.forLanguageTag(languageTag));
+        format.setTimeZone(java.util.TimeZone.getTimeZone(zoneId));
+        return format.format(new Date(timeMillis));
+    }
+
+    public static String formatWeekday(long timeMillis, String zoneId) {
+        return formatTime(timeMillis, "EEE", java.util.TimeZone.getTimeZone(zoneId));
+    }
+
+    public static String formatShortDate(long timeMillis, java.util.TimeZone zone) {
+        return formatTime(timeMillis, "MM/dd", zone);
+    }
+
+    public static String formatDate(long timeMillis, String pattern, java.util.TimeZone zone) {
+        return formatTime(timeMillis, pattern, zone);
+    }
+
+    // A time of day in the calendar's zone, by the hour-format setting (Formats.DEFAULT); the tag is hidden.
+    public static String format(java.util.Calendar calendar, Formats style, long timeMillis, String tag) {
+        return formatTime(timeMillis, is24Hour() ? "HH:mm" : "h:mm a", calendar.getTimeZone());
+    }
+
     public static String formatDate(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(timeMillis));
     }

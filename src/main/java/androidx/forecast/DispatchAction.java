@@ -4,14 +4,16 @@ import android.os.Handler;
 
 import androidx.lifecycle.Observer;
 
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
 import io.reactivex.disposables.Disposable;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
-// Handlers of app events while a launch screen waits for a location (a lambda group; the same as jp, whose case 1 is HomeAbility's).
-// 2: LocationPermissionFragment2: the locating step ended (6 or 9): stop waiting and hand over to the host.
+// Handlers of app events while a launch screen waits for a location (a lambda group).
+// 1: HomeAbility (6 also lets the permission prompts run); 2: LocationPermissionFragment2: the locating step ended (6 or 9): stop waiting and hand over to the host.
 public final class DispatchAction implements Function1 {
     public final byte variant;
     public final Object first;
@@ -30,6 +32,57 @@ public final class DispatchAction implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (this.variant) {
+            case 1: {
+                ActionEvent event = (ActionEvent) value;
+                j90 logTag2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                HomeAbility ability = (HomeAbility) first;
+                Ref.ObjectRef serializableHolder = (Ref.ObjectRef) second;
+                Ref.ObjectRef serializableHolder2 = (Ref.ObjectRef) third;
+                Ref.ObjectRef serializableHolder3 = (Ref.ObjectRef) fourth;
+                int i = event.type;
+                // Only event types 6 and 9 are handled; type 6 also lets the permission prompts run.
+                if (i != 6) {
+                    if (i != 9) {
+                        return Unit.INSTANCE;
+                    }
+                } else {
+                    ability.canRequestPermission = true;
+                }
+                if (ability.isDestroyed() || AppPrefs.primaryFlag || ability.pendingFragment == null) {
+                    if (!ability.isDestroyed()) {
+                        AppPrefs.INSTANCE.getClass();
+                        if (!AppPrefs.primaryFlag) {
+                            AppPrefs.primaryFlag = true;
+                        }
+                    }
+                } else {
+                    Pair indexRange = (Pair) serializableHolder.element;
+                    if (indexRange != null) {
+                        Runnable runnable = (Runnable) indexRange.getSecond();
+                        if (runnable != null) {
+                            Handler handler = (Handler) indexRange.getFirst();
+                            if (handler != null) {
+                                handler.removeCallbacks(runnable);
+                            }
+                        }
+                    }
+                    serializableHolder.element = null;
+                    AppPrefs.primaryFlag = true;
+                    kt1.g(new xl1(ability, (byte) 8), 300L);
+                }
+                Observer scheduledTask = (Observer) serializableHolder2.element;
+                if (scheduledTask != null) {
+                    ((AppViewModel2) ability.permissionManagerLazy.getValue()).getClass();
+                    WeatherModelHolder.citiesAlias.removeObserver(scheduledTask);
+                }
+                serializableHolder2.element = null;
+                Disposable disposable = (Disposable) serializableHolder3.element;
+                if (disposable != null) {
+                    disposable.dispose();
+                }
+                serializableHolder3.element = null;
+                return Unit.INSTANCE;
+            }
             case 2: {
                 ActionEvent event2 = (ActionEvent) value;
                 LocationPermissionFragment2 fragment = (LocationPermissionFragment2) this.first;

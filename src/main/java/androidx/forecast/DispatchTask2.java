@@ -2,11 +2,13 @@ package androidx.forecast;
 
 import androidx.lifecycle.Observer;
 
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Ref;
 
-// Timeouts of the launch screens' wait for a location (a lambda group of Runnables; the same as ke, whose case 9 is HomeAbility's).
-// 12: LocationPermissionFragment2: the wait ran out: hand over to the host and drop the observers.
+// Timeouts of the launch screens' wait for a location (a lambda group of Runnables).
+// 9: HomeAbility; 12: LocationPermissionFragment2: the wait ran out: hand over to the host and drop the observers.
 public final class DispatchTask2 implements Runnable {
     public final Object first;
     public final Object second;
@@ -23,6 +25,31 @@ public final class DispatchTask2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 9: {
+                HomeAbility homeAbility = (HomeAbility) this.first;
+                Ref.ObjectRef observerRef = (Ref.ObjectRef) this.third;
+                Ref.ObjectRef disposableRef = (Ref.ObjectRef) this.second;
+                j90 logTag = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                if(!homeAbility.isDestroyed()) {
+                    AppPrefs.INSTANCE.getClass();
+                    if(!AppPrefs.primaryFlag && homeAbility.pendingFragment != null) {
+                        AppPrefs.primaryFlag = true;
+                        kt1.g(new xl1(homeAbility, (byte) 3), 300L);
+                        Observer observer = (Observer) observerRef.element;
+                        if(observer != null) {
+                            ((AppViewModel2) homeAbility.permissionManagerLazy.getValue()).getClass();
+                            WeatherModelHolder.citiesAlias.removeObserver(observer);
+                        }
+                        observerRef.element = null;
+                        Disposable disposable = (Disposable) disposableRef.element;
+                        if(disposable != null) {
+                            disposable.dispose();
+                        }
+                        disposableRef.element = null;
+                    }
+                }
+                return;
+            }
             case 12: {
                 LocationPermissionFragment2 fragment = (LocationPermissionFragment2) this.first;
                 Ref.ObjectRef observerRef = (Ref.ObjectRef) this.third;

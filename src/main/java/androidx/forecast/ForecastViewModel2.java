@@ -65,6 +65,10 @@ public final class ForecastViewModel2 extends ViewModel {
 
     // the city of the page: its key's location, published to locationData
     public final Observable loadLocation(String key) {
+        if (key == null) {
+            // no located city kept yet (the located page asks for the saved one before locating)
+            return Observable.empty();
+        }
         Observable source = (Observable) (Object) repository.b0(key);
         return source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

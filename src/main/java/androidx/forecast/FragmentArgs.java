@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager;
 
 // Creates fragments by class (scrambled name je1).
 public final class FragmentArgs {
+    public static final FragmentArgs INSTANCE = new FragmentArgs();
+
     public static Fragment create(Class<? extends Fragment> cls) {
         try {
             return cls.getDeclaredConstructor().newInstance();
@@ -23,6 +25,18 @@ public final class FragmentArgs {
         args.putParcelable(Strings2.decode(""), value);
         fragment.setArguments(args);
         return fragment;
+    }
+
+    // je1.d: the fragment with the screen's arguments.
+    public static Fragment create(Class<? extends Fragment> cls, Bundle args) {
+        Fragment fragment = create(cls);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    // The parcelable argument create(cls, value) put under the hidden argument key.
+    public static Parcelable getArgs(Fragment fragment) {
+        return androidx.core.os.BundleCompat.getParcelable(fragment.requireArguments(), Strings2.decode(""), Parcelable.class);
     }
 
     // je1.f/g: shows a fragment of the class with the arguments (added without a container, as dialogs are).

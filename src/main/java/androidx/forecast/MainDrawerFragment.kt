@@ -139,13 +139,14 @@ class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
     ) {
         super.onViewCreated(view, savedInstanceState)
         wasTablet = su2.e(context, false)
-        // Not yet built: the drawer menu (wl2 ~ NotificationPermissionFragment) at R.id.vn and the loading page (ForecastRefreshFragment) at R.id.iw.
-//        val replaceOps: FragmentTransaction = childFragmentManager.beginTransaction()
-//        val permissionFragment = FragmentArgs.create(
-//            NotificationPermissionFragment::class.java
-//        ) as NotificationPermissionFragment
-//        replaceOps.replace(R.id.vn, permissionFragment)
-//        replaceOps.commit()
+        val replaceOps: FragmentTransaction = childFragmentManager.beginTransaction()
+        val permissionFragment = FragmentArgs.create(
+            NotificationPermissionFragment::class.java
+        ) as NotificationPermissionFragment
+        replaceOps.replace(R.id.vn, permissionFragment)
+        replaceOps.commit()
+
+        // Not yet built: the loading page (ForecastRefreshFragment) at R.id.iw.
 
 //        searchFragment = FragmentArgs.create(
 //            ForecastRefreshFragment::class.java

@@ -6,4 +6,10 @@ import kotlin.math.roundToInt
 object NumberUtils {
     @JvmStatic
     fun roundToInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun toRoundedInt(value: Float): Int = value.roundToInt()
+
+    @JvmStatic
+    fun toInt(value: Float): Int = value.roundToInt()
 }

@@ -34,10 +34,11 @@ public final class Observer2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // the permission flow ended: start loading the cities
+                // the permission flow ended: start loading the cities (8: it ended without a location, the city
+                // search opens and the city added there gets its page; guess)
                 MainDrawerFragment fragment = (MainDrawerFragment) target;
                 byte type = ((ActionEvent) value).type;
-                if ((type == 3 || type == 4) && !fragment.getAutoRefresh()) {
+                if ((type == 3 || type == 4 || type == 8) && !fragment.getAutoRefresh()) {
                     fragment.setAutoRefresh(true);
                     fragment.observeData();
                 }

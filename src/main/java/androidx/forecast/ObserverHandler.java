@@ -105,6 +105,8 @@ public final class ObserverHandler implements Function1, Function0 {
                 if (city instanceof LiteLocationModel) {
                     String key = ((LiteLocationModel) city).getKey();
                     if (!TextUtils.isEmpty(key)) {
+                        // kept as the located city, as the workers do (WeatherLocationCallback case 2)
+                        AppPrefs.saveAccountId(key);
                         page.loadWeatherData(key, false);
                         page.getViewModel().loadExtras(key);
                         return Unit.INSTANCE;

@@ -1,13 +1,20 @@
 package androidx.forecast;
 
 import androidx.c.weather.model.LiteCityModel;
+import androidx.c.weather.model.LiteDailyForecastItemModel;
+import androidx.v21.bi0;
+import androidx.v21.mi0;
+import androidx.v21.ne2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
 // What MainDrawerFragment uses of the lambda group PagerCallbackDispatcher (src/pending/java/androidx/forecast/PagerCallbackDispatcher.java):
 // case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
-// checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback.
+// checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
+// pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's.
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which screen this callback serves; 0 fans out to a list of callbacks.
     public final byte mode;
@@ -19,6 +26,33 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
         byte b = this.mode;
         Object obj = this.target;
         switch (b) {
+            case 1:
+                bi0 forecastPageFragment = (bi0) obj;
+                forecastPageFragment.setD0(i);
+                mi0 detailAdapter = forecastPageFragment.getE0();
+                if (detailAdapter != null) {
+                    List list = detailAdapter.a;
+                    forecastPageFragment.h0(list == null ? null : (LiteDailyForecastItemModel) list.get(i));
+                    MagicIndicator marker5 = ((ne2) forecastPageFragment.getBinding()).e;
+                    if (marker5 != null) {
+                        marker5.onPageSelected(i);
+                        return;
+                    }
+                    return;
+                }
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings2.resolve(""));
+                throw null;
+            case 3:
+                CityForecastFragment cityForecastFragment = (CityForecastFragment) obj;
+                cityForecastFragment.setCurrentIndex(i);
+                DetailAdapter detailAdapter2 = cityForecastFragment.getDetailAdapter();
+                if (detailAdapter2 != null) {
+                    cityForecastFragment.updateItemBackground((androidx.c.weather.model.LiteHourlyForecastModel) detailAdapter2.items.get(i));
+                    ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.onPageSelected(i);
+                    return;
+                }
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings2.resolve(""));
+                throw null;
             case 4:
                 {
                     AppPrefs.INSTANCE.getClass();
@@ -65,6 +99,41 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                             }
                         }
                     }
+                    return;
+                }
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+        switch (this.mode) {
+            case 1:
+                ((ne2) ((bi0) this.target).getBinding()).e.onPageScrollStateChanged(i);
+                return;
+            case 3:
+                ((CityForecastBinding) ((CityForecastFragment) this.target).getBinding()).indicator.onPageScrollStateChanged(i);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
+        switch (this.mode) {
+            case 1:
+                {
+                    MagicIndicator marker5 = ((ne2) ((bi0) this.target).getBinding()).e;
+                    if (marker5 != null) {
+                        marker5.onPageScrolled(position, offset, offsetPixels);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    ((CityForecastBinding) ((CityForecastFragment) this.target).getBinding()).indicator.onPageScrolled(position, offset, offsetPixels);
                     return;
                 }
             default:

@@ -9,4 +9,8 @@ public final class StringUtils {
     public static String get(String s) {
         return y79.f(s);
     }
+
+    public static String requireNonNull(String s) {
+        return y79.f(s);
+    }
 }

@@ -2,6 +2,7 @@ package androidx.forecast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -41,6 +42,12 @@ public final class ViewModelCreator implements Function0<Object> {
                 }
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppViewModel2.class), store, null, extras, null, scope, null);
+            }
+            case 4: {
+                // NotificationPermissionFragment (the home drawer menu): SettingsViewModel in the fragment's own store,
+                // made by its default factory (the Koin module has no SettingsViewModel definition; kk2 and bm2 do the same)
+                ViewModelStoreOwner owner = (NotificationPermissionFragment) ((WeatherHolderProvider) this.provider).captured;
+                return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }
             default:
                 throw new IllegalStateException("no view model for kind " + this.caseId);

@@ -18,6 +18,8 @@ public final class WeatherHolderProvider implements Function0 {
         switch (this.kind) {
             case 19:
                 return (LocationPermissionFragment2) this.captured;
+            case 21:
+                return (NotificationPermissionFragment) this.captured;
             default:
                 return this.captured;
         }

@@ -9,6 +9,8 @@ import life.channel.accurate.local.weather.forecast.R;
 // What the models call of WeatherIconMapper (src/pending/java/androidx/forecast/WeatherIconMapper.java):
 // isPrecipitationCode and the code table it reads, copied from there.
 public final class WeatherIconMapper {
+    public static final WeatherIconMapper INSTANCE = new WeatherIconMapper();
+
     public static final String CODE_B = y79.f("");
     public static final String CODE_C = y79.f("");
     public static final String CODE_D = y79.f("");
@@ -515,6 +517,134 @@ public final class WeatherIconMapper {
                 return true;
             default:
                 return false;
+        }
+    }
+
+    // loadWeatherIcon, copied from src/pending/java/androidx/forecast/WeatherIconMapper.java (the daily briefing's icon).
+    public static void loadWeatherIcon(String code, boolean isDay, kotlin.jvm.functions.Function1 onIcon, kotlin.jvm.functions.Function1 onBackground, kotlin.jvm.functions.Function1 onFallback) {
+        int iconRes = 0;
+        switch(AppPrefs.loadSessionCount()) {
+            case 1:
+                switch(getCodeIndex(code, isDay)) {
+                    case 1:
+                        iconRes = R.mipmap.jd;
+                        break;
+                    case 2:
+                        iconRes = R.mipmap.j4;
+                        break;
+                    case 3:
+                        iconRes = R.mipmap.j5;
+                        break;
+                    case 4:
+                    case 6:
+                        iconRes = R.mipmap.j2;
+                        break;
+                    case 5:
+                    case 7:
+                        iconRes = R.mipmap.j3;
+                        break;
+                    case 8:
+                        iconRes = R.mipmap.j6;
+                        break;
+                    case 9:
+                        iconRes = R.mipmap.j7;
+                        break;
+                    case 10:
+                        iconRes = R.mipmap.j8;
+                        break;
+                    case 11:
+                    case 14:
+                        iconRes = R.mipmap.j9;
+                        break;
+                    case 12:
+                    case 16:
+                    case 17:
+                    case 18:
+                    case 20:
+                        iconRes = R.mipmap.ja;
+                        break;
+                    case 13:
+                        iconRes = R.mipmap.je;
+                        break;
+                    case 15:
+                    case 23:
+                        iconRes = R.mipmap.j_;
+                        break;
+                    case 19:
+                    case 21:
+                    case 22:
+                        iconRes = R.mipmap.jb;
+                        break;
+                    case 0:
+                    default:
+                        iconRes = R.mipmap.jc;
+                }
+                break;
+            case 2:
+                switch(getCodeIndex(code, isDay)) {
+                    case 1:
+                        iconRes = R.mipmap.j0;
+                        break;
+                    case 2:
+                        iconRes = R.mipmap.iq;
+                        break;
+                    case 3:
+                        iconRes = R.mipmap.ir;
+                        break;
+                    case 4:
+                    case 6:
+                        iconRes = R.mipmap.io;
+                        break;
+                    case 5:
+                    case 7:
+                        iconRes = R.mipmap.ip;
+                        break;
+                    case 8:
+                        iconRes = R.mipmap.is;
+                        break;
+                    case 9:
+                        iconRes = R.mipmap.it;
+                        break;
+                    case 10:
+                        iconRes = R.mipmap.iu;
+                        break;
+                    case 11:
+                    case 14:
+                        iconRes = R.mipmap.iv;
+                        break;
+                    case 12:
+                    case 16:
+                    case 17:
+                    case 18:
+                    case 20:
+                        iconRes = R.mipmap.ix;
+                        break;
+                    case 13:
+                        iconRes = R.mipmap.j1;
+                        break;
+                    case 15:
+                    case 23:
+                        iconRes = R.mipmap.iw;
+                        break;
+                    case 19:
+                    case 21:
+                    case 22:
+                        iconRes = R.mipmap.iy;
+                        break;
+                    case 0:
+                    default:
+                        iconRes = R.mipmap.iz;
+                }
+        }
+
+
+
+        if (iconRes != 0) {
+            onIcon.invoke(iconRes);
+        } else {
+            // The theme backgrounds (BackgroundObject, in src/pending) are not in the build: no picture is found,
+            // so the icon's colour is used, as the original does when no background matches.
+            onFallback.invoke(WeatherIconMapper.getColorRes(code, isDay));
         }
     }
 }

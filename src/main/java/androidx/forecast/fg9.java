@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.lornelio.life.base.AdSlotModel;
 
-// Parcelable.Creator group: the kind picks the class. 3 = AdSlotModel (fields in writeToParcel's order).
+// Parcelable.Creator group: the kind picks the class. 3 = AdSlotModel (fields in writeToParcel's order), 4 = AllergyMoreBean.
 public final class fg9 implements Parcelable.Creator {
     public final int a;
 
@@ -20,6 +20,15 @@ public final class fg9 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.a) {
+            case 4: {
+                int index = parcel.readInt();
+                int size = parcel.readInt();
+                java.util.ArrayList<androidx.c.weather.model.LiteIndicesModel> items = new java.util.ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    items.add(androidx.c.weather.model.LiteIndicesModel.CREATOR.createFromParcel(parcel));
+                }
+                return new com.lornelio.weather.forecast.channel.accurate.modules.ui.adapter.AllergyMoreBean(index, items);
+            }
             case 3: {
                 String slotId = parcel.readString();
                 String sizeSpec = parcel.readString();
@@ -69,6 +78,8 @@ public final class fg9 implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (this.a) {
+            case 4:
+                return new com.lornelio.weather.forecast.channel.accurate.modules.ui.adapter.AllergyMoreBean[size];
             case 3:
                 return new AdSlotModel[size];
             default:

@@ -20,6 +20,11 @@ import retrofit2.http.Query;
 // with the user's language and once with the default language.
 public interface io2 {
 
+    // The radar frames of a layer (RadarMapFragment: repository.api.radarTiles); the app's path is hidden, this is
+    // the stand-in server's.
+    @GET("radar/v1/series.json")
+    Observable<androidx.c.weather.model.RadarTileModel> radarTiles(@Query("layer") String layer);
+
     // a0: the city at a position.
     @GET("locations/v1/cities/geoposition/search.json")
     Observable<LiteLocationModel> b(@Query("q") String q, @Query("language") String language,

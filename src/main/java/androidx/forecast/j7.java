@@ -35,6 +35,10 @@ public final class j7 implements DialogInterface.OnClickListener {
                 }
                 return;
             }
+            case 4:
+                // the update dialog of the home drawer menu (tl2 case 4): as kind 2, from the fragment's activity
+                new j7(((androidx.fragment.app.Fragment) this.target).requireActivity(), (byte) 2).onClick(dialog, which);
+                return;
             case 3:
                 AppPrefs.INSTANCE.getClass();
                 SettingsRepository.settings.putString(AppPrefs.updateDialogKey, (String) this.target);

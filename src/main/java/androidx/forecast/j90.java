@@ -28,4 +28,28 @@ public final class j90 {
         return PendingIntent.getActivity(context, 8888, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
+
+    // DailyAbility's companion (LogTag.startDailyActivity): opens the day-by-day pager at day "total" of the days.
+    public static void startDailyActivity(Context context, androidx.c.weather.model.LiteTimeZoneModel timeZoneModel,
+                                          int total, androidx.c.weather.model.LiteLocationModel locationModel,
+                                          java.util.List liteDayDataModelList) {
+        y79.f("");
+        y79.f("");
+        y79.f("");
+        y79.f("");
+
+        try {
+            Intent dailyIntent = new Intent(context, com.lornelio.weather.forecast.channel.accurate.ability.DailyAbility.class);
+            dailyIntent.putParcelableArrayListExtra(
+                    y79.f(""),
+                    new java.util.ArrayList<>(liteDayDataModelList));
+            dailyIntent.putExtra(y79.f(""), total);
+            dailyIntent.putExtra(y79.f(""), locationModel);
+            dailyIntent.putExtra(y79.f(""), timeZoneModel);
+            context.startActivity(dailyIntent);
+        } catch (Throwable e) {
+            e.printStackTrace();
+            sm5.A(e);
+        }
+    }
 }

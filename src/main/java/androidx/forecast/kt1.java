@@ -42,4 +42,13 @@ public final class kt1 {
     public static android.graphics.Typeface p() {
         return android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.BOLD);
     }
+
+    // v: runs an action a screen row asked for, behind an interstitial for the placement when one shows (its
+    // dismissal then runs the action), else at once (guess from the callers: the code is not in the tree).
+    public static void v(android.content.Context context, String placement, kotlin.jvm.functions.Function0 action) {
+        if (context instanceof android.app.Activity && AdsConfig.showInterstitial((android.app.Activity) context, placement, action, null, null, null, 56)) {
+            return;
+        }
+        action.invoke();
+    }
 }

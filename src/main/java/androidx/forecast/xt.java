@@ -44,4 +44,14 @@ public final class xt {
             }
         }
     }
+
+    // g: the installed version name of the app ("" if the package is not found), shown in the drawer menu.
+    public static String g(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name != null ? name : "";
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -31,4 +31,23 @@ public final class y10 {
             sm5.A(th);
         }
     }
+
+    // q: whether a browser offering Custom Tabs is installed.
+    public static boolean q(android.content.Context context) {
+        android.content.Intent service = new android.content.Intent("android.support.customtabs.action.CustomTabsService");
+        return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
+    }
+
+    // s: opens the address in a browser; false when none takes it.
+    public static boolean s(android.content.Context context, String url) {
+        try {
+            android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

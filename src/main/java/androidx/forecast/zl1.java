@@ -9,6 +9,7 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -78,7 +79,8 @@ public final class zl1 implements Function1 {
                             kt1.D(y79.f(""));
                             throw null;
                         }
-                        launcher.launch(new Intent().setClassName(homeAbility, "com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility"), null);
+                        // as LocationSearch.startSearchActivity builds it (no extra when its flag is null)
+                        launcher.launch(new Intent(homeAbility, SearchLocAbility.class), null);
                     }
                     return unit;
                 }

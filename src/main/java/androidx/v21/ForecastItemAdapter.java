@@ -29,6 +29,8 @@ import life.channel.accurate.local.weather.forecast.R;
 public final class ForecastItemAdapter extends RecyclerView.Adapter<ForecastItemAdapter.Holder> {
     public List items = new ArrayList();
     public TimeZone timeZone = TimeZone.getDefault();
+    // what a click on an item does with its position (the hourly card opens the hour-by-hour pager there)
+    public kotlin.jvm.functions.Function1 onItemClick;
 
     // one column of the wind card: its time (a day or an hour) and the wind then
     public static final class WindItem {
@@ -93,6 +95,9 @@ public final class ForecastItemAdapter extends RecyclerView.Adapter<ForecastItem
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
+        if (onItemClick != null) {
+            holder.itemView.setOnClickListener(v -> onItemClick.invoke(holder.getBindingAdapterPosition()));
+        }
         Object item = items.get(position);
         boolean celsius = AppPrefs.loadRegionIndex() == 0;
         if (item instanceof LiteHourlyForecastModel) {

@@ -27,6 +27,8 @@ public final class HoursChartHolder extends WeatherCardBase {
         this.cardBinding = binding;
         binding.pagerView.setNestedScrollingEnabled(false);
         binding.pagerView.setAdapter(adapter);
+        adapter.onItemClick = new HourlyItemClickListener(this, (byte) 1);
+        androidx.forecast.zh1.f(binding.underlineText, new ReloadClickListener(this, (byte) 4));
         viewModel.hourlyData.observe(this, new ObserverAdapter(value -> {
             refreshData();
             return Unit.INSTANCE;

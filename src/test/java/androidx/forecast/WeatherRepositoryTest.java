@@ -40,8 +40,8 @@ import static org.junit.Assert.assertTrue;
 // The weather repository (t05) over the stand-in weather server and an in-memory AppDB: a city's current
 // condition, hourly and daily forecasts come from the network, are stored with the expiry the server's
 // Cache-Control gives, and a second call within it is answered by the cache (the server is stopped by then).
-// The cache keys are format patterns the app hides (y79.f("")), so every row has the key "": each kind of
-// answer gets its own database here, as one database would hold only the last answer.
+// The cache keys are format patterns the app hides (y79.f("")); CacheKeys keeps the request's arguments after them.
+// Each kind of answer still gets its own database here.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WeatherRepositoryTest {

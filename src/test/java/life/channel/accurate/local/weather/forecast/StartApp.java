@@ -1,6 +1,16 @@
 package life.channel.accurate.local.weather.forecast;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command, not a test (surefire's default run leaves it out): starts the stand-in weather
  * server on loopback, creates the Application from the manifest, launches an activity (-Dactivity=Name, default HomeAbility; -Dextras=key=value,...;
- * -Daction=...), lets it settle (-Dseconds=N), prints the view tree and writes target/start.png.
+ * -Daction=...), lets it settle (-Dseconds=N), prints the view tree and writes target/start.png. The device is set up
+ * as a phone has it (setUpDevice); -Dlocation=lat,lng gives it a location, -Dclick=id,... taps views.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,16 +59,26 @@ public class StartApp {
         if (!action.isEmpty()) intent.setAction(action);
         for (String pair : System.getProperty("extras", "").split(",")) {
             int eq = pair.indexOf('=');
-            if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            if (eq >= 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
+        setUpDevice(RuntimeEnvironment.getApplication(), System.getProperty("location"));
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity((Class<? extends Activity>) type, intent).setup();
         long seconds = Long.parseLong(System.getProperty("seconds", "3"));
-        for (long i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        settle(seconds);
         Activity activity = controller.get();
+        // -Dclick=idName[,idName...]: taps those views one after the other, letting the app settle after each
+        for (String click : System.getProperty("click", "").split(",")) {
+            if (click.isEmpty()) continue;
+            View target = activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName()));
+            System.out.println("== click " + click + (target == null ? " (not found)" : ""));
+            if (target != null) target.performClick();
+            settle(seconds);
+        }
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            System.out.println("== started " + started);
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(root, "");
@@ -69,6 +92,50 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen: " + png.getAbsolutePath());
+    }
+
+    private static void settle(long seconds) {
+        for (long i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10); // the app's io threads (network, database) get time as on a device
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /**
+     * The device the app starts on, as a phone has it and Robolectric leaves out: the manifest's content providers
+     * created (androidx.startup's InitializationProvider initializes WorkManager from its meta-data), a network that
+     * reaches the internet, and with location "lat,lng" the location permissions granted and that network fix known.
+     */
+    public static void setUpDevice(Application app, String location) {
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers) {
+                if (app.getContentResolver().acquireContentProviderClient(provider.authority) == null) {
+                    Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        if (location != null && location.contains(",")) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+            LocationManager manager = app.getSystemService(LocationManager.class);
+            Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+            fix.setLatitude(Double.parseDouble(location.substring(0, location.indexOf(',')).trim()));
+            fix.setLongitude(Double.parseDouble(location.substring(location.indexOf(',') + 1).trim()));
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+            shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+        }
     }
 
     private static void print(View view, String indent) {

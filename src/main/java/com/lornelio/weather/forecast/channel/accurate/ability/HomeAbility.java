@@ -26,7 +26,7 @@ import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.f90;
 import androidx.forecast.ff;
-import androidx.forecast.fm1;
+import androidx.forecast.ResultDispatcher;
 import io.reactivex.internal.observers.LambdaObserver;
 import androidx.forecast.gm1;
 import androidx.forecast.h90;
@@ -43,9 +43,9 @@ import androidx.forecast.WeatherNotificationHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.forecast.j90;
 import androidx.forecast.AbstractKeyValueOutput;
-import androidx.forecast.jp;
+import androidx.forecast.DispatchAction;
 import androidx.forecast.InterstitialAdManager;
-import androidx.forecast.ke;
+import androidx.forecast.DispatchTask2;
 import androidx.forecast.LocationPermissionFragment2;
 import androidx.forecast.kl9;
 import androidx.forecast.kn2;
@@ -629,11 +629,11 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             Ref.ObjectRef subscriptionRef = new Ref.ObjectRef();
             Ref.ObjectRef observerRef = new Ref.ObjectRef();
             Ref.ObjectRef timeoutRef = new Ref.ObjectRef();
-            observerRef.element = new fm1(this, timeoutRef, subscriptionRef, observerRef, (byte) 0);
+            observerRef.element = new ResultDispatcher(this, timeoutRef, subscriptionRef, observerRef, (byte) 0);
             Observable splashEvents = py3.b(ActionEvent.class);
             y79.f("");
             Observable splashEventsOnMain = splashEvents.observeOn(mainThread);
-            jp splashHandler = new jp(this, timeoutRef, observerRef, subscriptionRef, (byte) 1);
+            DispatchAction splashHandler = new DispatchAction(this, timeoutRef, observerRef, subscriptionRef, (byte) 1);
             l20 splashConsumer = new l20(splashHandler, (byte) 24);
             LambdaObserver splashObserver = new LambdaObserver(splashConsumer, onError, onComplete, Functions.emptyConsumer());
             splashEventsOnMain.subscribe(splashObserver);
@@ -643,7 +643,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 ((AppViewModel2) this.permissionManagerLazy.getValue()).getClass();
                 WeatherModelHolder.citiesAlias.observe(this, citiesObserver);
             }
-            timeoutRef.element = kt1.h(new ke(this, observerRef, subscriptionRef, (byte) 9));
+            timeoutRef.element = kt1.h(new DispatchTask2(this, observerRef, subscriptionRef, (byte) 9));
         }
 
         InterstitialAdManager.INSTANCE.initAdSdks(this);

@@ -1,0 +1,12 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function0;
+
+// Another name of zh1.f: a click on the view runs the action.
+public final class ClickBinder {
+    public static void bind(View view, Function0 action) {
+        zh1.f(view, action);
+    }
+}

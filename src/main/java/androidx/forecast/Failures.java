@@ -1,0 +1,8 @@
+package androidx.forecast;
+
+// A binding found no view for a required id (another name of ErrorLogger.log, k85.f).
+public final class Failures {
+    public static void raise(String message) {
+        ErrorLogger.log(message);
+    }
+}

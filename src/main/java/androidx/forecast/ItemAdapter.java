@@ -1,0 +1,48 @@
+package androidx.forecast;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+// A list of advice texts (string resources), one row each (AllergyMoreFragment's tips).
+public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
+    public final LayoutInflater inflater;
+    public final List<Integer> items;
+
+    public ItemAdapter(Context context, List<Integer> items) {
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(inflater.inflate(R.layout.info_tip_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        holder.text.setText(items.get(position));
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        public final TextView text;
+
+        public Holder(View itemView) {
+            super(itemView);
+            this.text = itemView.findViewById(R.id.info_tip_text);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// The view-binding part of the merged class ItemBinding (the full original stays in src/pending): a settings row
+// of ForecastAdapter (layouts cg, ch, ck) with an icon and three views whose classes differ by layout
+// (a switch, texts, a text clock).
+public final class ItemBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final View icon;
+    public final View title;
+    public final View detail;
+    public final View value;
+    public final byte kind;
+
+    public ItemBinding(ConstraintLayout root, View icon, View title, View detail, View value, byte kind) {
+        this.root = root;
+        this.icon = icon;
+        this.title = title;
+        this.detail = detail;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

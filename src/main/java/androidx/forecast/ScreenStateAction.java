@@ -1,0 +1,41 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScreenStateAction implements Function0 {
+    public final byte kind;
+    public final CityForecastFragment fragment;
+
+    public ScreenStateAction(CityForecastFragment cityForecastFragment, byte b) {
+        this.kind = b;
+        this.fragment = cityForecastFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CityForecastFragment cityForecastFragment = this.fragment;
+        switch (i) {
+            case 0:
+                cityForecastFragment.requireActivity().finish();
+                return unit;
+            default: {
+                View contentLayout = ((CityForecastBinding) cityForecastFragment.getBinding()).root;
+                Strings2.decode("");
+                contentLayout.getClass();
+                contentLayout.setVisibility(0);
+                Strings2.decode("");
+                ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.setVisibility(0);
+                Strings2.decode("");
+                ((CityForecastBinding) cityForecastFragment.getBinding()).viewPager.setVisibility(0);
+                Strings2.decode("");
+                ((CityForecastBinding) cityForecastFragment.getBinding()).progressBar.setVisibility(8);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package androidx.forecast;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.ThemesAbility;
+
+import kotlin.Unit;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+// The icon-theme tab of the themes screen (no file; SwitchTask cases 13/14 and SwitchSupplier case 16 name it):
+// the four weather-icon sets WeatherIconMapper draws; choosing one stores it, the home page and the widgets
+// follow, and the themes screen may show its interstitial.
+public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {
+    public ThemeOptionAdapter adapter;
+
+    @Override
+    public String getScreenName() {
+        return y79.f("");
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.themes_page_list, container, false);
+        setBinding(new FrameBinding((byte) 0, view, view, false));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        adapter = new ThemeOptionAdapter();
+        for (int id = 1; id <= 4; id++) {
+            adapter.items.add(new IconTheme(id, previewOf(id), getString(R.string.themes_icon_title, id)));
+        }
+        adapter.selectedId = AppPrefs.loadRetryLimit();
+        adapter.onSelect = theme -> {
+            apply(theme);
+            return Unit.INSTANCE;
+        };
+        RecyclerView list = (RecyclerView) view;
+        list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
+        list.setAdapter(adapter);
+    }
+
+    // A theme's sample: its icon of the sunny day.
+    static int previewOf(int themeId) {
+        switch (themeId) {
+            case 2:
+                return WeatherIconMapper.getNightIconRes("1", true);
+            case 3:
+                return WeatherIconMapper.getCloudyIconRes("1", true);
+            case 4:
+                return WeatherIconMapper.getStormIconRes("1", true);
+            default:
+                return WeatherIconMapper.getIconRes("1", true);
+        }
+    }
+
+    // SwitchTask case 14.
+    public void apply(IconTheme theme) {
+        byte iconId = theme.iconId;
+        AppPrefs.INSTANCE.getClass();
+        AppPrefs.saveIconTheme(iconId);
+        Application application = requireActivity().getApplication();
+        kn2.f(kn2.a, application, y79.f(""), 6);
+        adapter.selectedId = iconId;
+        adapter.notifyDataSetChanged();
+        Toast.makeText(requireContext(), getResources().getText(R.string.or), Toast.LENGTH_SHORT).show();
+        if (getActivity() instanceof ThemesAbility) {
+            ((ThemesAbility) getActivity()).showAds();
+        }
+    }
+}

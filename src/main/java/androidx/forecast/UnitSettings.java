@@ -1,0 +1,33 @@
+package androidx.forecast;
+
+// Another name of the settings AppPrefs (en2) where the daily briefing reads them.
+public final class UnitSettings {
+    public static final UnitSettings INSTANCE = new UnitSettings();
+    public static final String DATE_FORMAT_DEFAULT = y79.f("");
+
+    // The language of date texts: the device's (guess; no setting in the build holds one).
+    public static String languageTag() {
+        return java.util.Locale.getDefault().toLanguageTag();
+    }
+
+    // The date-format setting (its key is hidden); DATE_FORMAT_DEFAULT when unset.
+    public static String dateFormat() {
+        return SettingsRepository.settings.getString(y79.f(""), DATE_FORMAT_DEFAULT);
+    }
+
+    public static int loadPollInterval() {
+        return AppPrefs.loadPollInterval();
+    }
+
+    public static boolean loadPremiumFlag() {
+        return AppPrefs.loadPremiumFlag();
+    }
+
+    public static int loadRegionIndex() {
+        return AppPrefs.loadRegionIndex();
+    }
+
+    public static int loadRefreshInterval() {
+        return AppPrefs.loadRefreshInterval();
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.os.BundleCompat;
+
+import java.util.ArrayList;
+
+// Another name of the binding lookup (CommonUtils) and of BundleCompat's typed reads.
+public final class ViewFinder {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View root) {
+        return (T) CommonUtils.findChildViewById(id, root);
+    }
+
+    public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> cls) {
+        return BundleCompat.getParcelable(bundle, key, cls);
+    }
+
+    public static <T> ArrayList<T> getParcelableListCompat(Bundle bundle, String key, Class<? extends T> cls) {
+        return BundleCompat.getParcelableArrayList(bundle, key, cls);
+    }
+}

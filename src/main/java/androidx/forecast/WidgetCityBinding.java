@@ -1,0 +1,35 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+// View binding of the widget's city choice (layout a4; other version ListPageBinding in ListPageFragment.kt).
+public final class WidgetCityBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final XCustomTextView startButton;
+    public final XCustomTextView endButton;
+    public final ImageView actionIcon;
+    public final RecyclerView listView;
+    public final MaterialToolbar toolbar;
+
+    public WidgetCityBinding(ConstraintLayout root, XCustomTextView startButton, XCustomTextView endButton,
+                             ImageView actionIcon, RecyclerView listView, MaterialToolbar toolbar) {
+        this.root = root;
+        this.startButton = startButton;
+        this.endButton = endButton;
+        this.actionIcon = actionIcon;
+        this.listView = listView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+// Binding of layout b5 (al2, the card order screen): the root (a), the back button (b, lq) and the list of
+// cards (c, ux).
+public final class bb1 implements ViewBinding2 {
+    public final ConstraintLayout a;
+    public final ImageView b;
+    public final RecyclerView c;
+
+    public bb1(ConstraintLayout a, ImageView b, RecyclerView c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.forecast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Lambda group of screen actions (scrambled name bg2). 5: the back button of the card order screen (al2)
+// closes its activity.
+public final class bg2 implements Function0 {
+    public final Object a;
+    public final byte b;
+
+    public bg2(Object owner, byte kind) {
+        this.a = owner;
+        this.b = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (b) {
+            default:
+                FragmentActivity activity = ((Fragment) a).getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.forecast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Lambda group (scrambled name of2). 18: the click action kk2 gives the notification row of the settings
+// screen. No file or twin says what it does; it does nothing here (the row's other action, kk2 case 16, which
+// opens NotificationSettingAbility, is a defaulted parameter of is4).
+public final class of2 implements Function0 {
+    public final byte a;
+
+    public of2(byte kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (a) {
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package androidx.forecast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+// Base of the dialogs that keep their view binding (scrambled th2, no file; written from ThemesApplyDialogFragment
+// and ThemesApplyDialogs): the binding q0 set when the view is made, c0() to read it, d0() the screen name, and
+// b0(activity, tag) to show the dialog.
+public abstract class th2<B extends ViewBinding2> extends DialogFragment {
+    public B q0;
+
+    public final B c0() {
+        B binding = q0;
+        if (binding == null) {
+            throw new IllegalStateException(y79.f(""));
+        }
+        return binding;
+    }
+
+    public abstract String d0();
+
+    public final void b0(FragmentActivity activity, String tag) {
+        try {
+            show(activity.getSupportFragmentManager(), tag);
+        } catch (Throwable th) {
+            th.printStackTrace();
+            sm5.A(th);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        q0 = null;
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// Binding of the radar screen (RadarMapAbility, layout a3): the back button and the frame of the radar page.
+public final class v4 implements ViewBinding2 {
+    public final ConstraintLayout a;
+    public final ImageView b;
+    public final FrameLayout c;
+
+    public v4(ConstraintLayout root, ImageView back, FrameLayout content) {
+        this.a = root;
+        this.b = back;
+        this.c = content;
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
+    }
+}

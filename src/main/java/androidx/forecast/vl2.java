@@ -1,0 +1,27 @@
+package androidx.forecast;
+
+// Runnables the home drawer menu (tl2) posts after a row was tapped (a lambda group; its code is not in the
+// tree). Every kind closes the drawer behind the screen the row opened (guess from case 2 and the default
+// case of tl2, which close it themselves).
+public final class vl2 implements Runnable {
+    public final NotificationPermissionFragment fragment;
+    public final byte kind;
+
+    public vl2(NotificationPermissionFragment fragment, byte kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default: {
+                MainDrawerFragment drawer = fragment.settingsModel();
+                if (drawer != null && drawer.getView() != null) {
+                    drawer.closeDrawer();
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// View bindings of a root and one image (a lambda group; the kind names the layout). 26: a preview page of the
+// theme apply dialog (layout c7, image mi).
+public final class z67 implements ViewBinding2 {
+    public final ConstraintLayout a;
+    public final ImageView c;
+    public final byte kind;
+
+    public z67(ConstraintLayout root, ImageView image, byte kind) {
+        this.a = root;
+        this.c = image;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return a;
+    }
+}

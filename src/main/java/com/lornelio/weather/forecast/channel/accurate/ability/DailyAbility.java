@@ -1,0 +1,46 @@
+package com.lornelio.weather.forecast.channel.accurate.ability;
+
+import android.os.Bundle;
+
+import androidx.c.weather.model.LiteDailyForecastItemModel;
+import androidx.c.weather.model.LiteLocationModel;
+import androidx.c.weather.model.LiteTimeZoneModel;
+import androidx.core.content.IntentCompat;
+import androidx.forecast.AdsConfig;
+import androidx.forecast.BaseActivity;
+import androidx.forecast.BaseBindingFragment;
+import androidx.forecast.FragmentArgs;
+import androidx.forecast.j90;
+import androidx.forecast.sm5;
+import androidx.forecast.y79;
+import androidx.v21.bi0;
+
+import java.util.ArrayList;
+
+// The day-by-day screen (no file in the first commit; started by j90.startDailyActivity, the daily card's days):
+// written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to bi0.
+public final class DailyAbility extends BaseActivity {
+    public static final String dailyKey = y79.f("");
+    public static final String indexKey = y79.f("");
+    public static final String locationKey = y79.f("");
+    public static final String timeZoneKey = y79.f("");
+    public static final j90 factory = new j90((byte) 11);
+
+    @Override
+    public final void bindContent() {
+        boolean initialized = AdsConfig.initialized;
+        AdsConfig.showWithGate(this, y79.f(""));
+        Bundle bundle = new Bundle();
+        ArrayList<LiteDailyForecastItemModel> days = getIntent() != null && getIntent().hasExtra(dailyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), dailyKey, LiteDailyForecastItemModel.class) : null;
+        bundle.putParcelableArrayList(dailyKey, days);
+        bundle.putInt(indexKey, getIntent().getIntExtra(indexKey, 0));
+        LiteTimeZoneModel zone = getIntent() != null && getIntent().hasExtra(timeZoneKey) ? (LiteTimeZoneModel) IntentCompat.getParcelableExtra(getIntent(), timeZoneKey, LiteTimeZoneModel.class) : null;
+        bundle.putParcelable(timeZoneKey, zone);
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        bundle.putParcelable(locationKey, location);
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(bi0.class, bundle);
+
+        replaceFragment(fragment);
+        sm5.y(y79.f(""));
+    }
+}

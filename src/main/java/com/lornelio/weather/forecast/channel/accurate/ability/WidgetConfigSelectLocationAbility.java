@@ -1,0 +1,57 @@
+package com.lornelio.weather.forecast.channel.accurate.ability;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.forecast.cn2;
+import androidx.v21.cq;
+import androidx.forecast.AppPrefs;
+import androidx.forecast.h25;
+import androidx.forecast.sm5;
+import androidx.forecast.su2;
+import androidx.forecast.y15;
+import androidx.forecast.y79;
+
+public final class WidgetConfigSelectLocationAbility extends cq {
+    public final Lazy screenLazy;
+    public static final int defaultResult = 0;
+
+    public WidgetConfigSelectLocationAbility() {
+        y15 provider = new y15((byte) 1);
+        screenLazy = LazyKt.lazy(provider);
+    }
+
+    @Override
+    public final boolean onKeyUp(int keyCode, KeyEvent keyUpEvent) {
+        if (keyUpEvent != null && keyUpEvent.getKeyCode() == 4) {
+            Intent resultData = new Intent().putExtra(y79.f(""), getIntent().getIntExtra(y79.f(""), -1));
+            setResult(0, resultData);
+            finish();
+            return true;
+        }
+        return super.onKeyUp(keyCode, keyUpEvent);
+    }
+
+    @Override
+    public final void bindContent() {
+        cn2.a.getClass();
+        boolean enabled = cn2.a() != 0;
+        if (enabled) {
+            AppPrefs.INSTANCE.getClass();
+            if (AppPrefs.readFallbackFlag() || su2.e(this, false)) {
+                Lazy appScreen = screenLazy;
+                Object screen = appScreen.getValue();
+                replaceFragment((h25) screen);
+                sm5.y(y79.f(""));
+                return;
+            }
+        }
+        startActivity(new Intent(this, HomeAbility.class));
+        overridePendingTransition(0, 0);
+        Intent resultData = new Intent().putExtra(y79.f(""), getIntent().getIntExtra(y79.f(""), -1));
+        setResult(0, resultData);
+        finish();
+    }
+}

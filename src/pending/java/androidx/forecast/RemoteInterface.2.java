@@ -1,6 +1,0 @@
-package androidx.forecast;
-
-import android.os.IInterface;
-
-public interface RemoteInterface extends IInterface {
-}

@@ -1,5 +1,0 @@
-package androidx.v21;
-
-public abstract class cq extends cr {
-
-}
