@@ -10,9 +10,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.c.weather.model.LiteCityModel;
+import androidx.c.weather.model.LiteCurrentConditionModel;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.Gson;
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
@@ -37,10 +39,12 @@ import java.util.Collections;
 import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
+import life.channel.accurate.local.weather.forecast.StartApp;
 import weatherapi.WeatherApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,6 +71,9 @@ public class SettingsScreensTest {
         base = WeatherApiServer.start(0);
         System.setProperty(WeatherApiBase.PROPERTY, base);
         DefinitionFunction.retrofit = null;
+        // Koin outlives a test's Application: start it again, so that its repository uses this test's server
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt.startKoin(new k(app, (byte) 5)).getKoin();
         // each test starts as a new install: an empty settings store and no values cached from another test
         SettingsRepository.settings.store = null;
         SettingsRepository.settings.initialize(app);
@@ -81,6 +88,9 @@ public class SettingsScreensTest {
         WeatherApiServer.stop(base);
         System.clearProperty(WeatherApiBase.PROPERTY);
         DefinitionFunction.retrofit = null;
+        // the unit chosen here is cached in a static: later test classes read the store again
+        AppPrefs.cachedRegionIndex = null;
+        AppPrefs.regionIndexLive.setValue(null);
     }
 
     // Lays the screen out and runs the main looper (the server answers on other threads).
@@ -161,26 +171,57 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void aUnitChangeInTheSettingsScreenIsStored() {
+    public void aUnitChangeInTheSettingsScreenIsStoredAndAppliedToTheHomeTemperature() {
+        // a new user (with a network) on the home page of a saved city: the server's temperature in the unit read now
+        // (0 Celsius, else Fahrenheit; all settings share the one hidden key, which holds the launch count 1 by now)
+        StartApp.setUpDevice(RuntimeEnvironment.getApplication(), null);
+        ActivityController<HomeAbility> home = homePage();
+        int before = AppPrefs.loadRegionIndex() == 0 ? 0 : 1;
+        String shownBefore = shownTemperature(home, before == 1);
+        home.pause().stop();
+
+        // then the settings: the unit dialog has that unit checked, the user picks the other one
         ActivityController<IntroSettingAbility> controller = Robolectric.buildActivity(IntroSettingAbility.class).setup();
         IntroSettingAbility screen = controller.get();
         settle(screen, 1);
+        String[] names = {screen.getString(R.string.ez) + " (" + screen.getString(R.string.ey) + ")",
+                screen.getString(R.string.gt) + " (" + screen.getString(R.string.gs) + ")"};
         TextView unit = row(screen.findViewById(R.id.ux), screen.getString(R.string.oz));
-        assertEquals(screen.getString(R.string.ez) + " (" + screen.getString(R.string.ey) + ")", unit.getText().toString());
         ((View) unit.getParent().getParent()).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
+        assertEquals(before, dialog.getListView().getCheckedItemPosition());
+        dialog.getListView().performItemClick(null, 1 - before, 1 - before);
         settle(screen, 1);
         assertFalse(dialog.isShowing());
         unit = row(screen.findViewById(R.id.ux), screen.getString(R.string.oz));
-        assertEquals(screen.getString(R.string.gt) + " (" + screen.getString(R.string.gs) + ")", unit.getText().toString());
+        assertEquals(names[1 - before], unit.getText().toString());
         controller.pause().stop().destroy();
 
         // the unit the home cards read (ClockCardHolder, ForecastAdapter: 0 Celsius), also from the file after a restart
-        assertEquals(1, AppPrefs.loadRegionIndex());
+        assertEquals(1 - before, AppPrefs.loadRegionIndex());
         AbstractKeyValueOutput restarted = new AbstractKeyValueOutput();
         restarted.initialize(screen);
-        assertEquals(1, restarted.getInt(AppPrefs.regionIndexKey, 0));
+        assertEquals(1 - before, restarted.getInt(AppPrefs.regionIndexKey, 0));
+
+        // back on the home page: the same temperature in the other unit
+        home.restart().resume();
+        settle(home.get(), 2);
+        assertNotEquals(shownBefore, shownTemperature(home, before == 0));
+        home.pause().stop().destroy();
+    }
+
+    // The page's current temperature text, checked against the server's value in that unit (ClockCardHolder rounds it).
+    private static String shownTemperature(ActivityController<HomeAbility> home, boolean fahrenheit) {
+        ViewPager2 pager = home.get().findViewById(R.id.a8g);
+        pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false); // the saved city, after the located page
+        settle(home.get(), 2);
+        WeatherFragment page = page(home);
+        assertEquals("100001", page.getCityKey());
+        for (int i = 0; i < 40 && !(ForecastViewModel2.data(page.getViewModel().conditionsData.getValue()) instanceof LiteCurrentConditionModel); i++) settle(home.get(), 1);
+        LiteCurrentConditionModel now = (LiteCurrentConditionModel) ForecastViewModel2.data(page.getViewModel().conditionsData.getValue());
+        String shown = ((TextView) page.requireView().findViewById(R.id.a69)).getText().toString();
+        assertEquals(Math.round(fahrenheit ? now.getTemperatureFahrenheit() : now.getTemperatureCelsius()) + "°", shown);
+        return shown;
     }
 
     // The value text of the settings row titled so (a6a title, its value beside it).
