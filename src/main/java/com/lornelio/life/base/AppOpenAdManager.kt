@@ -22,7 +22,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 
+import com.lornelio.weather.forecast.channel.accurate.ability.BackgroundCustomAbility
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility
+import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility
+import com.lornelio.weather.forecast.channel.accurate.ability.WidgetConfigSelectLocationAbility
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 
@@ -165,6 +168,28 @@ class AppOpenAdManager : LifecycleObserver {
                                 if (InterstitialAdManager.isAdsAllowed()) {
                                     if (t31.b.b(y79.f(""))) {
                                         when (it) {
+                                            is IntroAbility -> {
+                                                val value =
+                                                    it.intent?.getBooleanExtra(y79.f(""), true)
+                                                if (value != null && !value) {
+                                                    y79.f("")
+                                                    Log.d(tag, "")
+                                                    return
+                                                }
+                                            }
+
+                                            is WidgetConfigSelectLocationAbility -> {
+                                                y79.f("")
+                                                Log.d(tag, "")
+                                                return
+                                            }
+
+                                            is BackgroundCustomAbility -> {
+                                                y79.f("")
+                                                Log.d(tag, "")
+                                                return
+                                            }
+
                                             is HomeAbility -> {
                                                 if ((it.supportFragmentManager.findFragmentByTag(y79.f("")) as? DialogFragment)?.isAdded == true
                                                     && it.promptShown
