@@ -28,8 +28,4 @@ public final class BannerController {
     public final void setupBannerAdView(FrameLayout container, View navigationBar, Fragment fragment, String slot) {
         attach(container, navigationBar, fragment, slot);
     }
-
-    public final void show(FrameLayout container, View navigationBar, Fragment fragment, String slot) {
-        attach(container, navigationBar, fragment, slot);
-    }
 }

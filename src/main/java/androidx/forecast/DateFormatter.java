@@ -13,11 +13,7 @@ public final class DateFormatter {
 
     // The weekday of a time in the given zone (the ongoing notification's day row); "EEE" is a guess: the pattern is not in the code.
     public static String formatDay(long timeMillis, java.util.TimeZone zone) {
-        SimpleDateFormat format = new SimpleDateFormat("EEE", Locale.getDefault());
-        if (zone != null) {
-            format.setTimeZone(zone);
-        }
-        return format.format(new Date(timeMillis));
+        return formatTime(timeMillis, "EEE", zone);
     }
 
     // A time in the given pattern and zone.

@@ -41,8 +41,6 @@ public final class FragmentArgs {
 
     // je1.f/g: shows a fragment of the class with the arguments (added without a container, as dialogs are).
     public static void show(Class<? extends Fragment> cls, FragmentManager manager, Bundle args) {
-        Fragment fragment = create(cls);
-        fragment.setArguments(args);
-        manager.beginTransaction().add(0, fragment, cls.getName()).commit();
+        manager.beginTransaction().add(0, create(cls, args), cls.getName()).commit();
     }
 }

@@ -289,8 +289,7 @@ class RadarMapFragment : BaseBindingFragment<RadarMapBinding>(), OnMapReadyCallb
         transaction.commit()
 
         // AppConfig.isBlocked() (no source) left out of the test
-        isInChina = if (isRadarSupported() && // 判断设备是否支持雷达功能
-                (if (!isRadarSupported()) false else true)) {
+        isInChina = if (isRadarSupported()) { // 判断设备是否支持雷达功能
             val country = Locale.getDefault().country
             if (!TextUtils.isEmpty(country)) {
                 supportedCountries.contains(country.uppercase(Locale.ROOT))

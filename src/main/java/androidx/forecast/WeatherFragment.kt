@@ -570,7 +570,6 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         if (currentCondition == null) {
             return
         }
-        val iconTag = getBinding().weatherIcon.getTag(R.id.kr)
         val mask: View = getBinding().weatherIconMask
         mask.visibility = 0
         getBinding().weatherIconMask.setColorFilter(

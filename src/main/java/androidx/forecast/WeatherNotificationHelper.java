@@ -24,7 +24,6 @@ import androidx.work.new25.Worker2New25;
 import com.lornelio.weather.forecast.channel.accurate.service.NotificationService;
 
 import java.util.Calendar;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -95,7 +94,6 @@ public final class WeatherNotificationHelper {
     public static void schedulePeriodicLocationPush(Context context, long delayMillis) {
         Strings2.resolve("");
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(Worker2New25.class);
-        LinkedHashSet set = new LinkedHashSet<>();
         NetworkType networkKind = NetworkType.CONNECTED;
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkKind).build();
         builder.setConstraints(constraints);

@@ -11,7 +11,6 @@ import io.reactivex.disposables.CompositeDisposable;
 // the user's backgrounds (c), the built-in background themes (g), the user's backgrounds (h) and the screen's
 // subscriptions (i).
 public final class co2 extends AndroidViewModel {
-    public final Application application;
     public final BackgroundRepository c;
     public final MutableLiveData g = new MutableLiveData();
     public final MutableLiveData h = new MutableLiveData();
@@ -19,7 +18,6 @@ public final class co2 extends AndroidViewModel {
 
     public co2(Application application) {
         super(application);
-        this.application = application;
         this.c = BackgroundRepository.get(application);
     }
 

@@ -1,9 +1,7 @@
 package androidx.forecast;
 
-import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.RemoteViews;
 
 import androidx.c.weather.model.LiteCurrentConditionModel;
@@ -36,24 +34,12 @@ public final class jx0 {
 
     // The refresh button of AppWidget002 sends its update action with the widget id.
     public static void h(Context context, RemoteViews rv, int widgetId) {
-        Intent intent;
-        y79.f("");
-        context.getClass();
-        y79.f("");
-        intent = new Intent(context, AppWidget002.class).setAction(y79.f("")).putExtra(y79.f(""), widgetId);
-
-        rv.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, widgetId, intent, 33554432 | 134217728));
+        c93.bindRefresh(context, rv, widgetId, AppWidget002.class);
     }
 
     // The refresh button of AppWidget25New4.
     public static void n(Context context, RemoteViews rv, int widgetId) {
-        Intent intent;
-        y79.f("");
-        context.getClass();
-        y79.f("");
-        intent = new Intent(context, AppWidget25New4.class).setAction(y79.f("")).putExtra(y79.f(""), widgetId);
-
-        rv.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, widgetId, intent, 33554432 | 134217728));
+        c93.bindRefresh(context, rv, widgetId, AppWidget25New4.class);
     }
 
     // AppWidget002: clock, temperature, wind, city, condition text, icon and condition picture.

@@ -35,18 +35,12 @@ public final class yv3 {
 
     // The refresh button of AppWidget25New1.
     public static void f(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        context.getClass();
-        y79.f("");
-        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, AppWidget25New1.class).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New1.class);
     }
 
     // The refresh button of AppWidget25New7.
     public static void j(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        context.getClass();
-        y79.f("");
-        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, AppWidget25New7.class).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New7.class);
     }
 
     // AppWidget25New1: temperature, feels-like, today's range and icon.

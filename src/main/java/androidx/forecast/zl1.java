@@ -9,7 +9,6 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
-import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -79,8 +78,7 @@ public final class zl1 implements Function1 {
                             kt1.D(y79.f(""));
                             throw null;
                         }
-                        // as LocationSearch.startSearchActivity builds it (no extra when its flag is null)
-                        launcher.launch(new Intent(homeAbility, SearchLocAbility.class), null);
+                        qw.startSearchActivity(launcher, homeAbility, null);
                     }
                     return unit;
                 }

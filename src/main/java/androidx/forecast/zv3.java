@@ -34,24 +34,12 @@ public final class zv3 {
 
     // The refresh button of AppWidget25New2.
     public static void o(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        y79.f("");
-        remoteViews.setOnClickPendingIntent(R.id.eb,
-                PendingIntent.getBroadcast(context, appWidgetId,
-                new Intent(context, AppWidget25New2.class)
-                .setAction(y79.f(""))
-                .putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New2.class);
     }
 
     // The refresh button of AppWidget25New8.
     public static void p(Context context, RemoteViews remoteViews, int appWidgetId) {
-        y79.f("");
-        y79.f("");
-        remoteViews.setOnClickPendingIntent(R.id.eb,
-                PendingIntent.getBroadcast(context, appWidgetId,
-                new Intent(context, AppWidget25New8.class)
-                .setAction(y79.f(""))
-                .putExtra(y79.f(""), appWidgetId), 201326592));
+        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New8.class);
     }
 
     // AppWidget25New2: temperature, city, condition text and icon; the clock opens the system clock.

@@ -61,15 +61,19 @@ public class AlertsAqiTest {
     // the first of the 12 stand-in cities with alerts in the next 48 hours, and its alerts
     private static Object[] cityWithAlerts() throws Exception {
         String base = weatherapi.WeatherApiServer.start(0);
-        Gson gson = new Gson();
-        for (int key = 100001; key <= 100012; key++) {
-            List<LiteAlertModel> alerts = gson.fromJson(get(base, "alerts/v1/" + key + ".json?details=true"),
-                    new TypeToken<List<LiteAlertModel>>() {}.getType());
-            if (alerts != null && !alerts.isEmpty()) {
-                return new Object[]{gson.fromJson(get(base, "locations/v1/" + key + ".json"), LiteLocationModel.class), alerts};
+        try {
+            Gson gson = new Gson();
+            for (int key = 100001; key <= 100012; key++) {
+                List<LiteAlertModel> alerts = gson.fromJson(get(base, "alerts/v1/" + key + ".json?details=true"),
+                        new TypeToken<List<LiteAlertModel>>() {}.getType());
+                if (alerts != null && !alerts.isEmpty()) {
+                    return new Object[]{gson.fromJson(get(base, "locations/v1/" + key + ".json"), LiteLocationModel.class), alerts};
+                }
             }
+            throw new AssertionError("no stand-in city has alerts now");
+        } finally {
+            weatherapi.WeatherApiServer.stop(base);
         }
-        throw new AssertionError("no stand-in city has alerts now");
     }
 
     private static Host host(Fragment fragment) {

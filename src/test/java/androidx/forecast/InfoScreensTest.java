@@ -173,6 +173,14 @@ public class InfoScreensTest {
     // London's data set as DailyIntroService loads it (current, hourly 24 h, daily 10 days, location), from the stand-in server.
     private static LiteWeatherDataSetModel londonDataSet() throws Exception {
         String base = weatherapi.WeatherApiServer.start(0);
+        try {
+            return londonDataSet(base);
+        } finally {
+            weatherapi.WeatherApiServer.stop(base);
+        }
+    }
+
+    private static LiteWeatherDataSetModel londonDataSet(String base) throws Exception {
         Gson gson = new Gson();
         java.util.List<LiteCurrentConditionModel> current = gson.fromJson(get(base, "currentconditions/v1/100001.json?details=true"),
                 new TypeToken<java.util.List<LiteCurrentConditionModel>>() {}.getType());

@@ -273,8 +273,6 @@ public class DetailScreensTest {
     public void homeHourlyCardStartsTheHourPager() {
         weatherapi.WeatherData.City london = weatherapi.WeatherData.byKey("100001");
         life.channel.accurate.local.weather.forecast.StartApp.setUpDevice(app, london.lat + "," + london.lng);
-        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
         com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility home =
                 Robolectric.buildActivity(com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility.class).setup().get();
         settleReal(1000);
