@@ -22,8 +22,6 @@ public final class ForecastViewModel2 extends ViewModel {
     public WeatherFragment host;
     public String cityKey;
     public boolean isLoading;
-    // the last device position of the located page (case 0 of ViewModelHandler)
-    public android.location.Location lastPosition;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final MutableLiveData locationData = new MutableLiveData();
     public final MutableLiveData minuteCastData = new MutableLiveData();

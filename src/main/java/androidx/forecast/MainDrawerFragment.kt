@@ -16,18 +16,13 @@ import io.reactivex.internal.disposables.DisposableHelper
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.functions.ObjectHelper
 import io.reactivex.internal.observers.LambdaObserver
-import androidx.lifecycle.ViewModelProvider
-import org.koin.androidx.viewmodel.factory.KoinViewModelFactory
-import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.context.GlobalContext
 import com.rd.PageIndicatorView2
 import life.channel.accurate.local.weather.forecast.R
 
 class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
 
-    @OptIn(KoinInternalApi::class)
     val viewModelDelegate: Lazy<AppViewModel2> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity(), KoinViewModelFactory(AppViewModel2::class, GlobalContext.get().scopeRegistry.rootScope, null, null))[AppViewModel2::class.java]
+        a2(requireActivity(), 26).invoke() as AppViewModel2
     }
     @JvmField var adapter: CityPagerAdapter? = null
     var permissionLauncher: ActivityResultLauncher<String>? = null

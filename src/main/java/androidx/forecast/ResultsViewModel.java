@@ -23,18 +23,16 @@ public final class ResultsViewModel extends ViewModel {
     }
 
     public final void loadPage(int hours, String key) {
-        disposables.add(t05.Y(repository, key, hours, 24)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue, error -> {
-                    sm5.A((Throwable) error);
-                    data.setValue(new vu3(rc4.b, null, ((Throwable) error).getMessage()));
-                }));
+        post(t05.Y(repository, key, hours, 24));
     }
 
     // ForecastFragment's call: that many days of the city, the same way.
     public final void loadForecast(int days, String key) {
-        disposables.add(t05.W(repository, key, days, 24)
+        post(t05.W(repository, key, days, 24));
+    }
+
+    private void post(io.reactivex.Observable request) {
+        disposables.add(request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data::setValue, error -> {

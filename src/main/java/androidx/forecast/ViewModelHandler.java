@@ -1,6 +1,5 @@
 package androidx.forecast;
 
-import android.location.Location;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +20,7 @@ public final class ViewModelHandler implements Function1 {
         ForecastViewModel2 model = this.viewModel;
         switch (this.kind) {
             case 0:
-                // the device position of the located page
-                model.lastPosition = (Location) value;
+                // the device position of the located page: nothing keeps it
                 return Unit.INSTANCE;
             case 1:
                 // current conditions
