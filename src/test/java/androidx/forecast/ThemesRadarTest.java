@@ -130,7 +130,8 @@ public class ThemesRadarTest {
         // play: the frames not yet on the map are laid on one by one, then the animation loops over all of them
         binding.playButton.performClick();
         List<Integer> seen = new ArrayList<>();
-        for (int i = 0; i < 80 && seen.size() < 5; i++) {
+        // frames are laid on every 200 ms and shown every 850 ms of real time: up to 12 s for the five frames
+        for (int i = 0; i < 240 && seen.size() < 5; i++) {
             idle(50);
             int frame = radar.getShownFrame();
             if (overlays.size() == RadarData.FRAMES && (seen.isEmpty() || seen.get(seen.size() - 1) != frame)) {
