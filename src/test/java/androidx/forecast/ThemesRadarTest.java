@@ -1,19 +1,13 @@
 package androidx.forecast;
 
 import android.app.Activity;
-import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.GoogleApiAvailability;
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApplyDialogFragment;
 import android.content.Intent;
 import android.webkit.WebView;
@@ -34,17 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Proxy;
-import java.net.URL;
 import java.time.Duration;
-import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
+import life.channel.accurate.local.weather.forecast.StartApp;
 import weatherapi.RadarData;
 import weatherapi.WeatherApiServer;
 
@@ -55,7 +47,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 // The themes screen and the radar map, run from their abilities with the stand-in weather server.
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ThemesRadarTest.PlayServicesPresent.class)
+@Config(shadows = StartApp.PlayServicesPresent.class)
 public class ThemesRadarTest {
     private String base;
 
@@ -104,54 +96,58 @@ public class ThemesRadarTest {
         assertEquals(Activity.RESULT_OK, shadowOf(themes).getResultCode());
     }
 
-    // The radar loads the frame list from the server, shows the first frame with one tile layer per frame the
-    // server lists (tiles of that frame's time), play steps through the frames in order, pause stops there.
+    // The radar page as the start runs it, on the stand-in's map: the frame list comes from the server, the first
+    // frame's tiles are fetched from it and drawn; play lays the frames on, then steps through them in order, each
+    // drawn from its own tiles; pause stops there.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void radarStepsThroughTheFramesTheServerLists() throws Exception {
-        List<TileOverlayOptions> overlays = new ArrayList<>();
-        CameraUpdateFactory.zza((ICameraUpdateFactoryDelegate) fake(ICameraUpdateFactoryDelegate.class, overlays));
-        GoogleMap map = new GoogleMap((IGoogleMapDelegate) fake(IGoogleMapDelegate.class, overlays));
-
-        ActivityController<RadarMapAbility> controller = Robolectric.buildActivity(RadarMapAbility.class).setup();
-        idle(200);
-        RadarMapFragment radar = controller.get().radarFragment;
-        radar.onMapReady(map);
-        idle(1500);
-
-        int run = RadarData.latestRun(Instant.now());
+        RadarMapFragment radar = Robolectric.buildActivity(RadarMapAbility.class).setup().get().radarFragment;
         RadarMapBinding binding = radar.getBinding();
+        View map = binding.mapContainer.getChildAt(0);
+        for (int i = 0; i < 100 && !showsTiles(drawn(map)); i++) {
+            idle(50);
+        }
         assertEquals(RadarData.FRAMES - 1, binding.seekBar.getMax());
         assertEquals(0, radar.getShownFrame());
-        assertEquals(1, overlays.size());
-        URL tile = ((RadarTileSource) overlays.get(0).getTileProvider()).getTileUrl(1, 2, 3);
-        assertTrue(tile.toString(), tile.toString().endsWith("/" + run + "/" + run + "/3/1/2.png"));
-        assertTrue(overlays.get(0).getTileProvider().getTile(1, 2, 3).data.length > 0);
+        assertTrue(showsTiles(drawn(map)));
 
-        // play: the frames not yet on the map are laid on one by one, then the animation loops over all of them
+        // the frames not yet on the map are laid on one by one (up to the last), then the animation loops over all
         binding.playButton.performClick();
         List<Integer> seen = new ArrayList<>();
+        boolean laidOn = false;
+        Bitmap last = null;
         // frames are laid on every 200 ms and shown every 850 ms of real time: up to 12 s for the five frames
         for (int i = 0; i < 240 && seen.size() < 5; i++) {
             idle(50);
             int frame = radar.getShownFrame();
-            if (overlays.size() == RadarData.FRAMES && (seen.isEmpty() || seen.get(seen.size() - 1) != frame)) {
+            laidOn |= frame == RadarData.FRAMES - 1;
+            if (laidOn && frame != RadarData.FRAMES - 1 && (seen.isEmpty() || seen.get(seen.size() - 1) != frame)) {
                 seen.add(frame);
+                Bitmap now = drawn(map);
+                assertTrue(seen.toString(), showsTiles(now) && (last == null || !now.sameAs(last)));
+                last = now;
             }
         }
-        for (int k = 0; k < RadarData.FRAMES; k++) {
-            RadarTileSource frame = (RadarTileSource) overlays.get(k).getTileProvider();
-            assertEquals(k, frame.frameIndex);
-            assertEquals(run + RadarData.STEP_SECONDS * k, (int) frame.timestamps.get(k));
-        }
-        assertEquals(seen.toString(), 5, seen.size());
-        for (int i = 1; i < seen.size(); i++) {
-            assertEquals(seen.toString(), (seen.get(i - 1) + 1) % RadarData.FRAMES, (int) seen.get(i));
-        }
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4), seen);
 
         binding.playButton.performClick();
         int paused = radar.getShownFrame();
         idle(1200);
         assertEquals(paused, radar.getShownFrame());
+    }
+
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    // More than the map's plain background: some tile was drawn.
+    private static boolean showsTiles(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return Arrays.stream(pixels).distinct().count() > 1;
     }
 
     // A new background is saved with a picture slot per kind of weather, is listed on the backgrounds tab, and
@@ -213,37 +209,5 @@ public class ThemesRadarTest {
             }
         }
         return null;
-    }
-
-    // A Maps SDK delegate with no map behind it (Play services are not on this host): interface results are such
-    // delegates too, the camera factory answers a wrapped object, and tile layers are recorded.
-    private static Object fake(Class<?> type, List<TileOverlayOptions> overlays) {
-        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            Class<?> result = method.getReturnType();
-            if (method.getName().equals("addTileOverlay")) {
-                overlays.add((TileOverlayOptions) args[0]);
-            }
-            if (result.getName().equals("com.google.android.gms.dynamic.IObjectWrapper")) {
-                return ObjectWrapper.wrap(new Object());
-            }
-            if (result.isInterface()) {
-                return fake(result, overlays);
-            }
-            if (result == boolean.class) return false;
-            if (result == int.class) return 0;
-            if (result == float.class) return 0f;
-            if (result == long.class) return 0L;
-            if (result == double.class) return 0d;
-            return null;
-        });
-    }
-
-    // Play services answer "available", as on a phone that has them.
-    @Implements(GoogleApiAvailability.class)
-    public static class PlayServicesPresent {
-        @Implementation
-        protected int isGooglePlayServicesAvailable(Context context, int minVersion) {
-            return 0;
-        }
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps SDK (play-services-maps needs Google Play services on the device): a marker's
+// place and title, taken and dropped: the stand-in's map draws no markers.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+    public MarkerOptions position(LatLng position) {
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        return this;
+    }
+}
