@@ -40,7 +40,7 @@ final class MapCanvas extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        changed();
+        tiles(null);
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command, not a test (surefire's default run leaves it out): starts the stand-in weather
  * server on loopback, creates the Application from the manifest, launches an activity (-Dactivity=Name, default HomeAbility; -Dextras=key=value,...;
  * -Daction=...), lets it settle (-Dseconds=N), prints the view tree and writes target/start.png. The device is set up
- * as a phone has it (setUpDevice); -Dlocation=lat,lng gives it a location, -Dclick=id,... taps views.
+ * as a phone has it (setUpDevice); -Dlocation=lat,lng gives it a location, -Dclick=id,... taps views (@x:y a point).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -75,9 +76,21 @@ public class StartApp {
         long seconds = Long.parseLong(System.getProperty("seconds", "3"));
         settle(seconds);
         Activity activity = controller.get();
-        // -Dclick=idName[,idName...]: taps those views one after the other, letting the app settle after each
+        View root = activity.getWindow().getDecorView();
+        // -Dclick=idName[,idName...]: taps those views one after the other, letting the app settle after each;
+        // @x:y taps that point of the 1080x1920 screen
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
+            if (click.startsWith("@")) {
+                layOut(root);
+                float x = Float.parseFloat(click.substring(1, click.indexOf(':'))), y = Float.parseFloat(click.substring(click.indexOf(':') + 1));
+                System.out.println("== tap " + x + "," + y);
+                for (int motion : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                    root.dispatchTouchEvent(MotionEvent.obtain(0, 0, motion, x, y, 0));
+                }
+                settle(seconds);
+                continue;
+            }
             View target = activity.findViewById(activity.getResources().getIdentifier(click, "id", activity.getPackageName()));
             System.out.println("== click " + click + (target == null ? " (not found)" : ""));
             if (target != null) target.performClick();
@@ -86,12 +99,12 @@ public class StartApp {
         for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
             System.out.println("== started " + started);
         }
-        View root = activity.getWindow().getDecorView();
+        // what views load for their size (the map's tiles) they load for the screen's
+        layOut(root);
+        settle(seconds);
         System.out.println("== " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         print(root, "");
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("buildDir", "target"), "start.png");
@@ -99,6 +112,12 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screen: " + png.getAbsolutePath());
+    }
+
+    private static void layOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 
     private static void settle(long seconds) {
