@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.c.weather.model.LiteCityModel;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -34,6 +38,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import life.channel.accurate.local.weather.forecast.R;
+import life.channel.accurate.local.weather.forecast.StartApp;
 import weatherapi.WeatherApiServer;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +150,29 @@ public class CitiesTest {
         search.findViewById(R.id.locate_button).performClick();
         await(search::isFinishing);
         assertEquals(Arrays.asList("100005"), savedKeys());
+    }
+
+    // The map pick on the maps stand-in (its camera starts on 0,0 at zoom 2, a 1024 px world): a tap brings the
+    // tapped place to the centre, the city there is looked up and the add button saves it.
+    @Test
+    @Config(shadows = StartApp.PlayServicesPresent.class)
+    public void mapPickAddsTheCityAtTheTappedPlace() throws Exception {
+        Activity search = Robolectric.buildActivity(SearchLocAbility.class).setup().get();
+        search.findViewById(R.id.a7t).performClick();
+        ViewGroup frame = search.findViewById(R.id.ps);
+        await(() -> frame.getChildCount() > 0);
+        View map = frame.getChildAt(0);
+        map.measure(View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY));
+        map.layout(0, 0, 1024, 1024);
+        // Berlin: 13.4 E, 52.5 N
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 512 + 38, 512 - 176, 0));
+        }
+        await(() -> ((TextView) search.findViewById(R.id.e8)).getText().length() > 0);
+        search.findViewById(R.id.a7y).performClick();
+        assertEquals(Arrays.asList("100005"), savedKeys());
+        assertTrue(search.isFinishing());
     }
 
     @Test
