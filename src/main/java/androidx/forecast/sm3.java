@@ -6,6 +6,8 @@ import life.channel.accurate.local.weather.forecast.R;
 public final class sm3 {
     // NavigationBarView: a tag string
     public static final int[] c = R.styleable.NavigationBarSpacer;
+    // RatioImageView: its width-to-height ratio
+    public static final int[] e = R.styleable.RatioImageView;
     // XCustomTextView and the other X* text views: the font kind (0 regular, 1 by family name, 2 medium, 3 bold, 8 by family name)
     public static final int[] f = R.styleable.XCustomTextView;
     // XPressureWindView (the sun arc): whether it draws its tick marks

@@ -5,13 +5,13 @@ import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.forecast.zc;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Plays an AnimationDrawable image while attached to a window and stops it on detach; other
  * drawables are shown as they are.
  */
-public class AnimatedImageView extends zc {
+public class AnimatedImageView extends AppCompatImageView {
     public AnimatedImageView(Context context) {
         this(context, null);
     }

@@ -2,11 +2,13 @@ package androidx.forecast;
 
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CallbackRunner implements Runnable {
     public final byte kind;
-    public final ValueProducer callback;
+    public final Function0 callback;
 
-    public CallbackRunner(ValueProducer callback, byte kind) {
+    public CallbackRunner(Function0 callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -14,7 +16,7 @@ public final class CallbackRunner implements Runnable {
     @Override
     public final void run() {
         byte kind = this.kind;
-        ValueProducer callback = this.callback;
+        Function0 callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke();

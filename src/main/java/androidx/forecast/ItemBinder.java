@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class ItemBinder extends androidx.recyclerview.widget.l {
+public final class ItemBinder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ItemBinder(ItemBinding binding) {

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder extends androidx.recyclerview.widget.l {
+public final class CardViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ItemBinding binding;
 

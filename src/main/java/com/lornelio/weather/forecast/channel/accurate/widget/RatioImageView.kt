@@ -3,7 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.forecast.sm3
-import androidx.forecast.zc
+import androidx.appcompat.widget.AppCompatImageView as zc
 
 /**
  * 按宽高比确定高度的图片视图

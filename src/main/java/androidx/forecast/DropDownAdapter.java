@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -64,7 +66,7 @@ public final class DropDownAdapter extends BaseAdapter {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         View view = super.getDropDownView(position, null, parent);
         if (position == this.selectedIndex) {
-            view.setBackgroundColor(Color.parseColor(StringDecoder.decode("")));
+            view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.dropdown_selected));
             ((TextView) view.findViewById(R.id.a6a)).setTextColor(-1);
         } else {
             view.setBackgroundColor(-1);
