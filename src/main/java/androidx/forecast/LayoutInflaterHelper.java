@@ -10,6 +10,11 @@ public final class LayoutInflaterHelper {
         return inflater.inflate(layoutId, parent, attachToParent);
     }
 
+    // The form WindUnitsAdapter calls: inflates with the context of the view given first (a RecyclerView's row).
+    public static View inflate(View contextView, int layoutId, ViewGroup parent, boolean attachToParent) {
+        return LayoutInflater.from(contextView.getContext()).inflate(layoutId, parent, attachToParent);
+    }
+
     // wc0.x: a widget view opens the home screen (HomeAbility's companion builds the PendingIntent; the tag is hidden).
     public static void bindHomeClick(String tag, j90 home, android.content.Context context, android.widget.RemoteViews remoteViews, int viewId) {
         remoteViews.setOnClickPendingIntent(viewId, j90.createHomePendingIntent(context, tag));

@@ -10,4 +10,16 @@ object Preconditions {
     fun throwUninitialized(propertyName: String) {
         kt1.D(propertyName)
     }
+
+    // HomeEventHandler's form of kt1.D: a lateinit value read before it was set.
+    @JvmStatic
+    fun reportError(propertyName: String) {
+        kt1.D(propertyName)
+    }
+
+    // kt1.g: runs the task on the main thread after the delay.
+    @JvmStatic
+    fun postDelayed(task: Runnable, delay: Long) {
+        kt1.g(task, delay)
+    }
 }

@@ -30,6 +30,10 @@ public final class Strings2 {
         return y79.f(s);
     }
 
+    public static String text(String s) {
+        return y79.f(s);
+    }
+
     public static String join(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// An app message on the Rx event bus (py3); HomeAbility handles types 0, 2 and 3 (zl1 case 3).
+// An app message on the Rx event bus (py3); HomeAbility handles types 0, 2 and 3 (HomeEventHandler case 3).
 public final class im1 {
     public final int type;
 

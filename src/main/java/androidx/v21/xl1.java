@@ -234,7 +234,7 @@ public final class xl1 implements Runnable {
                 if (!homeAbility9.isFinishing() && !homeAbility9.isDestroyed()) {
                     FragmentManager manager4 = homeAbility9.getSupportFragmentManager();
                     y79.f("");
-                    xt.l(manager4, new zl1(homeAbility9, (byte) 1));
+                    xt.l(manager4, new HomeEventHandler(homeAbility9, (byte) 1));
                     return;
                 }
                 return;

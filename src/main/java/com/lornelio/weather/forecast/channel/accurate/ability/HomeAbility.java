@@ -99,7 +99,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import io.reactivex.internal.functions.Functions;
 import androidx.forecast.yl1;
 import kotlinx.coroutines.CoroutineStart;
-import androidx.forecast.zl1;
+import androidx.forecast.HomeEventHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.applovin.sdk.AppLovinSdk;
@@ -379,7 +379,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             y79.f("");
-            xt.l(fragmentManager, new zl1(this, (byte) 0));
+            xt.l(fragmentManager, new HomeEventHandler(this, (byte) 0));
         }
     }
 
@@ -581,7 +581,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         y79.f("");
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable homeEventsOnMain = homeEvents.observeOn(mainThread);
-        zl1 homeHandler = new zl1(this, (byte) 2);
+        HomeEventHandler homeHandler = new HomeEventHandler(this, (byte) 2);
         l20 homeConsumer = new l20(homeHandler, (byte) 25);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
@@ -595,7 +595,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         ObjectHelper.requireNonNull(weatherEvents, "source is null");
         y79.f("");
         Observable weatherEventsOnMain = weatherEvents.observeOn(mainThread);
-        zl1 weatherHandler = new zl1(this, (byte) 3);
+        HomeEventHandler weatherHandler = new HomeEventHandler(this, (byte) 3);
         l20 weatherConsumer = new l20(weatherHandler, (byte) 26);
         LambdaObserver weatherObserver = new LambdaObserver(weatherConsumer, onError, onComplete, Functions.emptyConsumer());
         weatherEventsOnMain.subscribe(weatherObserver);

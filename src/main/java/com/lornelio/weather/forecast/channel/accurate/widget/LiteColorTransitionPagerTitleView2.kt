@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.Gravity
-import androidx.forecast.sw7
-import androidx.forecast.v74
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView as v74
 
 class LiteColorTransitionPagerTitleView2 : v74 {
     var selectedFont:Typeface? = null
@@ -13,7 +13,7 @@ class LiteColorTransitionPagerTitleView2 : v74 {
 
     constructor(context: Context?) : super(context, null) {
         gravity = Gravity.CENTER
-        val padding = sw7.c(context, 10.0)
+        val padding = UIUtil.dip2px(context, 10.0)
         setPadding(padding, 0, padding, 0)
         // 禁止自动换行
         setSingleLine()

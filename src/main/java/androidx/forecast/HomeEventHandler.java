@@ -9,33 +9,36 @@ import android.provider.Settings;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// HomeAbility's handlers (a lambda group; other version: HomeEventHandler).
+// HomeAbility's handlers (a lambda group; the first commit's callers name it zl1).
 // 0/1: answer of the notification-permission explanation (xt.l) shown by requestNotificationPermission (0)
 // and by launch step xl1 case 14 (1); 2: app events (ActionEvent); 3: app messages (im1).
-public final class zl1 implements Function1 {
+public final class HomeEventHandler implements Function1 {
+    public final byte actionType;
     public final HomeAbility ability;
-    public final byte kind;
 
-    public zl1(HomeAbility ability, byte kind) {
-        this.ability = ability;
-        this.kind = kind;
+    public HomeEventHandler(HomeAbility homeAbility, byte b) {
+        this.actionType = b;
+        this.ability = homeAbility;
     }
 
-    @Override
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
+        byte b = this.actionType;
         Unit unit = Unit.INSTANCE;
         HomeAbility homeAbility = this.ability;
-        switch (this.kind) {
+        switch (b) {
             case 0: {
-                boolean accepted = (Boolean) obj;
+                boolean booleanValue = (Boolean) obj;
+                j90 deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isDestroyed() || homeAbility.isFinishing()) {
                     return unit;
                 }
-                if (!CommonUtils.isMainProcess() || !accepted) {
+                if (!CommonUtils.isMainProcess() || !booleanValue) {
                     return unit;
                 }
                 homeAbility.shouldRetryResume = true;
@@ -43,18 +46,19 @@ public final class zl1 implements Function1 {
                 return unit;
             }
             case 1: {
-                boolean accepted = (Boolean) obj;
+                boolean booleanValue2 = (Boolean) obj;
+                j90 deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isFinishing() || homeAbility.isDestroyed()) {
                     return unit;
                 }
-                if (accepted) {
+                if (booleanValue2) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        ActivityResultLauncher launcher = homeAbility.settingsLauncher;
-                        if (launcher == null) {
-                            kt1.D(y79.f(""));
+                        ActivityResultLauncher handler2 = homeAbility.settingsLauncher;
+                        if (handler2 == null) {
+                            Preconditions.reportError(Strings2.text(""));
                             throw null;
                         }
-                        launcher.launch(new String[]{y79.f("")}, null);
+                        handler2.launch(new String[]{Strings2.text("")}, null);
                         return unit;
                     }
                     homeAbility.state = gm1.b;
@@ -68,17 +72,20 @@ public final class zl1 implements Function1 {
                 return unit;
             }
             case 2: {
-                ActionEvent event = (ActionEvent) obj;
-                int type = event.type;
-                if (type != 6) {
-                    if (type == 8) {
-                        // open the city search; its answer comes back to am1 case 2
-                        ActivityResultLauncher launcher = homeAbility.notificationPermissionLauncher;
-                        if (launcher == null) {
-                            kt1.D(y79.f(""));
+                ActionEvent actionEvent = (ActionEvent) obj;
+                j90 deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                byte b2 = actionEvent.type;
+                if (b2 != 6) {
+                    if (b2 == 8) {
+                        qw locationSearch = SearchLocAbility.argsFactory;
+                        ActivityResultLauncher handler22 = homeAbility.notificationPermissionLauncher;
+                        if (handler22 == null) {
+                            Preconditions.reportError(Strings2.text(""));
                             throw null;
                         }
-                        qw.startSearchActivity(launcher, homeAbility, null);
+                        locationSearch.getClass();
+                        qw.startSearchActivity(handler22, homeAbility, null);
+                        return unit;
                     }
                     return unit;
                 }
@@ -91,19 +98,19 @@ public final class zl1 implements Function1 {
                 return unit;
             }
             default: {
-                im1 message = (im1) obj;
-                int type = message.type;
-                if (type != 0) {
-                    if (type != 2) {
-                        if (type == 3) {
+                im1 messageEvent = (im1) obj;
+                j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                int b3 = messageEvent.type;
+                if (b3 != 0) {
+                    if (b3 != 2) {
+                        if (b3 == 3) {
                             y10.v(ck2.v0, homeAbility.getSupportFragmentManager(), 5, null, 12);
                         }
                     } else {
-                        kt1.g(new xl1(homeAbility, (byte) 9), 350L);
+                        Preconditions.postDelayed(new xl1(homeAbility, (byte) 9), 350L);
                     }
                 } else {
-                    // the twin calls dispatchIdle(), which HomeAbility lacks: run the next launch step (guess)
-                    homeAbility.scheduleNextStep();
+                    homeAbility.scheduleNextStep(); // dispatchIdle() in no version of HomeAbility: the next launch step
                 }
                 return unit;
             }

@@ -18,14 +18,14 @@ public final class WindUnitsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         WindUnitViewHolder holder = (WindUnitViewHolder) viewHolder;
-        TextNormalizer.normalize("");
+        Strings2.normalize("");
         LiteWindUnitsModel windUnit = windUnits.get(position);
         holder.binding.text.setText(windUnit.getDirectionName());
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        TextNormalizer.normalize("");
+        Strings2.normalize("");
         View view = LayoutInflaterHelper.inflate(viewGroup, R.layout.e7, viewGroup, false);
         int missingId = R.id.fr;
         if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.fr, view) != null) {
@@ -34,13 +34,13 @@ public final class WindUnitsAdapter extends RecyclerView.Adapter {
             if (text != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 WindUnitBinding binding = new WindUnitBinding(root, text, (byte) 2);
-                TextNormalizer.normalize("");
+                Strings2.normalize("");
                 return new WindUnitViewHolder(binding);
             }
         }
         // a required child view is missing from the inflated layout
         String resourceName = view.getResources().getResourceName(missingId);
-        ErrorHelper.fail(TextNormalizer.normalize("").concat(resourceName));
+        BindingErrors.missingView(Strings2.normalize("").concat(resourceName));
         return null;
     }
 

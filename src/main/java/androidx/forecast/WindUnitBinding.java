@@ -1,0 +1,25 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// The binding of a row of WindUnitsAdapter (layout e7: the wind of one column of WindForecastPage's list).
+// No file in the first commit; written from WindUnitsAdapter's calls.
+public final class WindUnitBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final XCustomTextView text;
+    public final byte kind;
+
+    public WindUnitBinding(ConstraintLayout root, XCustomTextView text, byte kind) {
+        this.root = root;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// A row of WindUnitsAdapter. No file in the first commit; written from WindUnitsAdapter's calls.
+public final class WindUnitViewHolder extends RecyclerView.ViewHolder {
+    public final WindUnitBinding binding;
+
+    public WindUnitViewHolder(WindUnitBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}
