@@ -1,0 +1,19 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// The binding of ConstraintViewHolder3's row: it reads only the root. No file in the first commit; written from that call.
+public final class ListItemBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+
+    public ListItemBinding(ConstraintLayout root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
