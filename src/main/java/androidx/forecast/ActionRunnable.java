@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Runnable group; only the case built code posts. 4: tells the user the purchase was found (BaseActivity.queryPurchases).
+// Runnable group; only the cases built code posts. 20: an ad event (NativeAdManager.postLoad). 4: tells the user the purchase was found (BaseActivity.queryPurchases).
 // The other cases of the pending version belong to ad-SDK internals.
 public final class ActionRunnable implements Runnable {
     public final byte kind;
@@ -13,6 +13,12 @@ public final class ActionRunnable implements Runnable {
     public ActionRunnable(Object target, byte kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    // NativeAdManager.postLoad: sends the event on the app's event bus (py3); the name goes to the log.
+    public ActionRunnable(String eventName, Object event) {
+        this.kind = 20;
+        this.target = new Object[]{eventName, event};
     }
 
     @Override
@@ -25,6 +31,11 @@ public final class ActionRunnable implements Runnable {
             case 17:
                 // WeatherFragment.setRefreshing: the pull-to-refresh indicator goes
                 ((WeatherFragment) this.target).getBinding().swipeRefresh.setRefreshing(false);
+                return;
+            case 20:
+                Object[] namedEvent = (Object[]) this.target;
+                sm5.y((String) namedEvent[0]);
+                py3.post(namedEvent[1]);
                 return;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

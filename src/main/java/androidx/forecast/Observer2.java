@@ -4,11 +4,15 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.List;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Lambda group of the home screen's observers (MainDrawerFragment cases 0-3).
-public final class Observer2 implements Function1 {
+// Lambda group of the home screen's observers (MainDrawerFragment cases 0-3); 27: a LiveData observer that hands
+// the value to the function it wraps (XFrameLayout).
+public final class Observer2 implements Function1, Observer {
     public final Object target;
     public final byte kind;
 
@@ -18,8 +22,18 @@ public final class Observer2 implements Function1 {
     }
 
     @Override
+    public final void onChanged(Object value) {
+        invoke(value);
+    }
+
+    @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 27:
+                if (target instanceof Function0) {
+                    return ((Function0) target).invoke();
+                }
+                return ((Function1) target).invoke(value);
             case 0:
             case 1: {
                 // the selected city key changed: show its page

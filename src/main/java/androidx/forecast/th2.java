@@ -1,10 +1,13 @@
 package androidx.forecast;
 
+import android.graphics.drawable.ColorDrawable;
+import android.view.Window;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-// Base of the dialogs that keep their view binding (scrambled th2, no file; written from ThemesApplyDialogFragment
-// and ThemesApplyDialogs): the binding q0 set when the view is made, c0() to read it, d0() the screen name, and
+// Base of the dialogs that keep their view binding (scrambled th2, no file; written from ThemesApplyDialogFragment,
+// ThemesApplyDialogs and ExitDialogFragment): the binding q0 set when the view is made, c0() to read it, d0() the screen name, and
 // b0(activity, tag) to show the dialog.
 public abstract class th2<B extends ViewBinding2> extends DialogFragment {
     public B q0;
@@ -18,6 +21,20 @@ public abstract class th2<B extends ViewBinding2> extends DialogFragment {
     }
 
     public abstract String d0();
+
+    // The binding under its other name (ExitDialogFragment).
+    public final B getBinding() {
+        return c0();
+    }
+
+    public final void setBinding(B binding) {
+        q0 = binding;
+    }
+
+    // The dialog's window draws no frame of its own: the layout's background shows (colour 0: transparent).
+    public final void setWindowFlags(Window window, int color) {
+        window.setBackgroundDrawable(new ColorDrawable(color));
+    }
 
     public final void b0(FragmentActivity activity, String tag) {
         try {

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
+import java.util.HashMap;
 import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -43,8 +44,8 @@ public final class xp extends OnBackPressedCallback {
             }
             case 2: {
                 // HomeAbility's exit flow (BackPressHandler's home case): the home screen may consume the press;
-                // else the rating prompt (once), else "press again" (adsReady marks the first press for 2 s).
-                // The twin's exit dialog with a native ad (NativeAdManager, ExitDialogFragment) is not in the build.
+                // else the rating prompt (once), else the exit dialog when the exit slot's native ad is cached (no ad loads
+                // with the ad stand-ins, so it is not shown), else "press again" (adsReady marks the first press for 2 s).
                 HomeAbility homeAbility = (HomeAbility) this.target;
                 try {
                     if (t31.b.c(y79.f("")) != 0L) {
@@ -57,6 +58,18 @@ public final class xp extends OnBackPressedCallback {
                                     y79.f("");
                                     q70.t(fragmentManager, null, 6);
                                     return;
+                                }
+                                if (!te2.b() && !homeAbility.promptShown && t31.b.b(Strings2.decode(""))) {
+                                    HashMap hashMap = NativeAdManager.adCache;
+                                    String key = Strings2.decode("");
+                                    Strings2.decode("");
+                                    NativeAdManager nativeAdManager = (NativeAdManager) NativeAdManager.adCache.get(key);
+                                    if (nativeAdManager != null && ((nativeAdManager.normalAd != null && !nativeAdManager.adPolicy.isBlocked(nativeAdManager.normalUnitId)) || (nativeAdManager.highAd != null && !nativeAdManager.adPolicy.isBlocked(nativeAdManager.highUnitId)) || (nativeAdManager.normalMaxAd != null && !nativeAdManager.adPolicy.isBlocked(nativeAdManager.maxUnitId)))) {
+                                        FragmentManager fragmentManager = homeAbility.getSupportFragmentManager();
+                                        Strings2.decode("");
+                                        FragmentArgs.show(ExitDialogFragment.class, fragmentManager, null);
+                                        return;
+                                    }
                                 }
                                 if (!homeAbility.adsReady) {
                                     homeAbility.adsReady = true;

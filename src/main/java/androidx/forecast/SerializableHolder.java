@@ -2,8 +2,8 @@ package androidx.forecast;
 
 import java.io.Serializable;
 
-public final class SerializableHolder implements Serializable {
-	public Object value;
+public final class SerializableHolder<T> implements Serializable {
+	public T value;
 
 	@Override
 	public final String toString() {

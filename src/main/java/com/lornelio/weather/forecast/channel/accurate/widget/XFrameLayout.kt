@@ -14,30 +14,28 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import androidx.fragment.app.b
+import androidx.fragment.app.Fragment as b
 import androidx.forecast.AdLimiter
-import androidx.forecast.AdManager
+import androidx.forecast.AdsConfig as AdManager
 import androidx.forecast.AdPredicate
-import androidx.forecast.AdRevealTask
+import androidx.forecast.HideViewsRunnable as AdRevealTask
 import androidx.forecast.AdViewHolder
 import androidx.forecast.AppContextHolder
-import androidx.forecast.AppInitConfig
+import androidx.forecast.h90 as AppInitConfig
 import androidx.forecast.AppPrefs
 import androidx.forecast.AttributeIds
 import androidx.forecast.ClickBinder
-import androidx.forecast.ConfigHolder3
-import androidx.forecast.ConfigProvider
-import androidx.forecast.ConsentState
+import androidx.forecast.te2
+import androidx.forecast.t31
 import androidx.forecast.EmptyClickListener
-import androidx.forecast.ErrorReporter
-import androidx.forecast.LogWriter
-import androidx.forecast.MainThread
+import androidx.forecast.sm5
+import androidx.forecast.f90 as LogWriter
+import androidx.forecast.kt1
 import androidx.forecast.Observer2
 import androidx.forecast.ProviderFactory3
 import androidx.forecast.SerializableHolder
 import androidx.forecast.SlotStateHolder
 import androidx.forecast.StringUtils
-import androidx.forecast.TabConfigurator
 import androidx.forecast.TaskRunnable3
 import androidx.forecast.XFrameLayoutCallback
 
@@ -70,14 +68,25 @@ open class XFrameLayout @JvmOverloads constructor(
                 slotPower.isNotEmpty() &&
                 slotConfigId.isNotEmpty() &&
                 isAdEligible() &&
-                ConfigProvider.store.isSlotAvailable(slotPower) && (TextUtils.equals(slotConfigId, StringUtils.decode("")) || ConsentState.isGranted())
+                t31.b.b(slotPower) && (TextUtils.equals(slotConfigId, StringUtils.decode("")) || AppPrefs.loadConsentGiven())
 
-    var adView: AdView? = null
-    var adWrapper: XFrameLayoutWrapper? = null
-    var slotIndex = -1
-    var adReady = false
-    var layoutReady = false
+    @JvmField var adView: AdView? = null
+    @JvmField var adWrapper: XFrameLayoutWrapper? = null
+    @JvmField var slotIndex = -1
+    @JvmField var adReady = false
+    @JvmField var layoutReady = false
     var showLoading = true
+
+    // Set when the slot was hidden for good (HideViewsRunnable).
+    @JvmField var dismissed = false
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+    fun notifyDismissed() {
+        sm5.y(slotConfigId)
+    }
 
     init {
         readAttributes(context, attrs)
@@ -98,7 +107,7 @@ open class XFrameLayout @JvmOverloads constructor(
         showLoading = typedArray.getBoolean(8, true)
 
         if (slotPower.isNullOrEmpty() || slotConfigId.isNullOrEmpty()) {
-            TabConfigurator.logWarning(StringUtils.decode(""))
+            sm5.y(StringUtils.decode(""))
             return
         }
 
@@ -107,22 +116,22 @@ open class XFrameLayout @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    fun isAdEligible() = !ConfigHolder3.isPremium() &&
-            ConfigProvider.store.isSlotAvailable(StringUtils.decode("")) &&
+    fun isAdEligible() = !te2.b() &&
+            t31.b.b(StringUtils.decode("")) &&
             !AdLimiter.isSlotLimited(slotConfigId) &&
             !AdManager.isPackageAllowed()
 
     fun applyPredicate(predicate: AdPredicate) {
         if (showAdsAll) {
             adView?.setPredicate(predicate)
-            MainThread.postDelayed(TaskRunnable3(this, 6), 100L)
+            kt1.g(TaskRunnable3(this, 6), 100L)
         } else {
             visibility = GONE
             adWrapper?.visibility = GONE
         }
     }
 
-    fun bindAds(owner: b, wrapper: XFrameLayoutWrapper, slot: Int) {
+    fun bindAds(owner: b, wrapper: XFrameLayoutWrapper?, slot: Int) {
         this.adWrapper = wrapper
         slotIndex = slot
 
@@ -163,7 +172,7 @@ open class XFrameLayout @JvmOverloads constructor(
         adWrapper?.findViewById<View>(R.id.es)?.setOnClickListener(EmptyClickListener())
 
         if (adView == null) {
-            if (adWrapper != null && conf.isNativeAd == true) {
+            if (adWrapper != null && conf.isNativeAd() == true) {
                 val adBadge = (adWrapper?.findViewById<TextView>(R.id.v8) ?: TextView(context))
 
                 if (adBadge.parent == null) {
@@ -190,24 +199,24 @@ open class XFrameLayout @JvmOverloads constructor(
                     adWrapper?.removeView(it)
                 }
             }
-            val tags = conf.tags
-            val keywords = conf.keywords
-            val categories = conf.categories
-            val listSize = conf.tags.size
-            val keysSize = conf.keywords.size
-            val catsSize = conf.categories.size
+            val tags = conf.getTags()
+            val keywords = conf.getKeywords()
+            val categories = conf.getCategories()
+            val listSize = conf.getTags().size
+            val keysSize = conf.getKeywords().size
+            val catsSize = conf.getCategories().size
             val size = maxOf(maxOf(keysSize, catsSize), listSize)
             val isDynamic = keywords.isNotEmpty() || categories.isNotEmpty() || tags.isNotEmpty()
             // Rotates through the slot's id lists by the bound position
             val index = slotIndex % maxOf(size, 1)
             val keyword = if (isDynamic) keywords.getOrNull(index) else null
-            val overrideKeyword = keyword ?: conf.appKey
+            val overrideKeyword = keyword ?: conf.getAppKey()
 
             val category = if (isDynamic) categories.getOrNull(index) else null
-            val overrideCategory = category ?: conf.bidToken
+            val overrideCategory = category ?: conf.getBidToken()
 
             val tag = if (isDynamic) tags.getOrNull(index) else null
-            val overrideTag = tag ?: conf.templateId
+            val overrideTag = tag ?: conf.getTemplateId()
 
             keywordHolder.value = if (AdManager.isDebugBuild || TextUtils.isEmpty(overrideKeyword)) overrideKeyword else StringUtils.decode("")
             categoryHolder.value = if (AdManager.isDebugBuild || TextUtils.isEmpty(overrideCategory)) overrideCategory else StringUtils.decode("")
@@ -215,27 +224,27 @@ open class XFrameLayout @JvmOverloads constructor(
 
             adView = AdView(
                 context,
-                if (isDynamic) "${conf.slotId}_$index" else conf.slotId,
-                conf.sizeCode,
-                conf.adSizeCode,
+                if (isDynamic) "${conf.getSlotId()}_$index" else conf.getSlotId(),
+                conf.getSizeCode(),
+                conf.getAdSizeCode(),
                 tagHolder.value,
                 keywordHolder.value,
                 categoryHolder.value,
-                conf.enabled,
-                conf.timestamp,
-                conf.autoRefresh,
-                conf.closeable,
-                conf.clickable,
-                conf.repeatable,
-                conf.priority,
-                conf.rewardable,
-                conf.videoOnly,
-                conf.hasVideo,
-                conf.preload
+                conf.isEnabled(),
+                conf.getTimestamp(),
+                conf.isAutoRefresh(),
+                conf.isCloseable(),
+                conf.isClickable(),
+                conf.isRepeatable(),
+                conf.getPriority(),
+                conf.isRewardable(),
+                conf.isVideoOnly(),
+                conf.hasVideo(),
+                conf.isPreload()
             ).also { it.id = R.id.be }
             addView(adView, 0, RelativeLayout.LayoutParams(-1, -2))
         }
-        if (adWrapper != null && conf.isNativeAd == false) {
+        if (adWrapper != null && conf.isNativeAd() == false) {
             adWrapper?.setPadding(paddingStart.toInt(), (8 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), paddingEnd.toInt(), paddingBottom.toInt())
             adWrapper?.findViewById<TextView>(R.id.v8)?.let {
                 adWrapper?.removeView(it)
@@ -252,21 +261,21 @@ open class XFrameLayout @JvmOverloads constructor(
         adContainer?.visibility = GONE
         adWrapper?.findViewById<TextView>(R.id.v8)?.visibility = GONE
 
-        AppPrefs.layoutLive.observe(owner, Observer2(XFrameLayoutCallback(this, 0), 27))
+        AppPrefs.pageEvents.observe(owner, Observer2(XFrameLayoutCallback(this, 0), 27))
         SlotStateHolder.stateLive.observe(owner, Observer2({
             if (showAdsAll) {
                 if (!AdManager.isTestDevice) {
-                    MainThread.postDelayed(AdRevealTask(this, adViewHolder, adContainer, 0), 100L)
+                    kt1.g(AdRevealTask(this, adViewHolder, adContainer, 0), 100L)
                 }
             } else {
                 visibility = GONE
                 adWrapper?.visibility = GONE
             }
         }, 27))
-        ConfigHolder3.premiumLive().observe(owner, Observer2({
+        te2.a().observe(owner, Observer2({
             if (showAdsAll) {
                 if (!AdManager.isTestDevice) {
-                    MainThread.postDelayed(AdRevealTask(this, adViewHolder, adContainer, 1), 100L)
+                    kt1.g(AdRevealTask(this, adViewHolder, adContainer, 1), 100L)
                 }
             } else {
                 visibility = GONE
@@ -288,7 +297,7 @@ open class XFrameLayout @JvmOverloads constructor(
             adWrapper = null
         } catch (error: Throwable) {
             error.printStackTrace()
-            ErrorReporter.report(error)
+            sm5.A(error)
         }
     }
 
@@ -297,18 +306,18 @@ open class XFrameLayout @JvmOverloads constructor(
             return
         }
 
-        val allReady = adReady && layoutReady && (slotIndex == -1 || slotIndex == AppPrefs.NO_SLOT)
+        val allReady = adReady && layoutReady && (slotIndex == -1 || slotIndex == AppPrefs.currentPage)
 
         if (AppContextHolder.appContext == null) {
             val appContext = context.applicationContext
             val initConfig = LogWriter().apply {
-                context = appContext
+                b = appContext
             }
             try {
                 context.applicationContext.getString(R.string.admob_id)
             } catch (error: Throwable) {
                 error.printStackTrace()
-                ErrorReporter.report(error)
+                sm5.A(error)
                 if (AdManager.isDebugBuild) StringUtils.decode("") else StringUtils.decode("")
             }
             AppContextHolder.init(AppInitConfig(initConfig))

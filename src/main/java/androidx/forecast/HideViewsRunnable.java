@@ -31,19 +31,19 @@ public final class HideViewsRunnable implements Runnable {
                 int i = XFrameLayout.DEFAULT_STATE;
                 if (xFrameLayout.getVisibility() != 0) {
                     xFrameLayout.setVisibility(8);
-                    View view2 = xFrameLayout.contentView;
+                    View view2 = xFrameLayout.adWrapper;
                     if (view2 != null) {
                         view2.setVisibility(8);
                     }
                     ((View) serializableHolder.value).setVisibility(0);
-                    View view3 = xFrameLayout.coverView;
+                    View view3 = xFrameLayout.adView;
                     if (view3 != null) {
                         view3.setVisibility(8);
                     }
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    View view4 = xFrameLayout.contentView;
+                    View view4 = xFrameLayout.adWrapper;
                     if (view4 != null) {
                         TextView textView = (TextView) view4.findViewById(R.id.v8);
                         if (textView != null) {
@@ -60,19 +60,19 @@ public final class HideViewsRunnable implements Runnable {
                 int i2 = XFrameLayout.DEFAULT_STATE;
                 if (xFrameLayout.getVisibility() != 0) {
                     xFrameLayout.setVisibility(8);
-                    View view5 = xFrameLayout.contentView;
+                    View view5 = xFrameLayout.adWrapper;
                     if (view5 != null) {
                         view5.setVisibility(8);
                     }
                     ((View) serializableHolder.value).setVisibility(0);
-                    View view6 = xFrameLayout.coverView;
+                    View view6 = xFrameLayout.adView;
                     if (view6 != null) {
                         view6.setVisibility(8);
                     }
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    View view7 = xFrameLayout.contentView;
+                    View view7 = xFrameLayout.adWrapper;
                     if (view7 != null) {
                         TextView textView2 = (TextView) view7.findViewById(R.id.v8);
                         if (textView2 != null) {

@@ -4,7 +4,10 @@ import android.view.View;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 
-public final class XFrameLayoutCallback implements Transform {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class XFrameLayoutCallback implements Function1 {
     public final byte kind;
     public final XFrameLayout layout;
 

@@ -15,7 +15,10 @@ import life.channel.accurate.local.weather.forecast.R
 
 import kotlin.math.roundToInt
 
-class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
+class ExitDialogFragment : th2<ExitDialogBinding>() {
+
+    // The ad slot is bound once.
+    var keepState = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -39,7 +42,7 @@ class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
             val baseHeight = (108f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             // The value is not used.
             AppDelegate.initialized
-            val screenWidth = ContextHolder.get().resources.displayMetrics.widthPixels
+            val screenWidth = o47.l().resources.displayMetrics.widthPixels
             binding.adContainer.minimumHeight =
                 ((screenWidth - (88f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) / 1.91f).roundToInt() + baseHeight
             binding.root
@@ -59,11 +62,11 @@ class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val showTime = System.currentTimeMillis() + ConfigProvider.instance.getAlertDelay(StringPool.decode(""))
+        val showTime = System.currentTimeMillis() + t31.b.c(StringPool.decode(""))
 
-        SettingsRepository.instance.putLong(showTime, UnitSettings.COLUMN_COUNT)
+        SettingsRepository.settings.putLong(showTime, UnitSettings.COLUMN_COUNT)
 
-        ErrorUtil.postDelayed({
+        kt1.g({
             binding.root.visibility = View.VISIBLE
         }, 200L)
 
@@ -76,5 +79,5 @@ class ExitDialogFragment : BaseBindingFragment<ExitDialogBinding>() {
         }
     }
 
-    override fun pageName(): String = StringPool.decode("")
+    override fun d0(): String = StringPool.decode("")
 }

@@ -6,16 +6,19 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.RemoteException;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
-import com.google.android.gms.ads.internal.client.zzfw;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.ads.zzbmv;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.HashMap;
 
+// The native ads of one slot (scrambled v23): AdMob normal and high floors and AppLovin MAX. Nothing in the
+// first commit creates one, so adCache stays empty; with the stand-in every AdMob load reports no fill.
 public final class NativeAdManager {
     public static final HashMap adCache = new HashMap<>();
     public final Handler handler;
@@ -23,15 +26,15 @@ public final class NativeAdManager {
     public final String normalUnitId;
     public final String highUnitId;
     public final String maxUnitId;
-    public GmsAdLoader normalNativeAd;
-    public GmsAdLoader highNativeAd;
+    public AdLoader normalNativeAd;
+    public AdLoader highNativeAd;
     public MaxNativeAdLoader normalLoader;
 
     public MaxAd normalMaxAd;
     public boolean enabled;
     public AdPolicyChecker adPolicy;
-    public NativeAdHolder normalAd;
-    public NativeAdHolder  highAd;
+    public NativeAd normalAd;
+    public NativeAd  highAd;
 
     public boolean normalLoading;
     public boolean normalFetching;
@@ -53,57 +56,41 @@ public final class NativeAdManager {
         this.handler = new Handler(Looper.getMainLooper());
 
         TextNormalizer.normalize("");
-        KeyValueStore store = StorageProvider.store;
+        AbstractKeyValueOutput store = SettingsRepository.settings;
         this.normalLastRequest = store.getLong("ad_normal_am_last_request_time_".concat(normalUnitId), 0L);
         TextNormalizer.normalize("");
         this.highLastRequest = store.getLong("ad_high_am_last_request_time_".concat(highUnitId), 0L);
 
-        if (AdManager.isEnabled() && normalUnitId.length() > 0) {
+        if (AdsConfig.isEnabled() && normalUnitId.length() > 0) {
             try {
-                Context context = AndroidUtils.appContext;
+                Context context = AppContextHolder.appContext;
                 if (context == null) {
-                    context = AppHolder.getAppDelegate();
+                    context = o47.l();
                 }
-                GmsAdLoaderBuilder builder = new GmsAdLoaderBuilder(context, normalUnitId);
-                builder.withLoadedListener(new AdLoadedListener(this, (byte) 0));
-                builder.withFailedListener(new AdFailedListener(this, (byte) 0));
+                AdLoader.Builder builder = new AdLoader.Builder(context, normalUnitId);
+                builder.forNativeAd(new AdLoadedListener(this, (byte) 0));
+                builder.withAdListener(new AdFailedListener(this, (byte) 0));
 
-                OffloadAttributes attributes = new OffloadAttributes();
-                attributes.formatSupported = true;
-                NativeAdOptionsWrapper options = new NativeAdOptionsWrapper(attributes);
-                try {
-                    INativeAdService service = builder.service;
-                    zzfw optionsParcel = new zzfw(options);
-                    service.setOnNativeAdLoadedListener(new zzbmv(4, false, -1, false, 1, optionsParcel, false, 0, 0, false, 1 - 1));
-                } catch (RemoteException e) {
-                    AdLog.logError("Failed to specify native ad options", e);
-                }
+                VideoOptions attributes = new VideoOptions.Builder().setStartMuted(true).build();
+                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(attributes).build());
 
                 this.normalNativeAd = builder.build();
             } catch (Exception ignored) {
             }
         }
 
-        if (AdManager.isEnabled() && highUnitId.length() > 0) {
+        if (AdsConfig.isEnabled() && highUnitId.length() > 0) {
             try {
-                Context context = AndroidUtils.appContext;
+                Context context = AppContextHolder.appContext;
                 if (context == null) {
-                    context = AppHolder.getAppDelegate();
+                    context = o47.l();
                 }
-                GmsAdLoaderBuilder builder = new GmsAdLoaderBuilder(context, highUnitId);
-                builder.withLoadedListener(new AdLoadedListener(this, (byte) 1));
-                builder.withFailedListener(new AdFailedListener(this, (byte) 1));
+                AdLoader.Builder builder = new AdLoader.Builder(context, highUnitId);
+                builder.forNativeAd(new AdLoadedListener(this, (byte) 1));
+                builder.withAdListener(new AdFailedListener(this, (byte) 1));
 
-                OffloadAttributes attributes = new OffloadAttributes();
-                attributes.formatSupported = true;
-                NativeAdOptionsWrapper options = new NativeAdOptionsWrapper(attributes);
-                try {
-                    INativeAdService service = builder.service;
-                    zzfw optionsParcel = new zzfw(options);
-                    service.setOnNativeAdLoadedListener(new zzbmv(4, false, -1, false, 1, optionsParcel, false, 0, 0, false, 1 - 1));
-                } catch (RemoteException e) {
-                    AdLog.logError("Failed to specify native ad options", e);
-                }
+                VideoOptions attributes = new VideoOptions.Builder().setStartMuted(true).build();
+                builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(attributes).build());
 
                 this.highNativeAd = builder.build();
             } catch (Exception ignored) {
@@ -116,10 +103,10 @@ public final class NativeAdManager {
 
     public static boolean isNetworkAvailable() {
         boolean networkAvailable = false;
-        if (!AndroidUtils.restricted) {
-            Context appContext = AndroidUtils.appContext;
+        if (!AdsConfig.isTestDevice) {
+            Context appContext = AppContextHolder.appContext;
             if (appContext == null) {
-                appContext = AppHolder.getAppDelegate();
+                appContext = o47.l();
             }
             TextNormalizer.normalize("");
             try {
@@ -144,7 +131,7 @@ public final class NativeAdManager {
 
     // 广告加载校验 ---------
     public final boolean loadNormalAd(boolean isHigh) {
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = normalUnitId;
             if (adUnitId.length() != 0 && AdSwitches.nativeEnabled && normalNativeAd != null) {
                 if (!isHigh) {
@@ -155,7 +142,7 @@ public final class NativeAdManager {
                         return true;
                     }
                 }
-                return System.currentTimeMillis() - normalLastRequest >= PreferenceStore.instance.getInterval(TextNormalizer.normalize(""));
+                return System.currentTimeMillis() - normalLastRequest >= t31.b.c(TextNormalizer.normalize(""));
 
             }
         }
@@ -163,7 +150,7 @@ public final class NativeAdManager {
     }
 
     public final boolean loadMaxAd( boolean isHigh) {
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = maxUnitId;
             if (adUnitId.length() != 0 && AdSwitches.maxEnabled && normalLoader != null ) {
                 if (!isHigh) {
@@ -173,7 +160,7 @@ public final class NativeAdManager {
                         return true;
                     }
                 }
-                return System.currentTimeMillis() - normalLastLoad >= PreferenceStore.instance.getInterval(TextNormalizer.normalize(""));
+                return System.currentTimeMillis() - normalLastLoad >= t31.b.c(TextNormalizer.normalize(""));
 
             }
         }
@@ -181,7 +168,7 @@ public final class NativeAdManager {
     }
 
     public final boolean loadHighAd(boolean isHigh) {
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = highUnitId;
             if (adUnitId.length() != 0 && AdSwitches.nativeEnabled && highNativeAd != null) {
                 if (!isHigh) {
@@ -192,7 +179,7 @@ public final class NativeAdManager {
                         return true;
                     }
                 }
-                return System.currentTimeMillis() - highLastRequest >= PreferenceStore.instance.getInterval(TextNormalizer.normalize(""));
+                return System.currentTimeMillis() - highLastRequest >= t31.b.c(TextNormalizer.normalize(""));
             }
         }
         return false;
@@ -202,10 +189,10 @@ public final class NativeAdManager {
     public final void destroyAd(NativeAd nativeAd) {
         TextNormalizer.normalize("");
         if (nativeAd.equals(normalAd)) {
-            nativeAd.a();
+            nativeAd.destroy();
             normalAd = null;
         } else if (nativeAd.equals(highAd)) {
-            nativeAd.a();
+            nativeAd.destroy();
             highAd = null;
         }
     }
@@ -222,10 +209,10 @@ public final class NativeAdManager {
     // native ------
     public final void requestNormal(boolean force) {
         // 广告加载请求
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = normalUnitId;
             if (adUnitId.length() != 0 && AdSwitches.nativeEnabled) {
-                GmsAdLoader ad = normalNativeAd;
+                AdLoader ad = normalNativeAd;
                 if (ad != null) {
                     if (!force) {
                         if (normalFetching) {
@@ -240,32 +227,20 @@ public final class NativeAdManager {
                         }
                     }
 
-                    if (System.currentTimeMillis() - normalLastRequest >= PreferenceStore.instance.getInterval(TextNormalizer.normalize("")) && !RequestLock.isLocked(2L)) {
-                        RequestBuilder2 requestBuilder = new RequestBuilder2();
-                        requestBuilder.keywords.add("");
-                        AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
+                    if (System.currentTimeMillis() - normalLastRequest >= t31.b.c(TextNormalizer.normalize("")) && !LoadThrottle.isBlocked(2L)) {
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        requestBuilder.addKeyword("");
+                        AdRequest adRequest = requestBuilder.build();
                         TextNormalizer.normalize("");
                         if (ad != null) {
-                            {
-                                Context context = ad.context;
-                                ConfigFlags.ensureLoaded(context);
-                                if ((Boolean) FeatureGates.nativeLoad.get() && (Boolean) FactoryHolder.INSTANCE.builderFactory.getFlag(ConfigFlags.nativeLoadFlag)) {
-                                    ClientExecutors.singleExecutor.execute(new PostedScript(ad, adRequest, (byte) 20));
-                                } else {
-                                    try {
-                                        ad.service.loadAd(WeatherWidgetHelper.createAdRequestInfo(context, adRequest));
-                                    } catch (RemoteException e) {
-                                        AdLog.logWarning("Failed to load ad.", e);
-                                    }
-                                }
-                            }
+                            ad.loadAd(adRequest);
                         }
 
                         long now = normalLastRequest = System.currentTimeMillis();
                         normalFetching = true;
                         if (ad != null) {
                             AppPrefs.saveNormalRequestTime(adUnitId, now);
-                            RequestLock.lock(2L);
+                            LoadThrottle.mark(2L);
                         }
                         TextNormalizer.normalize("");
                         TextNormalizer.normalize("");
@@ -277,19 +252,19 @@ public final class NativeAdManager {
     }
 
     public final void requestMax(boolean force) {
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = maxUnitId;
             if (adUnitId.length() != 0 && AdSwitches.maxEnabled) {
                 MaxNativeAdLoader adLoader = this.normalLoader;
                 if (adLoader == null && adUnitId.length() != 0 && AdSwitches.maxEnabled && adLoader == null) {
-                    if (AppHolder.getAppDelegate().appLovinSdk != null) {
+                    if (o47.l().appLovinSdk != null) {
                         try {
-                            adLoader = new MaxNativeAdLoader(adUnitId);
+                            adLoader = new MaxNativeAdLoader(adUnitId, o47.l());
                             this.normalLoader = adLoader;
                             adLoader.setNativeAdListener(new MaxAdLoadListener(this));
                         } catch (Throwable tr) {
                             tr.printStackTrace();
-                            CrashReporter2.report(tr);
+                            sm5.A(tr);
                         }
                     }
                 }
@@ -310,7 +285,7 @@ public final class NativeAdManager {
                         }
                     }
 
-                    if (System.currentTimeMillis() - normalLastLoad >= PreferenceStore.instance.getInterval(TextNormalizer.normalize(""))) {
+                    if (System.currentTimeMillis() - normalLastLoad >= t31.b.c(TextNormalizer.normalize(""))) {
                         MaxNativeAdLoader requestLoader = this.normalLoader;
                         if (requestLoader != null) {
                             requestLoader.loadAd();
@@ -325,10 +300,10 @@ public final class NativeAdManager {
 
     public final void requestHigh(boolean force) {
         // 广告加载请求
-        if (!AndroidUtils.restricted) {
+        if (!AdsConfig.isTestDevice) {
             String adUnitId = highUnitId;
             if (adUnitId.length() != 0 && AdSwitches.nativeEnabled) {
-                GmsAdLoader ad = highNativeAd;
+                AdLoader ad = highNativeAd;
                 if (ad != null) {
                     if (force ) {
 
@@ -346,32 +321,20 @@ public final class NativeAdManager {
                         }
                     }
 
-                    if (System.currentTimeMillis() - highLastRequest >= PreferenceStore.instance.getInterval(TextNormalizer.normalize("")) && !RequestLock.isLocked(2L)) {
-                        RequestBuilder2 requestBuilder = new RequestBuilder2();
-                        requestBuilder.keywords.add("");
-                        AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
+                    if (System.currentTimeMillis() - highLastRequest >= t31.b.c(TextNormalizer.normalize("")) && !LoadThrottle.isBlocked(2L)) {
+                        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                        requestBuilder.addKeyword("");
+                        AdRequest adRequest = requestBuilder.build();
                         TextNormalizer.normalize("");
                         if (ad != null) {
-                            {
-                                Context context = ad.context;
-                                ConfigFlags.ensureLoaded(context);
-                                if ((Boolean) FeatureGates.nativeLoad.get() && (Boolean) FactoryHolder.INSTANCE.builderFactory.getFlag(ConfigFlags.nativeLoadFlag)) {
-                                    ClientExecutors.singleExecutor.execute(new PostedScript(ad, adRequest, (byte) 20));
-                                } else {
-                                    try {
-                                        ad.service.loadAd(WeatherWidgetHelper.createAdRequestInfo(context, adRequest));
-                                    } catch (RemoteException e) {
-                                        AdLog.logWarning("Failed to load ad.", e);
-                                    }
-                                }
-                            }
+                            ad.loadAd(adRequest);
                         }
 
                         long now = highLastRequest = System.currentTimeMillis();
                         highFetching = true;
                         if (ad != null) {
                             AppPrefs.saveHighRequestTime(adUnitId, now);
-                            RequestLock.lock(2L);
+                            LoadThrottle.mark(2L);
                         }
                     }
                 }

@@ -28,8 +28,8 @@ public final class AdLoadedEvent2 {
                 return false;
             }
             AdLoadedEvent2 that = (AdLoadedEvent2) other;
-            if (!RuntimeChecks.equal(this.slotId, that.slotId) ||
-                !RuntimeChecks.equal(this.adId, that.adId) ||
+            if (!kt1.b(this.slotId, that.slotId) ||
+                !kt1.b(this.adId, that.adId) ||
                 this.isHigh != that.isHigh ||
                 this.loadedTime != that.loadedTime ||
                 this.delay != that.delay ||

@@ -2,7 +2,10 @@ package androidx.forecast;
 
 import android.app.Activity;
 
-public final class ActivityFinisher implements ValueProducer {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityFinisher implements Function0 {
     public final byte kind;
     public final ExitDialogFragment owner;
 
@@ -14,15 +17,15 @@ public final class ActivityFinisher implements ValueProducer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExitDialogFragment fragment = this.owner;
         switch (b) {
             case 0:
-                fragment.close();
+                fragment.dismiss();
                 return unit;
             default:
-                fragment.close();
-                Activity activity = fragment.hostActivity();
+                fragment.dismiss();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

@@ -1,0 +1,7 @@
+package androidx.forecast;
+
+// Whether the native networks may load (no file; NativeAdManager reads them): both on unless a caller turns them off.
+public final class AdSwitches {
+    public static boolean nativeEnabled = true;
+    public static boolean maxEnabled = true;
+}

@@ -1,0 +1,34 @@
+package androidx.forecast;
+
+import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+// Lambda group; only the cases built code calls (the full group, merged with Unity Ads internals and pending screens,
+// stands in src/pending/java). XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
+public final class ProviderFactory3 implements Function0 {
+    public final byte kind;
+
+    public ProviderFactory3(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 4: {
+                int state = XFrameLayout.DEFAULT_STATE;
+                return unit;
+            }
+            default: {
+                int state = XFrameLayout.DEFAULT_STATE;
+                py3.post(new DeferredTask(3));
+                sm5.y(Strings2.decode(""));
+                return unit;
+            }
+        }
+    }
+}
