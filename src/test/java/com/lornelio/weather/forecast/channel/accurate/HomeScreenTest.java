@@ -255,4 +255,38 @@ public class HomeScreenTest {
         home.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(home.isFinishing());
     }
+
+    @Test
+    public void backShowsTheExitDialogWhenTheExitSlotsNativeAdIsCachedAndItsExitLeaves() {
+        HomeAbility home = homeAllowingLocation();
+        home.canRequestPermission = false; // the rating prompt, asked before the exit dialog, is not due
+        // a remote exit mode and native exit ads on; an ad cached for the exit slot (the stand-ins load none)
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("", 1));
+        androidx.forecast.NativeAdManager manager = new androidx.forecast.NativeAdManager("", "", "", "", unitId -> false);
+        manager.normalAd = new com.google.android.gms.ads.nativead.NativeAd() {
+            public String getHeadline() { return "Ad"; }
+            public String getBody() { return null; }
+            public String getCallToAction() { return null; }
+            public Image getIcon() { return null; }
+            public java.util.List<Image> getImages() { return Collections.emptyList(); }
+            public String getAdvertiser() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public com.google.android.gms.ads.nativead.MediaContent getMediaContent() { return null; }
+            public void destroy() { }
+        };
+        androidx.forecast.NativeAdManager.adCache.put("", manager);
+        try {
+            home.getOnBackPressedDispatcher().onBackPressed();
+            render(home, 20);
+            Fragment dialog = home.getSupportFragmentManager().findFragmentByTag(androidx.forecast.ExitDialogFragment.class.getName());
+            assertNotNull(dialog);
+            assertFalse(home.isFinishing());
+            dialog.requireView().findViewById(R.id.exit_ok).performClick();
+            assertTrue(home.isFinishing());
+        } finally {
+            androidx.forecast.NativeAdManager.adCache.clear();
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
+        }
+    }
 }

@@ -20,7 +20,7 @@ import androidx.forecast.l;
 import androidx.forecast.o47;
 import androidx.forecast.p;
 import androidx.forecast.r5;
-import androidx.forecast.r63;
+import androidx.forecast.AppStartupTask;
 import androidx.forecast.sm5;
 import androidx.forecast.t31;
 import androidx.forecast.te2;
@@ -182,8 +182,8 @@ public final class AppDelegate extends Application {
             }
 
             y79.f("");
-            kt1.g(new r63(this, (byte) 0), 3000L);
-            kt1.g(new r63(this, (byte) 1), 5000L);
+            kt1.g(new AppStartupTask(this, (byte) 0), 3000L);
+            kt1.g(new AppStartupTask(this, (byte) 1), 5000L);
             initialized = true;
 
             FirebaseApp.initializeApp(this);

@@ -8,9 +8,11 @@ import android.widget.TextView;
 
 import com.lornelio.life.view.NativeAdmobView;
 
+import kotlin.jvm.functions.Function0;
+
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class NativeAdViewFinder implements ValueProducer {
+public final class NativeAdViewFinder implements Function0 {
     public final NativeAdmobView adView;
     public final byte kind;
 
@@ -31,7 +33,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bm);
@@ -42,7 +44,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bh);
@@ -53,7 +55,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.br);
@@ -64,7 +66,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bu);
@@ -75,7 +77,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bs);
@@ -86,7 +88,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (RatingBar) view.findViewById(R.id.bt);
@@ -97,7 +99,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bf);
@@ -108,7 +110,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bi);
@@ -119,7 +121,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (ViewGroup) view.findViewById(R.id.bj);
@@ -130,7 +132,7 @@ public final class NativeAdViewFinder implements ValueProducer {
                 if (root != null) {
                     view = root;
                 } else {
-                    Checks.throwUninitialized(Strings2.decode(""));
+                    kt1.D(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (ImageView) view.findViewById(R.id.bg);

@@ -3,6 +3,8 @@ package androidx.forecast;
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import com.lornelio.weather.forecast.channel.accurate.service.NotificationService;
 
+// Start-up tasks the Application posts (twin: r63): 0 shows the ongoing weather notification, 1 reports the
+// launch and starts the DI container and the analytics session when remote config asks for them.
 public final class AppStartupTask implements Runnable {
     public final byte kind;
     public final AppDelegate app;
@@ -25,9 +27,9 @@ public final class AppStartupTask implements Runnable {
         switch (kind) {
             case 0:
                 {
-                    WeatherNotificationHelper weatherNotificationHelper = NotificationService.helper;
+                    WeatherNotificationHelper weatherNotificationHelper = NotificationService.Companion;
                     String text = y79.f("");
-                    WeatherNotificationHelper.show(weatherNotificationHelper, this.app, text, null, null, null, null, 124);
+                    WeatherNotificationHelper.showWeatherNotificationDefaults(weatherNotificationHelper, this.app, text, null, null, null, null, 124);
                     return;
                 }
             default:

@@ -3,7 +3,7 @@ package com.lornelio.life.view
 import android.content.Context
 import android.widget.FrameLayout
 import androidx.forecast.q6
-import androidx.forecast.v23
+import androidx.forecast.NativeAdManager as v23
 
 abstract class MyNativeBaseView : FrameLayout {
     var slotModel: q6
@@ -14,7 +14,7 @@ abstract class MyNativeBaseView : FrameLayout {
         this.slotModel = slotModel
     }
     fun getAdManager(): v23? {
-        return v23.w.get(slotModel.a) as v23?
+        return v23.adCache.get(slotModel.a) as v23?
     }
     fun setPublicSlotModel(adSlotModel: q6) {
         this.slotModel = adSlotModel

@@ -2,7 +2,7 @@ package com.lornelio.life.view
 
 import android.content.Context
 import androidx.forecast.q6
-import androidx.forecast.v23
+import androidx.forecast.NativeAdManager as v23
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
@@ -30,9 +30,9 @@ class NativeApplovinView : MyNativeBaseView {
             maxNativeAdView = MaxNativeAdView(binder, context)
             addView(maxNativeAdView)
 
-            manager.l?.render(maxNativeAdView!!, ad)
+            manager.normalLoader?.render(maxNativeAdView!!, ad)
             if (maxAd != null && !ad.equals(maxAd)) {
-                manager.l?.destroy(maxAd!!)
+                manager.normalLoader?.destroy(maxAd!!)
             }
             maxAd = ad
         } catch (e: Exception) {

@@ -8,18 +8,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
-import androidx.forecast.a20
-import androidx.forecast.br
-import androidx.forecast.cg4
-import androidx.forecast.cu3
-import androidx.forecast.e5
-import androidx.forecast.lt0
+import androidx.forecast.NativeAdViewFinder as y23
 import androidx.forecast.q6
-import androidx.forecast.qn6
-import androidx.forecast.qu3
-import androidx.forecast.w40
-import androidx.forecast.y23
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.gms.ads.nativead.AdChoicesView as e5
+import com.google.android.gms.ads.nativead.NativeAd.Image as qn6
+import kotlin.lazy as cg4
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -30,6 +26,7 @@ class NativeAdmobView : MyNativeBaseView {
     var mediaViewLookupEnabled = true
     var adChoicesView: e5? = null
 
+    @JvmField
     val nativeAdView: NativeAdView
     var cachedMediaView: MediaView? = null
 
@@ -170,48 +167,24 @@ class NativeAdmobView : MyNativeBaseView {
                     if (ad.icon != null) {
                         nativeAdView.iconView?.visibility = VISIBLE
                         val requestManager = Glide.with(it)
-                        var requestBuilder = cu3(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                            .B(ad.icon?.b)
-                            .a(qu3().d(lt0.b) as qu3)
+                        var requestBuilder = requestManager.load(ad.icon?.uri)
+                            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         if (applyTransform) {
                             // Shared options, created once and locked for reuse
-                            var sharedOptions = qu3.s
-                            if (sharedOptions == null) {
-                                val baseOptions: br = qu3()
-                                sharedOptions = baseOptions.r(a20()) as qu3
-                                if (sharedOptions.n_2 && !sharedOptions.p) {
-                                    throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                                }
-                                sharedOptions.p = true
-                                sharedOptions.n_2 = true
-                                qu3.s = sharedOptions
-                            }
-                            requestBuilder = requestBuilder.a(sharedOptions.p())
+                            requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform())
                         }
-                        requestBuilder.z(it as ImageView)
+                        requestBuilder.into(it as ImageView)
                     } else {
-                        (w40.Z(ad.images) as qn6?)?.let { mdia ->
+                        (ad.images.firstOrNull() as qn6?)?.let { mdia ->
                             nativeAdView.iconView?.visibility = VISIBLE
                             val requestManager = Glide.with(this)
-                            var requestBuilder = cu3(requestManager.a, requestManager, Drawable::class.java, requestManager.b)
-                                .B(mdia.b)
-                                .a(qu3().d(lt0.b) as qu3)
+                            var requestBuilder = requestManager.load(mdia.uri)
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                             if (applyTransform) {
                                 // Shared options, created once and locked for reuse
-                                var sharedOptions = qu3.s
-                                if (sharedOptions == null) {
-                                    val baseOptions: br = qu3()
-                                    sharedOptions = baseOptions.r(a20()) as qu3
-                                    if (sharedOptions.n_2 && !sharedOptions.p) {
-                                        throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-                                    }
-                                    sharedOptions.p = true
-                                    sharedOptions.n_2 = true
-                                    qu3.s = sharedOptions
-                                }
-                                requestBuilder = requestBuilder.a(sharedOptions.p())
+                                requestBuilder = requestBuilder.apply(RequestOptions.circleCropTransform())
                             }
-                            requestBuilder.z(it as ImageView)
+                            requestBuilder.into(it as ImageView)
                         }
                     }
 
@@ -263,7 +236,7 @@ class NativeAdmobView : MyNativeBaseView {
                 }
                 nativeAdView.setNativeAd(ad)
                 if (nativeAd != null && !ad.equals(nativeAd)) {
-                    getAdManager()?.d(nativeAd!!)
+                    getAdManager()?.destroyAd(nativeAd!!)
                 }
                 nativeAd = ad
             } catch (e: Exception) {

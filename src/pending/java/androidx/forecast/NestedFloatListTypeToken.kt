@@ -1,4 +1,0 @@
-package androidx.forecast
-
-class NestedFloatListTypeToken protected constructor() :
-    TypeCapture<List<List<List<List<Float>>>>>(null)

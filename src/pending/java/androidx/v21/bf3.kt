@@ -1,3 +1,0 @@
-package androidx.v21
-
-class bf3 protected constructor() : vp4<List<List<List<Float>>>>(null)
