@@ -18,6 +18,10 @@ public final class Strings2 {
         return y79.f(s);
     }
 
+    public static String lookup(String s) {
+        return y79.f(s);
+    }
+
     public static String handle(String s) {
         return y79.f(s);
     }

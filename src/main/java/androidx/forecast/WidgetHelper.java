@@ -6,12 +6,20 @@ import android.content.Intent;
 import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteLocationModel;
 
+import androidx.database.tb.BackgroundObject;
+
 import com.lornelio.weather.forecast.channel.accurate.ability.AlarmAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.BackgroundCustomAbility;
 
 // AlarmAbility's launcher (AlarmAbility.launcher): the alert card (isDayAlert true) and the alert list open one
 // alert. The same lines stand in WidgetTimeRenderer (pending). The three extras share the hidden key "", so only
 // the last, the boolean, reaches AlarmAbility.
 public final class WidgetHelper {
+
+    // BackgroundCustomAbility's launcher under this name (FragmentInitializer).
+    public static void startBackgroundActivity(Context context, BackgroundObject background) {
+        BackgroundCustomAbility.startBackgroundActivity(context, background);
+    }
 
     static public void startAlarmActivity(Context context, LiteLocationModel location, LiteAlertModel alert, boolean isDayAlert) {
         Strings2.decode("");

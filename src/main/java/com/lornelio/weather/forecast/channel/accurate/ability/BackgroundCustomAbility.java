@@ -9,6 +9,7 @@ import androidx.database.tb.BackgroundObject;
 import androidx.forecast.BackgroundEditFragment;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.FragmentArgs;
+import androidx.forecast.WidgetHelper;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
@@ -17,6 +18,8 @@ import androidx.forecast.y79;
 // to edit, none for a new one. Written like the other abilities.
 public final class BackgroundCustomAbility extends BaseActivity {
     public static final String keyBackground = y79.f("");
+    // The launcher as FragmentInitializer names it (WidgetHelper.startBackgroundActivity).
+    public static final WidgetHelper helper = new WidgetHelper();
 
     // WidgetHelper.startBackgroundActivity (BackgroundCustomAbility.helper / .launcher)
     public static void startBackgroundActivity(Context context, BackgroundObject background) {

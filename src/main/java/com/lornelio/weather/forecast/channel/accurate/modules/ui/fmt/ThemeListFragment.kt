@@ -16,6 +16,7 @@ import androidx.forecast.ThemeApplyAction
 import androidx.forecast.co2
 import androidx.forecast.hb1
 import androidx.forecast.oo
+import androidx.forecast.FragmentInitializer as po
 import androidx.forecast.wn
 import androidx.forecast.y79
 import androidx.lifecycle.ViewModelProvider
@@ -63,7 +64,7 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
 
         val backgroundAdapter = wn()
         // po(this, 0) / k(this, 7): a new background / edit one, on the background screen
-        backgroundAdapter.m = { BackgroundCustomAbility.startBackgroundActivity(requireContext(), null) }
+        backgroundAdapter.m = po(this, 0)
         backgroundAdapter.l = { background: Any? -> BackgroundCustomAbility.startBackgroundActivity(requireContext(), background as BackgroundObject) }
         backgroundAdapter.k = ThemeApplyAction(this, backgroundAdapter, 0)
         backgroundAdapter.j = ThemeApplyAction(this, backgroundAdapter, 1)
