@@ -20,6 +20,8 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class CityListAdapter extends RecyclerView.Adapter {
     public List items;
+    // the row click (ListPageFragment's city choice)
+    public Object listener;
     public Object selectedId;
     public Object inflater;
     public final byte kind;
@@ -34,10 +36,16 @@ public final class CityListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         switch (kind) {
-            default:
+            case 0:
                 List list = this.items;
                 if (list != null) {
                     return list.size();
+                }
+                return 0;
+            default:
+                List list2 = this.items;
+                if (list2 != null) {
+                    return list2.size();
                 }
                 return 0;
         }
@@ -46,7 +54,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (kind) {
-            default:
+            case 0:
                 GroupViewHolder groupHolder = (GroupViewHolder) holder;
                 StringUtils.decode("");
                 groupHolder.getClass();
@@ -68,21 +76,44 @@ public final class CityListAdapter extends RecyclerView.Adapter {
                 forecastAdapter.itemListener = new ItemClickListener(this, (byte) 1);
                 recyclerView.setAdapter(forecastAdapter);
                 return;
+            default:
+                CityViewHolder cityHolder = (CityViewHolder) holder;
+                StringUtils.decode("");
+                cityHolder.getClass();
+                List list2 = this.items;
+                list2.getClass();
+                LiteCityModel liteCityModel = (LiteCityModel) list2.get(position);
+                ApiHolder cityBinding = cityHolder.binding;
+                TextView textView = (XCustomTextView) cityBinding.fourth;
+                String localizedName = liteCityModel.getLocalizedName();
+                if (localizedName == null) {
+                    localizedName = "";
+                }
+                textView.setText(localizedName);
+                ((XCustomTextView) cityBinding.third).setText(liteCityModel.getAdministrativeAreaName());
+                ImageView imageView = (ImageView) cityBinding.second;
+                StringUtils.decode("");
+                imageView.setVisibility(TextUtils.equals((String) this.selectedId, liteCityModel.getKey()) ? 0 : 8);
+                LinearLayout linearLayout = (LinearLayout) cityBinding.first;
+                StringUtils.decode("");
+                linearLayout.getClass();
+                ClickBinder.bind(linearLayout, new ActionRunner(this, liteCityModel, (byte) 3));
+                return;
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
-            default:
+            case 0:
                 StringUtils.decode("");
                 parent.getClass();
                 View inflate = ((LayoutInflater) this.inflater).inflate(R.layout.c6, parent, false);
                 int missingId = R.id.ux;
-                RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(R.id.ux, inflate);
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.ux, inflate);
                 if (recyclerView != null) {
                     missingId = R.id.a3l;
-                    XCustomTextView xCustomTextView = (XCustomTextView) CommonUtils.findChildViewById(R.id.a3l, inflate);
+                    XCustomTextView xCustomTextView = (XCustomTextView) ViewFinder.findChildViewById(R.id.a3l, inflate);
                     if (xCustomTextView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         AdListenerWrapper groupBinding = new AdListenerWrapper(constraintLayout, recyclerView, xCustomTextView, (byte) 10);
@@ -93,6 +124,35 @@ public final class CityListAdapter extends RecyclerView.Adapter {
                 String resourceName = inflate.getResources().getResourceName(missingId);
                 ErrorLogger.log(StringUtils.decode("").concat(resourceName));
                 return null;
+            default:
+                StringUtils.decode("");
+                parent.getClass();
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.cl, parent, false);
+                int missingViewId = R.id.m_;
+                ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.m_, itemView);
+                if (imageView != null) {
+                    missingViewId = R.id.a10;
+                    XCustomTextView xCustomTextView2 = (XCustomTextView) ViewFinder.findChildViewById(R.id.a10, itemView);
+                    if (xCustomTextView2 != null) {
+                        missingViewId = R.id.a2c;
+                        XCustomTextView xCustomTextView3 = (XCustomTextView) ViewFinder.findChildViewById(R.id.a2c, itemView);
+                        if (xCustomTextView3 != null) {
+                            LinearLayout linearLayout = (LinearLayout) itemView;
+                            ApiHolder apiHolder = new ApiHolder(linearLayout, imageView, xCustomTextView2, xCustomTextView3, (byte) 19);
+                            StringUtils.decode("");
+                            return new CityViewHolder(apiHolder);
+                        }
+                    }
+                }
+                String resourceName2 = itemView.getResources().getResourceName(missingViewId);
+                ErrorLogger.log(StringUtils.decode("").concat(resourceName2));
+                return null;
         }
+    }
+
+    public CityListAdapter() {
+        super();
+        this.kind = 1;
+        this.items = java.util.Collections.emptyList();
     }
 }

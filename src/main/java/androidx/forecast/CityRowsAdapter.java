@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 // The city rows (layout cl) of the three city screens, by kind: 0 search answers and top cities (sn2),
-// 1 the saved cities with delete and move-up while editing (pl2), 2 the widget's choice with a check mark (h25).
+// 1 the saved cities with delete and move-up while editing (pl2), 2 a check mark on the selected city (unused since
+// the widget's choice is ListPageFragment with CityListAdapter).
 // A tap on a row hands its city to the listener.
 public final class CityRowsAdapter extends RecyclerView.Adapter<CityRowsAdapter.Holder> {
     public final byte kind;

@@ -73,6 +73,9 @@ public final class DefinitionFunction implements Function2 {
                 return new AppDataSource(ModuleExtKt.androidContext(scope));
             case 25:
                 return new AppViewModel2(ModuleExtKt.androidApplication(scope), (DataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
+            case 26:
+                // ListPageFragment's view model (ViewModelFactory2 case 10 of the first commit makes it so)
+                return new SignalViewModel(ModuleExtKt.androidApplication(scope), (AppDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

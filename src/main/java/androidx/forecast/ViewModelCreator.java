@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 // Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
-// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2).
+// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel.
 public final class ViewModelCreator implements Function0<Object> {
     public final byte caseId;
     public final Object receiver;
@@ -42,6 +42,13 @@ public final class ViewModelCreator implements Function0<Object> {
                 }
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AppViewModel2.class), store, null, extras, null, scope, null);
+            }
+            case 20: {
+                // ListPageFragment (the widget's city choice): SignalViewModel from the Koin module, as case 2
+                Fragment fragment = (Fragment) this.receiver;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
+                Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SignalViewModel.class), owner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, scope, null);
             }
             case 4: {
                 // NotificationPermissionFragment (the home drawer menu): SettingsViewModel in the fragment's own store,

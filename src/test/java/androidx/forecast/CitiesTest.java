@@ -101,7 +101,7 @@ public class CitiesTest {
     }
 
     private static int positionOf(RecyclerView list, String key) {
-        List items = ((CityRowsAdapter) list.getAdapter()).items;
+        List items = (list.getAdapter() instanceof CityListAdapter ? ((CityListAdapter) list.getAdapter()).items : ((CityRowsAdapter) list.getAdapter()).items);
         for (int i = 0; i < items.size(); i++) {
             if (key.equals(((LiteCityModel) items.get(i)).getKey())) return i;
         }

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import androidx.forecast.cn2;
 import androidx.v21.cq;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.h25;
+import androidx.forecast.ListPageFragment;
 import androidx.forecast.sm5;
 import androidx.forecast.su2;
 import androidx.forecast.y15;
@@ -43,7 +43,7 @@ public final class WidgetConfigSelectLocationAbility extends cq {
             if (AppPrefs.readFallbackFlag() || su2.e(this, false)) {
                 Lazy appScreen = screenLazy;
                 Object screen = appScreen.getValue();
-                replaceFragment((h25) screen);
+                replaceFragment((ListPageFragment) screen);
                 sm5.y(y79.f(""));
                 return;
             }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-// View binding of the widget's city choice (layout a4; other version ListPageBinding in ListPageFragment.kt).
-public final class WidgetCityBinding implements ViewBinding2 {
+// View binding of the widget's city choice, ListPageFragment (layout a4; no file, written from its use).
+public final class ListPageBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final XCustomTextView startButton;
     public final XCustomTextView endButton;
@@ -18,7 +18,7 @@ public final class WidgetCityBinding implements ViewBinding2 {
     public final RecyclerView listView;
     public final MaterialToolbar toolbar;
 
-    public WidgetCityBinding(ConstraintLayout root, XCustomTextView startButton, XCustomTextView endButton,
+    public ListPageBinding(ConstraintLayout root, XCustomTextView startButton, XCustomTextView endButton,
                              ImageView actionIcon, RecyclerView listView, MaterialToolbar toolbar) {
         this.root = root;
         this.startButton = startButton;

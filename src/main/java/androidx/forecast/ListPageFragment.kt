@@ -9,21 +9,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.appbar.MaterialToolbar
 import life.channel.accurate.local.weather.forecast.R
 
-class ListPageFragment : BaseFragment<ListPageBinding>() {
+class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 	var cityKey: String? = null
 	var pickLauncher: PermissionLauncher? = null
 	var requestLauncher: PermissionLauncher? = null
 	val adapter = CityListAdapter()
 	val viewModel: SignalViewModel by lazy(
-		LazyThreadSafetyMode.NONE, ViewModelInitializer(this, FragmentProducer(this, 6), 20)
+		LazyThreadSafetyMode.NONE, ViewModelCreator(this, WeatherHolderProvider(this, 6), 20) as () -> SignalViewModel
 	)
 	var selectedId = -1
 	val divider: RecyclerView.ItemDecoration by lazy(DecorationFactory(2))
@@ -31,26 +33,26 @@ class ListPageFragment : BaseFragment<ListPageBinding>() {
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
 	): View? {
-		val view = BindingInflater.inflate("", inflater, R.layout.a4, container, false)
+		val view = LayoutInflaterHelper.inflate("", inflater, R.layout.a4, container, false)
 		// Id of the view that is looked up next; reported when it is missing
 		var missingId = R.id.e4
-		val startButton = ViewLookup.findChild(R.id.e4, view) as XCustomTextView?
+		val startButton = CommonUtils.findChildViewById(R.id.e4, view) as XCustomTextView?
 		if (startButton != null) {
 			missingId = R.id.e8
-			val endButton = ViewLookup.findChild(R.id.e8, view) as XCustomTextView?
+			val endButton = CommonUtils.findChildViewById(R.id.e8, view) as XCustomTextView?
 			if (endButton != null) {
 				missingId = R.id.ln
-				val actionIcon = ViewLookup.findChild(R.id.ln, view) as ImageView?
+				val actionIcon = CommonUtils.findChildViewById(R.id.ln, view) as ImageView?
 				if (actionIcon != null) {
 					missingId = R.id.sg
-					if ((ViewLookup.findChild(R.id.sg, view) as NavigationBarView?) != null) {
+					if ((CommonUtils.findChildViewById(R.id.sg, view) as NavigationBarView?) != null) {
 						missingId = R.id.ux
-						val listView = ViewLookup.findChild(R.id.ux, view) as RecyclerView?
+						val listView = CommonUtils.findChildViewById(R.id.ux, view) as RecyclerView?
 						if (listView != null) {
 							missingId = R.id.yg
-							if ((ViewLookup.findChild(R.id.yg, view) as StatusBarView?) != null) {
+							if ((CommonUtils.findChildViewById(R.id.yg, view) as StatusBarView?) != null) {
 								missingId = R.id.a0b
-								val toolbar = ViewLookup.findChild(R.id.a0b, view) as MaterialToolbar?
+								val toolbar = CommonUtils.findChildViewById(R.id.a0b, view) as MaterialToolbar?
 								if (toolbar != null) {
 									val binding = ListPageBinding(
 										view as ConstraintLayout, startButton, endButton, actionIcon, listView, toolbar
@@ -65,7 +67,7 @@ class ListPageFragment : BaseFragment<ListPageBinding>() {
 			}
 		}
 		val resourceName = view.resources.getResourceName(missingId)
-		Failures.throwNullPointer(StringDecoder.decode("") + resourceName)
+		throwNullPointer(StringDecoder.decode("") + resourceName)
 		return null
 	}
 	
@@ -76,21 +78,21 @@ class ListPageFragment : BaseFragment<ListPageBinding>() {
 	
 	override fun onPause() {
 		super.onPause()
-		EventLogger.log("", "", "")
+		sm5.z("", "", "")
 	}
 	
 	override fun onResume() {
 		super.onResume()
-		EventLogger.log("", "", "")
+		sm5.z("", "", "")
 	}
 	
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		pickLauncher = registerForActivityResult(
-			ResultContract(0), ListPageResultCallback(this, 0)
+			ActivityResultContracts.StartActivityForResult(), ListPageResultCallback(this, 0)
 		) as PermissionLauncher
 		requestLauncher = registerForActivityResult(
-			ResultContract(1), ListPageResultCallback(this, 1)
+			ActivityResultContracts.RequestMultiplePermissions(), ListPageResultCallback(this, 1)
 		) as PermissionLauncher
 	}
 	
@@ -121,48 +123,46 @@ class ListPageFragment : BaseFragment<ListPageBinding>() {
 		viewModel.state.observe(viewLifecycleOwner, ListPageCallback(this, 1))
 	}
 	
-	override val title: String
-		get() = StringDecoder.decode("")
+	override fun getScreenName(): String =
+		StringDecoder.decode("")
 	
-	override fun onBackPressed(): Boolean {
+	override fun handleBackPressed(): Boolean {
 		if ((TextUtils.equals(cityKey, StringDecoder.decode("")) &&
 				LocationState.isPermissionGranted(context, false) &&
 				LocationState.isServiceEnabled(context)) ||
 			!TextUtils.equals(cityKey, StringDecoder.decode(""))
 		) {
-			AppPrefs.setIndexedValue(selectedId, cityKey)
+			AppPrefs.saveIndexedValue(selectedId, cityKey)
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			WidgetUpdater.onWidgetUpdated(requireContext(), 2, selectedId)
+			kn2.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		return false
 	}
 	
 	fun finishWithCity(cityKey: String) {
-		AppPrefs.setIndexedValue(selectedId, cityKey)
+		AppPrefs.saveIndexedValue(selectedId, cityKey)
 		if (selectedId != 0) {
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			WidgetUpdater.onWidgetUpdated(requireContext(), 2, selectedId)
+			kn2.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		finishPage()
 	}
 	
 	fun showConfirmDialog(title: Int, content: Int, onConfirm: () -> Unit, onCancel: () -> Unit) {
-		val builder = DialogBuilder(requireContext())
+		val builder = AlertDialog.Builder(requireContext())
 		builder.setTitle(title)
 		builder.setMessage(content)
-		val params = builder.params
-		params.cancelable = false
-		params.onCancelListener = DialogCancelListener(4)
+		builder.setCancelable(false)
 		builder.setPositiveButton(R.string.k, DialogConfirmListener(this, onConfirm, 4))
-		builder.setNegativeButton(DialogDismissListener(onCancel, 3))
+		builder.setNegativeButton(R.string.ew, DialogDismissListener(onCancel, 3))
 		val dialog = builder.show()
 		
 		val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-		val positiveContext = context ?: AppDelegates.instance()
+		val positiveContext = context ?: o47.l()
 		positiveButton.setTextColor(positiveContext.getColor(R.color.an))
 		
 		val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-		val negativeContext = context ?: AppDelegates.instance()
+		val negativeContext = context ?: o47.l()
 		negativeButton.setTextColor(negativeContext.getColor(R.color.ie))
 	}
 }
