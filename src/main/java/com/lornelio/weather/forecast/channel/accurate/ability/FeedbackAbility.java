@@ -1,11 +1,14 @@
 package com.lornelio.weather.forecast.channel.accurate.ability;
 
+import androidx.forecast.AlertDetailFragment;
 import androidx.forecast.BaseActivity;
+import androidx.forecast.BaseBindingFragment;
+import androidx.forecast.FragmentArgs;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
-// The feedback screen the home drawer menu starts (tl2 case 15). The first commit has no file for it and names
-// no fragment for it, so it shows the base layout only.
+// The feedback screen the home drawer menu starts (tl2 case 15). The first commit has no file for it; it shows the
+// first commit's feedback page, AlertDetailFragment (back, and a button that opens a mail with the app's subject).
 public final class FeedbackAbility extends BaseActivity {
     public static final int factory;
 
@@ -15,6 +18,8 @@ public final class FeedbackAbility extends BaseActivity {
 
     @Override
     public final void bindContent() {
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(AlertDetailFragment.class);
+        replaceFragment(fragment);
         sm5.y(y79.f(""));
     }
 }

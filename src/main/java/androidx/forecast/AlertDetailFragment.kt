@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
-import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
+import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayoutWrapper
 import life.channel.accurate.local.weather.forecast.R
 
 class AlertDetailFragment : BaseBindingFragment<AlertBinding>() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Binds the inflated layout; a missing required view is logged and yields null.
         return run bind@{
-            val root = LayoutInflaterUtil.inflate("", inflater, R.layout.b2, container, false)
+            val root = LayoutInflaterHelper.inflate("", inflater, R.layout.b2, container, false)
             val contentLayout = CompatUtils.findChildViewById(R.id.cj, root) as ConstraintLayout? ?: run {
                 val resName = root.resources.getResourceName(R.id.cj)
                 ErrorLogger.log(StringUtils.decode("").plus(resName))
@@ -28,7 +28,7 @@ class AlertDetailFragment : BaseBindingFragment<AlertBinding>() {
                 ErrorLogger.log(StringUtils.decode("").plus(resName))
                 return@bind null
             }
-            val frameLayout = CompatUtils.findChildViewById(R.id.`is`, root) as XFrameLayout? ?: run {
+            val frameLayout = CompatUtils.findChildViewById(R.id.`is`, root) as XFrameLayoutWrapper? ?: run {
                 val resName = root.resources.getResourceName(R.id.`is`)
                 ErrorLogger.log(StringUtils.decode("")
                     .plus(resName))
@@ -99,16 +99,16 @@ class AlertDetailFragment : BaseBindingFragment<AlertBinding>() {
 
             val binding = AlertBinding(root as ConstraintLayout, actionText, backImage)
             setBinding(binding)
-            binding().root
+            binding.root
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding().backImage.onClick(ShareIntentTask(this, 0))
-        binding().actionText.onClick(ShareIntentTask(this, 1))
+        binding.backImage.onClick(ShareIntentTask(this, 0))
+        binding.actionText.onClick(ShareIntentTask(this, 1))
     }
 
-    override val pageName: String
-        get() = StringUtils.decode("")
+    override fun getScreenName(): String =
+        StringUtils.decode("")
 }

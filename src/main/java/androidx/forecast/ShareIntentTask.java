@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class ShareIntentTask implements ValueProducer {
+public final class ShareIntentTask implements Function0 {
     public final byte kind;
     public final AlertDetailFragment owner;
 
@@ -22,7 +24,7 @@ public final class ShareIntentTask implements ValueProducer {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                arg1.dismissAlert();
+                CityScreensKt.finishPage(arg1);
                 return unit;
             default:
                 try {
@@ -37,10 +39,10 @@ public final class ShareIntentTask implements ValueProducer {
                     shareIntent.putExtra(subject, fullText);
                     String uri = Strings2.decode("");
                     shareIntent.putExtra(uri, "");
-                    arg1.startIntent(shareIntent);
+                    arg1.startActivity(shareIntent);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    CrashReporter2.report(e);
+                    sm5.A(e);
                 }
                 return unit;
         }

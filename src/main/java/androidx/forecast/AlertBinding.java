@@ -1,0 +1,26 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// View binding of the feedback page, AlertDetailFragment (layout b2; no file, written from its use): the mail
+// button and the back button.
+public final class AlertBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final XCustomTextView actionText;
+    public final ImageView backImage;
+
+    public AlertBinding(ConstraintLayout root, XCustomTextView actionText, ImageView backImage) {
+        this.root = root;
+        this.actionText = actionText;
+        this.backImage = backImage;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
