@@ -7,6 +7,8 @@ import androidx.v21.mi0;
 import androidx.v21.ne2;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -96,6 +98,22 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                                     }
                                 }
                                 AppPrefs.saveLastInput(key);
+                            }
+                        }
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    ChannelFragment channelFragment = (ChannelFragment) obj;
+                    if (((ChannelBinding) channelFragment.getBinding()).tabLayout.getSelectedTabPosition() != i) {
+                        TabLayout.Tab tab = ((ChannelBinding) channelFragment.getBinding()).tabLayout.getTabAt(i);
+                        if (tab != null) {
+                            TabLayout tabLayout = tab.parent;
+                            if (tabLayout != null) {
+                                tabLayout.selectTab(tab, true);
+                            } else {
+                                throw new IllegalArgumentException("Tab not attached to a TabLayout");
                             }
                         }
                     }

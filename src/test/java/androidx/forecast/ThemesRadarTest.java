@@ -178,7 +178,7 @@ public class ThemesRadarTest {
 
         ThemesAbility themes = Robolectric.buildActivity(ThemesAbility.class).setup().get();
         idle(200);
-        ((ViewPager2) themes.findViewById(R.id.themes_pager)).setCurrentItem(1, false);
+        ((ViewPager2) themes.findViewById(R.id.a8a)).setCurrentItem(1, false);
         idle(300);
         RecyclerView list = (RecyclerView) themes.findViewById(R.id.ux);
         wn adapter = (wn) list.getAdapter();

@@ -7,7 +7,7 @@ import androidx.forecast.AdsConfig;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.FragmentArgs;
-import androidx.forecast.ki4;
+import androidx.forecast.ChannelFragment;
 import androidx.forecast.rw;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
@@ -63,7 +63,7 @@ public final class ThemesAbility extends BaseActivity {
         Intent intent = getIntent();
         String key = keyThemeId;
         args.putInt(key, intent.getIntExtra(key, 0));
-        Fragment fragment = FragmentArgs.create(ki4.class, args);
+        Fragment fragment = FragmentArgs.create(ChannelFragment.class, args);
         replaceFragment(fragment);
         sm5.y(y79.f(""));
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
-import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
+import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayoutWrapper
 import com.google.android.material.tabs.TabLayout
 import life.channel.accurate.local.weather.forecast.R
 
@@ -37,35 +37,35 @@ class ChannelFragment : BaseBindingFragment<ChannelBinding>() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = ViewInflation.inflate("", inflater, R.layout.bb, container, false)
+        val view = LayoutInflaterHelper.inflate("", inflater, R.layout.bb, container, false)
         // id of the view checked last, reported if it is missing
         var missingId = R.id.cj
-        if (ViewUtils.findChild(R.id.cj, view) as ConstraintLayout? != null) {
+        if (CommonUtils.findChildViewById(R.id.cj, view) as ConstraintLayout? != null) {
             missingId = R.id.`is`
-            if (ViewUtils.findChild(R.id.`is`, view) as XFrameLayout? != null) {
+            if (CommonUtils.findChildViewById(R.id.`is`, view) as XFrameLayoutWrapper? != null) {
                 missingId = R.id.lq
-                val imageView = ViewUtils.findChild(R.id.lq, view) as ImageView?
+                val imageView = CommonUtils.findChildViewById(R.id.lq, view) as ImageView?
                 if (imageView != null) {
                     missingId = R.id.sg
-                    if (ViewUtils.findChild(R.id.sg, view) as NavigationBarView? != null) {
+                    if (CommonUtils.findChildViewById(R.id.sg, view) as NavigationBarView? != null) {
                         missingId = R.id.um
-                        val progressBar = ViewUtils.findChild(R.id.um, view) as ProgressBar?
+                        val progressBar = CommonUtils.findChildViewById(R.id.um, view) as ProgressBar?
                         if (progressBar != null) {
                             missingId = R.id.yg
-                            if (ViewUtils.findChild(R.id.yg, view) as StatusBarView? != null) {
+                            if (CommonUtils.findChildViewById(R.id.yg, view) as StatusBarView? != null) {
                                 missingId = R.id.yu
-                                val tabLayout = ViewUtils.findChild(R.id.yu, view) as TabLayout?
+                                val tabLayout = CommonUtils.findChildViewById(R.id.yu, view) as TabLayout?
                                 if (tabLayout != null) {
                                     missingId = R.id.a6a
-                                    if (ViewUtils.findChild(R.id.a6a, view) as XCustomTextView? != null) {
+                                    if (CommonUtils.findChildViewById(R.id.a6a, view) as XCustomTextView? != null) {
                                         missingId = R.id.a8a
-                                        val pager = ViewUtils.findChild(R.id.a8a, view) as ViewPager2?
+                                        val pager = CommonUtils.findChildViewById(R.id.a8a, view) as ViewPager2?
                                         if (pager != null) {
                                             setBinding(
                                                 ChannelBinding(view as ConstraintLayout, imageView, progressBar, tabLayout, pager)
                                             )
-                                            if (AppEnvironment.isDebug()
-                                                && ConfigProvider.instance.getLong(StringDecoder.decode("")) == 0L
+                                            if (AdsConfig.isDebugMode()
+                                                && t31.b.c(StringDecoder.decode("")) == 0L
                                             ) {
                                                 binding.root.visibility = View.INVISIBLE
                                             }
@@ -81,7 +81,7 @@ class ChannelFragment : BaseBindingFragment<ChannelBinding>() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        Failures.fail(StringDecoder.decode("") + resourceName)
+        Failures.raise(StringDecoder.decode("") + resourceName)
         return null
     }
 
@@ -90,7 +90,7 @@ class ChannelFragment : BaseBindingFragment<ChannelBinding>() {
         (viewModel.value as ChannelViewModel).clear()
 
         binding.tabLayout.removeOnTabSelectedListener(tabListener.value as ChannelTabListener)
-        binding.pager.unregisterOnPageChangeCallback(pageChangeListener.value as ChannelPageListener)
+        binding.pager.unregisterOnPageChangeCallback(pageChangeListener.value as PagerCallbackDispatcher)
 
         super.onDestroyView()
     }
@@ -108,10 +108,10 @@ class ChannelFragment : BaseBindingFragment<ChannelBinding>() {
             activity = this.requireActivityRef(),
             channelData = StringDecoder.decode(""),
             dialogCallback = ChannelDialogCallback(this, 5.toByte()),
-            requestWarningsType = ConfigProvider.instance.getLong(StringDecoder.decode("")),
-            requestRadarType = ConfigProvider.instance.getLong(StringDecoder.decode("")),
+            requestWarningsType = t31.b.c(StringDecoder.decode("")),
+            requestRadarType = t31.b.c(StringDecoder.decode("")),
             supplier = ChannelActions(this, 1.toByte()),
-            presentType = ConfigProvider.instance.getLong(StringDecoder.decode("")),
+            presentType = t31.b.c(StringDecoder.decode("")),
         )
     }
 }
