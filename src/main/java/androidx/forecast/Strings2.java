@@ -30,10 +30,6 @@ public final class Strings2 {
         return y79.f(s);
     }
 
-    public static String lookup(String s) {
-        return y79.f(s);
-    }
-
     public static String check(String s) {
         return y79.f(s);
     }
