@@ -111,7 +111,7 @@ public final class zl1 implements Function1 {
     }
 
     // The app's notification settings (the same intent as AppHelper.openNotificationSettings).
-    private static void openNotificationSettings(Context context) {
+    static void openNotificationSettings(Context context) {
         try {
             Intent intent = new Intent();
             if (Build.VERSION.SDK_INT >= 26) {

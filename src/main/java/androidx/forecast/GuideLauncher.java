@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.lornelio.weather.forecast.channel.accurate.ability.ExternalBatteryGuideAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.ExternalPermissionGuideAbility;
 
@@ -21,35 +24,33 @@ public final class GuideLauncher implements ValueProducer {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SettingsCheckFragment settingsCheckFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                return settingsCheckFragment.stringOf(R.string.kj);
+                return settingsCheckFragment.getString(R.string.kj);
             case 1:
-                Context context = settingsCheckFragment.requiredContext();
-                return Boolean.valueOf(new NotificationChecker(context).manager.areNotificationsEnabled());
+                Context context = settingsCheckFragment.requireContext();
+                return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled());
             case 2:
                 if (!settingsCheckFragment.isAnimating) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        PermissionLauncher permissionLauncher = settingsCheckFragment.permissionLauncher;
+                        ActivityResultLauncher<String[]> permissionLauncher = settingsCheckFragment.permissionLauncher;
                         if (permissionLauncher == null) {
-                            PropertyChecks.throwUninitialized(Strings2.decode(""));
+                            Preconditions.throwUninitialized(Strings2.decode(""));
                             throw null;
                         }
                         permissionLauncher.launch(new String[]{Strings2.decode("")}, null);
                     } else {
-                        AppHelper appHelper = Tracker.helper;
-                        Context context2 = settingsCheckFragment.currentContext();
-                        appHelper.getClass();
-                        AppHelper.openNotificationSettings(context2);
+                        Context context2 = settingsCheckFragment.getContext();
+                        zl1.openNotificationSettings(context2);
                     }
                 }
                 return unit;
             case 3:
                 int i2 = ExternalBatteryGuideAbility.stable;
                 Strings2.decode("");
-                Context context3 = settingsCheckFragment.currentContext();
+                Context context3 = settingsCheckFragment.getContext();
                 if (context3 != null) {
                     Strings2.decode("");
                     Intent intent3 = new Intent(context3, ExternalBatteryGuideAbility.class);
@@ -60,7 +61,7 @@ public final class GuideLauncher implements ValueProducer {
             default:
                 int i3 = ExternalPermissionGuideAbility.stable;
                 Strings2.decode("");
-                Context context4 = settingsCheckFragment.currentContext();
+                Context context4 = settingsCheckFragment.getContext();
                 if (context4 != null) {
                     Strings2.decode("");
                     Intent intent4 = new Intent(context4, ExternalPermissionGuideAbility.class);

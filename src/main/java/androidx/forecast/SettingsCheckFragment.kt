@@ -1,6 +1,7 @@
 package androidx.forecast
 
 import android.animation.ObjectAnimator
+import android.content.pm.PackageManager
 import android.app.AlarmManager
 import android.graphics.Color
 import android.graphics.Typeface
@@ -18,9 +19,15 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.app.widget.XCustomTextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.ViewModelProvider
+import androidx.forecast.CommonUtils as ViewLookup
 import com.lornelio.weather.forecast.channel.accurate.widget.CircleProgressBar
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
@@ -42,10 +49,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
     }
 
     @JvmField
-    val settingsHelper: Lazy<*> = lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, ViewModelOwnerProducer(this, 27), 15)
-    )
+    val settingsHelper: Lazy<*> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[SettingsViewModel::class.java] }
 
     @JvmField
     val powerManager: Lazy<*> = lazy(FragmentAction(this, 5))
@@ -54,7 +58,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
     val alarmManager: Lazy<*> = lazy(FragmentAction(this, 14))
 
     @JvmField
-    var permissionLauncher: PermissionLauncher? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     @JvmField
     var lastShownCount = 0
@@ -245,19 +249,19 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             return binding.root
         }
         val resourceName = view.resources.getResourceName(missingId)
-        ErrorReporter.missingView(Strings2.resolve("") + resourceName)
+        ErrorLogger.log(Strings2.resolve("") + resourceName)
         return null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerForActivityResult(ActivityContract(1), EmptyResultCallback())
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EmptyResultCallback())
         permissionLauncher = registerForActivityResult(
-            ActivityContract(0),
+            ActivityResultContracts.RequestMultiplePermissions(),
             PermissionResultCallback(this, 0)
-        ) as PermissionLauncher
-        registerForActivityResult(ActivityContract(1), PermissionResultCallback(this, 1))
-        registerForActivityResult(ActivityContract(1), PermissionResultCallback(this, 2))
+        ) as ActivityResultLauncher<Array<String>>
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 2))
     }
 
     fun isBatteryOptimizationIgnored(): Boolean {
@@ -289,7 +293,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
         val spannable = SpannableString(resultText)
         val highlightStart = resultText.indexOf(shownCount.toString())
         if (highlightStart >= 0 && shownCount > 0) {
-            val highlightColor = Color.parseColor(Strings2.resolve(""))
+            val highlightColor = requireContext().getColor(R.color.check_highlight)
             val highlightEnd = AdStrings.spanEnd(shownCount, highlightStart)
             spannable.setSpan(
                 ForegroundColorSpan(highlightColor),
@@ -316,7 +320,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
         icon.setImageResource(R.drawable.g9)
         val animator = ObjectAnimator.ofFloat(icon, Strings2.resolve(""), 0f, 360f)
         animator.duration = (animationFactor * 450).toLong()
-        animator.addListener(IconAnimatorListener(item, this, onEnd))
+        animator.addListener(CardAnimatorListener(item, this, onEnd))
         animator.start()
     }
 
@@ -343,8 +347,8 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             row.itemView.setBackgroundResource(R.drawable.d_)
             row.vBoxIcon.setImageDrawable(null)
             row.vBoxIcon.clearAnimation()
-            row.vBoxLine.setLineColor(Strings2.resolve(""))
-            row.mcLayout.strokeWidth = LazyFactory.dpToPx(0)
+            row.vBoxLine.setLineColor(requireContext().getColor(R.color.check_line))
+            row.mcLayout.strokeWidth = o47.h(0f)
             row.mcLayout.strokeColor = Color.TRANSPARENT
             row.mcLayout.setCardBackgroundColor(requireContext().getColor(R.color.hw))
             row.titleView.setTextColor(requireContext().getColor(R.color.hy))
@@ -373,19 +377,19 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
         animateRowsAndShowCount(rows, 0, 0)
     }
 
-    fun findRow(id: Int): ItemViewImpl? = rows.find { it.itemId == id }
+    fun findRow(id: Int): ItemViewImpl? = rows.find { it.itemId.toInt() == id }
 
     fun countGrantedSettings(): Int {
         settingsHelper.value as SettingsViewModel
-        var count = if (UnitSettings.loadUseRemoteFlag()) 1 else 0
-        if (UnitSettings.isBannerEnabled()) count++
-        return if (UnitSettings.isInterstitialEnabled()) count + 1 else count
+        var count = if (AppPrefs.loadUseRemoteFlag()) 1 else 0
+        if (AppPrefs.isBannerEnabled()) count++
+        return if (AppPrefs.isInterstitialEnabled()) count + 1 else count
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        bindSingleClick(binding.headerIcon, FragmentAction(this, 21))
+        zh1.f(binding.headerIcon, FragmentAction(this, 21))
 
         if (Build.VERSION.SDK_INT <= 27)
             binding.cardTop.setBackgroundResource(R.drawable.de)
@@ -515,9 +519,9 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
                             subTitleView,
                             FragmentAction(this@SettingsCheckFragment, 28),
                             FragmentAction(this@SettingsCheckFragment, 29),
-                            ExtraFragmentAction(this@SettingsCheckFragment, 0),
-                            ExtraFragmentAction(this@SettingsCheckFragment, 1),
-                            ExtraFragmentAction(this@SettingsCheckFragment, 2),
+                            GuideLauncher(this@SettingsCheckFragment, 0),
+                            GuideLauncher(this@SettingsCheckFragment, 1),
+                            GuideLauncher(this@SettingsCheckFragment, 2),
                             RowAction(8)
                         )
                     )
@@ -620,8 +624,8 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
     fun refreshStatus() {
         settingsHelper.value as SettingsViewModel
 
-        val adPrivacyEnabled = UnitSettings.loadUseRemoteFlag() &&
-                UnitSettings.isBannerEnabled() && UnitSettings.isInterstitialEnabled()
+        val adPrivacyEnabled = AppPrefs.loadUseRemoteFlag() &&
+                AppPrefs.isBannerEnabled() && AppPrefs.isInterstitialEnabled()
 
         val isAdRow = findRow(1)
         if ((isAdRow != null && adPrivacyEnabled == (isAdRow.btnSolve.visibility == View.VISIBLE) ||
@@ -638,8 +642,8 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             else locmgr.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
                     locmgr.isProviderEnabled(LocationManager.GPS_PROVIDER)
         )
-            PermissionHelper.isGranted(requireContext(), Strings2.resolve("")) ||
-                    PermissionHelper.isGranted(requireContext(), Strings2.resolve(""))
+            ContextCompat.checkSelfPermission(requireContext(), Strings2.resolve("")) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(requireContext(), Strings2.resolve("")) == PackageManager.PERMISSION_GRANTED
         else
             false
 
@@ -650,7 +654,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
         if (!locationGranted)
             count++
 
-        val notificationsEnabled = NotificationHelper(requireContext()).manager.areNotificationsEnabled()
+        val notificationsEnabled = NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
         val itemNotify = findRow(3)
         if (itemNotify != null && notificationsEnabled == (itemNotify.btnSolve.visibility == View.VISIBLE)) {
             animateRowIcon(itemNotify, StatusCallback(13))
@@ -691,7 +695,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             val spannable = SpannableString(text)
             val highlightStart = text.indexOf(count.toString())
             if (highlightStart >= 0 && count > 0) {
-                val highlightColor = Color.parseColor(Strings2.resolve(""))
+                val highlightColor = requireContext().getColor(R.color.check_highlight)
                 val highlightEnd = AdStrings.spanEnd(count, highlightStart)
                 spannable.setSpan(
                     ForegroundColorSpan(highlightColor),

@@ -28,6 +28,13 @@ public final class ItemViewUi {
         this.subTitleView = subTitleView;
     }
 
+    // the names SettingsCheckFragment reads them by
+    public View getItemBackground() { return boxBackground; }
+    public ImageView getVBoxIcon() { return boxIcon; }
+    public VerticalDashedLineView getVBoxLine() { return boxLine; }
+    public MaterialCardView getMcLayout() { return cardLayout; }
+    public AppCompatButton getBtnSolve() { return solveButton; }
+
     @Override
     public final boolean equals(Object object) {
         if (this != object) {

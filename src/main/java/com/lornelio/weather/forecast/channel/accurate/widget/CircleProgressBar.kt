@@ -9,7 +9,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.forecast.sm3
-import androidx.forecast.y79
+import androidx.core.content.ContextCompat
+import life.channel.accurate.local.weather.forecast.R
 
 /**
  * 自定义圆形进度条
@@ -34,7 +35,7 @@ class CircleProgressBar @JvmOverloads constructor(
             isAntiAlias = true // 启用抗锯齿
             style = Paint.Style.STROKE // 画笔样式为描边模式
             strokeWidth = 6f * Resources.getSystem().displayMetrics.density // 描边宽度
-            color = Color.parseColor(y79.f("")) // 描边颜色
+            color = ContextCompat.getColor(context, R.color.check_progress) // 描边颜色
 
         }
         attrs?.let {

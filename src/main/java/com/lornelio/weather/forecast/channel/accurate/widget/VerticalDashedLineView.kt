@@ -9,7 +9,8 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.forecast.rw4
-import androidx.forecast.y79
+import androidx.core.content.ContextCompat
+import life.channel.accurate.local.weather.forecast.R
 
 /**
  * 虚线
@@ -21,12 +22,12 @@ class VerticalDashedLineView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) { // 继承自View
 
     private val paint = Paint() // 创建画笔对象
-    private var lineX = 0 // 线的X坐标
-    private var lineHeight = 0 // 线的高度
+    var lineX = 0 // 线的X坐标
+    var lineHeight = 0 // 线的高度
 
     init {
         paint.color =
-            Color.parseColor(y79.f("")) // 设置线的颜色
+            ContextCompat.getColor(context, R.color.check_line) // 设置线的颜色
         paint.style = Paint.Style.STROKE // 设置画笔样式为描边
         paint.strokeWidth = 1f * Resources.getSystem().displayMetrics.density // 设置线宽
         val dashPattern =
@@ -41,8 +42,8 @@ class VerticalDashedLineView @JvmOverloads constructor(
         viewTreeObserver.addOnGlobalLayoutListener(rw4(this))
     }
 
-    fun setLineColor(color: String) {
-        paint.color = Color.parseColor(color) // 从字符串解析颜色并设置
+    fun setLineColor(color: Int) {
+        paint.color = color // set the line colour (a colour resource)
         postInvalidateOnAnimation() // 在下次动画帧时触发重绘
     }
 

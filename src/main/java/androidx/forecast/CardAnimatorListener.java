@@ -1,7 +1,6 @@
 package androidx.forecast;
 
 import android.animation.Animator;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,14 +8,15 @@ import android.widget.TextView;
 import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineView;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 public final class CardAnimatorListener implements Animator.AnimatorListener {
-    public final Transform callback;
+    public final Function1 callback;
     public final ItemViewImpl holder;
-    public final CheckFragment fragment;
+    public final SettingsCheckFragment fragment;
 
-    public CardAnimatorListener(ItemViewImpl holder, CheckFragment fragment, Transform callback) {
+    public CardAnimatorListener(ItemViewImpl holder, SettingsCheckFragment fragment, Function1 callback) {
         this.holder = holder;
         this.fragment = fragment;
         this.callback = callback;
@@ -39,7 +39,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
 
         iconView.setRotation(0);
         if ((Boolean) holder.checkEnabledBlock.invoke()) {
-            _$vdlLine.setLineColor(Strings2.resolve(""));
+            _$vdlLine.setLineColor(this.fragment.requireContext().getColor(R.color.check_line_ok));
             iconImage.setImageResource(R.drawable.g_);
             CharSequence string = (CharSequence) holder.successTitleBlock.invoke();
             if (string != null) {
@@ -51,8 +51,8 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
                 subTitleText.setText(subStr);
             }
             _$cvLayout.setStrokeWidth(0);
-            _$cvLayout.setCardBackgroundColor(this.fragment.S().getColor(R.color.hw));
-            titleText.setTextColor(this.fragment.S().getColor(R.color.hy));
+            _$cvLayout.setCardBackgroundColor(this.fragment.requireContext().getColor(R.color.hw));
+            titleText.setTextColor(this.fragment.requireContext().getColor(R.color.hy));
             // 隐藏btn
             _$btn.setVisibility(View.GONE);
             _$btn.setClickable(false);
@@ -60,7 +60,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
         } else {
             // 页面背景\u2717
             holder.itemView.setBackgroundResource(R.drawable.db);
-            _$vdlLine.setLineColor(Strings2.resolve(""));
+            _$vdlLine.setLineColor(this.fragment.requireContext().getColor(R.color.check_line_fail));
             iconImage.setImageResource(R.drawable.g7);
             CharSequence string = (CharSequence) holder.failTitleBlock.invoke();
             if (string != null) {
@@ -71,11 +71,11 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
             if (subStr != null) {
                 subTitleText.setText(subStr);
             }
-            _$cvLayout.setStrokeWidth(LazyFactory.dpToPx(1));
-            _$cvLayout.setStrokeColor(Color.parseColor(Strings2.resolve("")));
-            _$cvLayout.setCardBackgroundColor(this.fragment.S().getColor(R.color.i0));
+            _$cvLayout.setStrokeWidth(o47.h(1f));
+            _$cvLayout.setStrokeColor(this.fragment.requireContext().getColor(R.color.check_fail));
+            _$cvLayout.setCardBackgroundColor(this.fragment.requireContext().getColor(R.color.i0));
             // Title文字颜色
-            titleText.setTextColor(Color.parseColor(Strings2.resolve("")));
+            titleText.setTextColor(this.fragment.requireContext().getColor(R.color.check_fail));
             // 显示btn
             _$btn.setVisibility(View.VISIBLE);
             _$btn.setClickable(true);

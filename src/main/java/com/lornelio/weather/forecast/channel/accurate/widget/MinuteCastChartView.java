@@ -21,13 +21,15 @@ import android.widget.OverScroller;
 import androidx.c.weather.model.LiteCurrentConditionModel;
 import androidx.c.weather.model.LiteHourlyForecastModel;
 import androidx.c.weather.model.LiteMinuteCastPremModel;
-import androidx.forecast.d15;
+import androidx.core.content.ContextCompat;
+import androidx.forecast.AppPrefs;
+import androidx.forecast.BaseBindingFragment;
+import androidx.forecast.DateFormatter;
+import androidx.forecast.SplineSegment;
+import androidx.v21.SunDayData;
+import androidx.forecast.WeatherIconMapper;
 import androidx.forecast.db1;
-import androidx.forecast.en2;
-import androidx.forecast.gj4;
-import androidx.forecast.ke2;
 import androidx.forecast.kt1;
-import androidx.forecast.lg0;
 import androidx.forecast.si2;
 import androidx.forecast.sz2;
 import androidx.forecast.tz2;
@@ -41,25 +43,27 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import life.channel.accurate.local.weather.forecast.R;
+
 public class MinuteCastChartView
   extends View
 {
-  public static final int AXIS_LINE_COLOR = Color.parseColor(y79.f(""));
-  public static final int DASH_LINE_COLOR = Color.parseColor(y79.f(""));
-  public static final int TICK_BAR_COLOR = Color.parseColor(y79.f(""));
-  public static final int BACKGROUND_COLOR = Color.parseColor(y79.f(""));
-  public static final int OVERLAY_COLOR = Color.parseColor(y79.f(""));
-  public static final int AXIS_AREA_COLOR = Color.parseColor(y79.f(""));
-  public static final int TEXT_COLOR = Color.parseColor(y79.f(""));
-  public static final int SECONDARY_TEXT_COLOR = Color.parseColor(y79.f(""));
+  public final int AXIS_LINE_COLOR = ContextCompat.getColor(getContext(), R.color.minute_axis_line);
+  public final int DASH_LINE_COLOR = ContextCompat.getColor(getContext(), R.color.minute_dash_line);
+  public final int TICK_BAR_COLOR = ContextCompat.getColor(getContext(), R.color.minute_tick_bar);
+  public final int BACKGROUND_COLOR = ContextCompat.getColor(getContext(), R.color.minute_background);
+  public final int OVERLAY_COLOR = ContextCompat.getColor(getContext(), R.color.minute_overlay);
+  public final int AXIS_AREA_COLOR = ContextCompat.getColor(getContext(), R.color.minute_axis_area);
+  public final int TEXT_COLOR = ContextCompat.getColor(getContext(), R.color.minute_text);
+  public final int SECONDARY_TEXT_COLOR = ContextCompat.getColor(getContext(), R.color.minute_text_secondary);
   public static final float[] FIRST_GRADIENT_POSITIONS = { 0.4631579F, 0.57894737F, 0.68421054F, 1.0F };
   public static final float[] SECOND_GRADIENT_POSITIONS = { 0.56842107F, 0.68421054F, 0.7368421F, 1.0F };
   public static final float[] THIRD_GRADIENT_POSITIONS = { 0.51578945F, 0.6315789F, 0.7368421F, 1.0F };
   public static final float[] FOURTH_GRADIENT_POSITIONS = { 0.5263158F, 0.6315789F, 0.7368421F, 1.0F };
-  public static final int[] FIRST_GRADIENT_COLORS = { Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")) };
-  public static final int[] SECOND_GRADIENT_COLORS = { Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")) };
-  public static final int[] THIRD_GRADIENT_COLORS = { Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")) };
-  public static final int[] FOURTH_GRADIENT_COLORS = { Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")), Color.parseColor(y79.f("")) };
+  public final int[] FIRST_GRADIENT_COLORS = { ContextCompat.getColor(getContext(), R.color.minute_first_1), ContextCompat.getColor(getContext(), R.color.minute_first_2), ContextCompat.getColor(getContext(), R.color.minute_first_3), ContextCompat.getColor(getContext(), R.color.minute_first_4) };
+  public final int[] SECOND_GRADIENT_COLORS = { ContextCompat.getColor(getContext(), R.color.minute_second_1), ContextCompat.getColor(getContext(), R.color.minute_second_2), ContextCompat.getColor(getContext(), R.color.minute_second_3), ContextCompat.getColor(getContext(), R.color.minute_second_4) };
+  public final int[] THIRD_GRADIENT_COLORS = { ContextCompat.getColor(getContext(), R.color.minute_third_1), ContextCompat.getColor(getContext(), R.color.minute_third_2), ContextCompat.getColor(getContext(), R.color.minute_third_3), ContextCompat.getColor(getContext(), R.color.minute_third_4) };
+  public final int[] FOURTH_GRADIENT_COLORS = { ContextCompat.getColor(getContext(), R.color.minute_fourth_1), ContextCompat.getColor(getContext(), R.color.minute_fourth_2), ContextCompat.getColor(getContext(), R.color.minute_fourth_3), ContextCompat.getColor(getContext(), R.color.minute_fourth_4) };
   public int chartBottom;
   public int chartHeight;
   public int barWidth;
@@ -174,7 +178,7 @@ public class MinuteCastChartView
     for (; segment < last; segment = following)
     {
       following = segment + 1;
-      segments.add(new lg0(((Integer) points.get(segment)).intValue(), derivatives[segment],
+      segments.add(new SplineSegment(((Integer) points.get(segment)).intValue(), derivatives[segment],
           (((Integer) points.get(following)).intValue() - ((Integer) points.get(segment)).intValue()) * 3 - derivatives[segment] * 2.0F
           - derivatives[following],
           (((Integer) points.get(segment)).intValue() - ((Integer) points.get(following)).intValue() << 1) + derivatives[segment] + derivatives[following]));
@@ -186,13 +190,13 @@ public class MinuteCastChartView
   public final boolean dispatchTouchEvent(MotionEvent event)
   {
     LiteMinuteCastPremModel minuteCast = this.minuteCast;
-    if (minuteCast != null && minuteCast.c() != null)
+    if (minuteCast != null && minuteCast.getIntervals() != null)
     {
       int touchY = (int) event.getY();
       if (touchY >= chartTop && touchY <= chartBottom)
       {
         event.getX();
-        this.minScrollOffset = -(this.minuteCast.c().size() - 1) * barWidth;
+        this.minScrollOffset = -(this.minuteCast.getIntervals().size() - 1) * barWidth;
         if (this.velocityTracker == null)
         {
           this.velocityTracker = VelocityTracker.obtain();
@@ -284,24 +288,24 @@ public class MinuteCastChartView
     Paint chartPaint = this.chartPaint;
     Paint labelPaint = this.labelPaint;
     int textColor = TEXT_COLOR;
-    if (minuteCast != null && minuteCast.c() != null)
+    if (minuteCast != null && minuteCast.getIntervals() != null)
     {
       int index = 0;
       float pinnedLabelWidth = 0.0F;
       float labelAscent;
       while (true)
       {
-        int size = this.minuteCast.c().size();
+        int size = this.minuteCast.getIntervals().size();
         labelAscent = this.labelAscent;
         if (index >= size)
         {
           break;
         }
         float left = barWidth * index + this.chartLeft + scrollOffset + pendingOffset;
-        long time = ((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c().get(index)).h();
-        String pattern = y79.f(en2.B() == 0 ? "" : "");
+        long time = ((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index)).getStartEpochDateTime() * 1000L;
+        String pattern = y79.f(SunDayData.timeFormat() == 0 ? "" : "");
         TimeZone timeZone = this.timeZone;
-        String timeText = gj4.e(time, pattern, timeZone);
+        String timeText = DateFormatter.formatTime(time, pattern, timeZone);
         float timeBaseline = chartBottom - chartHeight + labelAscent;
         int axisX = this.chartLeft;
         if (left <= axisX && left > axisX - barWidth)
@@ -340,27 +344,27 @@ public class MinuteCastChartView
       float guideY = labelAscent / 2.0F + (chartBottom - chartHeight * 75.0F / 2.0F / 95.0F);
       int guideStart = scrollOffset + pendingOffset + this.chartLeft;
       int intervalWidth = barWidth;
-      canvas.drawLine(guideStart, guideY, this.minuteCast.c().size() * intervalWidth + guideStart, guideY, dashPaint);
+      canvas.drawLine(guideStart, guideY, this.minuteCast.getIntervals().size() * intervalWidth + guideStart, guideY, dashPaint);
     }
     LiteMinuteCastPremModel curveMinuteCast = this.minuteCast;
-    if (curveMinuteCast != null && curveMinuteCast.c() != null)
+    if (curveMinuteCast != null && curveMinuteCast.getIntervals() != null)
     {
       ArrayList xPoints = new ArrayList<>();
       ArrayList yPoints = new ArrayList<>();
-      for (int index = 0; index < this.minuteCast.c().size(); index++)
+      for (int index = 0; index < this.minuteCast.getIntervals().size(); index++)
       {
         if ((index - 2) % 5 == 0)
         {
           float centerX = (index + 0.5F) * barWidth + this.chartLeft + scrollOffset + pendingOffset;
-          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c()
+          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals()
               .get(index);
           xPoints.add(Integer.valueOf((int) centerX));
           float bottom = chartBottom;
           float height = chartHeight;
-          yPoints.add(Integer.valueOf((int) (bottom - bean.d() * height / 95.0F)));
-          if (chartPaint.getShader() == null && bean.f() != null)
+          yPoints.add(Integer.valueOf((int) (bottom - bean.getDbz() * height / 95.0F)));
+          if (chartPaint.getShader() == null && bean.getPrecipitationType() != null)
           {
-            String type = bean.f().toUpperCase();
+            String type = bean.getPrecipitationType().toUpperCase();
             int typeIndex;
             switch (type.hashCode())
             {
@@ -422,27 +426,27 @@ public class MinuteCastChartView
       LinkedList xSpline = buildSpline(xPoints);
       LinkedList ySpline = buildSpline(yPoints);
       Path path = new Path();
-      for (int index = 0; index < this.minuteCast.c().size(); index++)
+      for (int index = 0; index < this.minuteCast.getIntervals().size(); index++)
       {
         if ((index - 2) % 5 == 0)
         {
           float centerX = (index + 0.5F) * barWidth + this.chartLeft + scrollOffset + pendingOffset;
-          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c()
+          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals()
               .get(index);
           // Only draw the curve where this sample or a neighbouring one exceeds the threshold
-          if (!(bean.d() > 10.0F) && (index - 5 < 0
-              || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c().get(index - 5)).d() > 10.0F)))
+          if (!(bean.getDbz() > 10.0F) && (index - 5 < 0
+              || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index - 5)).getDbz() > 10.0F)))
           {
             int nextIndex = index + 5;
-            if (nextIndex >= this.minuteCast.c().size()
-                || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c().get(nextIndex)).d() > 10.0F))
+            if (nextIndex >= this.minuteCast.getIntervals().size()
+                || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(nextIndex)).getDbz() > 10.0F))
             {
               continue;
             }
           }
-          if (bean.f() != null)
+          if (bean.getPrecipitationType() != null)
           {
-            String type = bean.f().toUpperCase();
+            String type = bean.getPrecipitationType().toUpperCase();
             int typeIndex;
             switch (type.hashCode())
             {
@@ -503,17 +507,17 @@ public class MinuteCastChartView
           path.reset();
           if (segment == 0)
           {
-            path.moveTo(((lg0) xSpline.get(0)).a(-0.5F), ((lg0) ySpline.get(0)).a(-0.5F));
-            path.lineTo(((lg0) xSpline.get(0)).a(0.0F), ((lg0) ySpline.get(0)).a(0.0F));
+            path.moveTo(((SplineSegment) xSpline.get(0)).valueAt(-0.5F), ((SplineSegment) ySpline.get(0)).valueAt(-0.5F));
+            path.lineTo(((SplineSegment) xSpline.get(0)).valueAt(0.0F), ((SplineSegment) ySpline.get(0)).valueAt(0.0F));
           }
           else
           {
             int previous = segment - 1;
-            path.moveTo(((lg0) xSpline.get(previous)).a(0.5F), ((lg0) ySpline.get(previous)).a(0.5F));
+            path.moveTo(((SplineSegment) xSpline.get(previous)).valueAt(0.5F), ((SplineSegment) ySpline.get(previous)).valueAt(0.5F));
             for (int step = 11; step <= 20; step++)
             {
               float t = step / 20.0F;
-              path.lineTo(((lg0) xSpline.get(previous)).a(t), ((lg0) ySpline.get(previous)).a(t));
+              path.lineTo(((SplineSegment) xSpline.get(previous)).valueAt(t), ((SplineSegment) ySpline.get(previous)).valueAt(t));
             }
           }
           if (segment != xSpline.size())
@@ -521,13 +525,13 @@ public class MinuteCastChartView
             for (int step = 0; step <= 10; step++)
             {
               float t = step / 20.0F;
-              path.lineTo(((lg0) xSpline.get(segment)).a(t), ((lg0) ySpline.get(segment)).a(t));
+              path.lineTo(((SplineSegment) xSpline.get(segment)).valueAt(t), ((SplineSegment) ySpline.get(segment)).valueAt(t));
             }
           }
           else
           {
             segment--;
-            path.lineTo(((lg0) xSpline.get(segment)).a(1.5F), ((lg0) ySpline.get(segment)).a(1.5F));
+            path.lineTo(((SplineSegment) xSpline.get(segment)).valueAt(1.5F), ((SplineSegment) ySpline.get(segment)).valueAt(1.5F));
           }
           chartPaint.setStyle(Paint.Style.STROKE);
           chartPaint.setStrokeWidth(3.0F);
@@ -557,17 +561,17 @@ public class MinuteCastChartView
     canvas.drawText(lowerLevelLabel, this.chartLeft - lineWidth - labelPaint.measureText(lowerLevelLabel) - padding, chartBottom - chartHeight * 25.0F / 95.0F, labelPaint);
     canvas.drawText(upperLevelLabel, this.chartLeft - lineWidth - labelPaint.measureText(upperLevelLabel) - padding, chartBottom - chartHeight * 50.0F / 95.0F, labelPaint);
     LiteMinuteCastPremModel headerMinuteCast = this.minuteCast;
-    if (headerMinuteCast != null && headerMinuteCast.c() != null)
+    if (headerMinuteCast != null && headerMinuteCast.getIntervals() != null)
     {
-      for (int index = 0; index < this.minuteCast.c().size(); index++)
+      for (int index = 0; index < this.minuteCast.getIntervals().size(); index++)
       {
         float left = barWidth * index + this.chartLeft + scrollOffset + pendingOffset;
-        LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.c().get(index);
-        long time = bean.h();
+        LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index);
+        long time = bean.getStartEpochDateTime() * 1000L;
         int axisX = this.chartLeft;
         if (left <= axisX && left > axisX - barWidth)
         {
-          String phrase = bean.g();
+          String phrase = bean.getShortPhrase();
           Paint titlePaint = this.titlePaint;
           float titleAscent = this.titleAscent;
           if (phrase != null)
@@ -578,15 +582,15 @@ public class MinuteCastChartView
           String currentTemperatureText = "";
           if (callback != null)
           {
-            String iconCode = "" + bean.e();
+            String iconCode = "" + bean.getIconCode();
             LiteCurrentConditionModel condition = this.currentCondition;
-            boolean isDayTime = condition == null || condition.y();
-            int iconRes = d15.c(iconCode, isDayTime);
+            boolean isDayTime = condition == null || condition.isDayTime();
+            int iconRes = WeatherIconMapper.getIconResByTheme(iconCode, isDayTime);
             if (iconRes != currentIconRes)
             {
-              ke2 fragment = (tz2) ((vo2) this.callback).b;
-              ((db1) fragment.c0()).c.setImageResource(iconRes);
-              Drawable drawable = ((db1) fragment.c0()).c.getDrawable();
+              BaseBindingFragment fragment = (tz2) ((vo2) this.callback).a;
+              ((db1) fragment.getBinding()).c.setImageResource(iconRes);
+              Drawable drawable = ((db1) fragment.getBinding()).c.getDrawable();
               if (drawable instanceof AnimationDrawable)
               {
                 ((AnimationDrawable) drawable).start();
@@ -609,23 +613,23 @@ public class MinuteCastChartView
                 break;
               }
               model = (LiteHourlyForecastModel) iterator.next();
-              hourStart = model.i();
+              hourStart = model.getEpochMillisDateTime();
             } while (time < hourStart || time >= hourStart + 3600000L);
             String unitText = y79.f("");
             float labelLineHeight = this.labelLineHeight;
             float titleLineHeight = this.titleLineHeight;
             int secondaryColor = SECONDARY_TEXT_COLOR;
-            if (model != null && model.i() > System.currentTimeMillis())
+            if (model != null && model.getEpochMillisDateTime() > System.currentTimeMillis())
             {
-              if (en2.z() == 0)
+              if (AppPrefs.loadRegionIndex() == 0)
               {
                 String forecastTemperature = String.format(Locale.getDefault(), y79.f(""),
-                    Integer.valueOf(Math.round(model.A())));
+                    Integer.valueOf(Math.round(model.getCelsiusTemperature())));
                 Locale locale = Locale.getDefault();
                 String detailFormat = y79.f("");
                 Object[] detailArgs = new Object[2];
                 detailArgs[0] = getContext().getString(life.channel.accurate.local.weather.forecast.R.string.gx);
-                detailArgs[1] = Math.round(model.q());
+                detailArgs[1] = Math.round(model.getRealFeelCelsius());
                 String forecastDetail = String.format(locale, detailFormat, detailArgs);
                 float temperatureWidth = titlePaint.measureText(forecastTemperature);
                 float maxWidth = Math.max(labelPaint.measureText(unitText) + temperatureWidth, labelPaint.measureText(forecastDetail));
@@ -639,10 +643,10 @@ public class MinuteCastChartView
                 continue;
               }
               String forecastTemperature = String.format(Locale.getDefault(), y79.f(""),
-                  Integer.valueOf(Math.round(model.B())));
+                  Integer.valueOf(Math.round(model.getFahrenheitTemperature())));
               String forecastDetail = String.format(Locale.getDefault(), y79.f(""),
                   getContext().getString(life.channel.accurate.local.weather.forecast.R.string.gx),
-                  Integer.valueOf(Math.round(model.v())));
+                  Integer.valueOf(Math.round(model.getRealFeelFahrenheit())));
               String forecastUnit = y79.f("");
               float temperatureWidth = titlePaint.measureText(forecastTemperature);
               float maxWidth = Math.max(labelPaint.measureText(forecastUnit) + temperatureWidth, labelPaint.measureText(forecastDetail));
@@ -664,23 +668,23 @@ public class MinuteCastChartView
               }
               else
               {
-                if (en2.z() == 0)
+                if (AppPrefs.loadRegionIndex() == 0)
                 {
                   currentTemperatureText = String.format(Locale.getDefault(), y79.f(""),
-                      Integer.valueOf(Math.round(this.currentCondition.l())));
+                      Integer.valueOf(Math.round(this.currentCondition.getTemperatureCelsius())));
                   currentDetail = String.format(Locale.getDefault(), y79.f(""),
                       getContext()
                       .getString(life.channel.accurate.local.weather.forecast.R.string.gx),
-                      Integer.valueOf(Math.round(this.currentCondition.h())));
+                      Integer.valueOf(Math.round(this.currentCondition.getRealFeelTemperatureCelsius())));
                 }
                 else
                 {
                   currentTemperatureText = String.format(Locale.getDefault(), y79.f(""),
-                      Integer.valueOf(Math.round(this.currentCondition.m())));
+                      Integer.valueOf(Math.round(this.currentCondition.getTemperatureFahrenheit())));
                   currentDetail = String.format(Locale.getDefault(), y79.f(""),
                       getContext()
                       .getString(life.channel.accurate.local.weather.forecast.R.string.gx),
-                      Integer.valueOf(Math.round(this.currentCondition.i())));
+                      Integer.valueOf(Math.round(this.currentCondition.getRealFeelTemperatureFahrenheit())));
                   unitText = y79.f("");
                 }
               }
@@ -705,7 +709,7 @@ public class MinuteCastChartView
     int radius = barWidth;
     int spacing = radius << 1;
     chartPaint.setShader(null);
-    int[] firstColors = MinuteCastChartView.FIRST_GRADIENT_COLORS;
+    int[] firstColors = FIRST_GRADIENT_COLORS;
     String legendText = firstLegend;
     int[] legendColors = firstColors;
     for (int legend = 0; legend < 4; legend++)
@@ -764,22 +768,22 @@ public class MinuteCastChartView
     int firstBottom = chartBottom;
     float firstTop = firstBottom - chartHeight;
     Shader.TileMode mode = Shader.TileMode.CLAMP;
-    int[] firstColors = MinuteCastChartView.FIRST_GRADIENT_COLORS;
+    int[] firstColors = FIRST_GRADIENT_COLORS;
     float[] firstPositions = FIRST_GRADIENT_POSITIONS;
     this.firstGradient = new LinearGradient(0.0F, firstTop, 0.0F, firstBottom, firstColors, firstPositions, mode);
     int secondBottom = chartBottom;
     float secondTop = secondBottom - chartHeight;
-    int[] secondColors = MinuteCastChartView.SECOND_GRADIENT_COLORS;
+    int[] secondColors = SECOND_GRADIENT_COLORS;
     float[] secondPositions = SECOND_GRADIENT_POSITIONS;
     secondGradient = new LinearGradient(0.0F, secondTop, 0.0F, secondBottom, secondColors, secondPositions, mode);
     int thirdBottom = chartBottom;
     float thirdTop = thirdBottom - chartHeight;
-    int[] thirdColors = MinuteCastChartView.THIRD_GRADIENT_COLORS;
+    int[] thirdColors = THIRD_GRADIENT_COLORS;
     float[] thirdPositions = THIRD_GRADIENT_POSITIONS;
     thirdGradient = new LinearGradient(0.0F, thirdTop, 0.0F, thirdBottom, thirdColors, thirdPositions, mode);
     int fourthBottom = chartBottom;
     float fourthTop = fourthBottom - chartHeight;
-    int[] fourthColors = MinuteCastChartView.FOURTH_GRADIENT_COLORS;
+    int[] fourthColors = FOURTH_GRADIENT_COLORS;
     float[] fourthPositions = MinuteCastChartView.FOURTH_GRADIENT_POSITIONS;
     this.fourthGradient = new LinearGradient(0.0F, fourthTop, 0.0F, fourthBottom, fourthColors, fourthPositions, mode);
   }

@@ -1,0 +1,18 @@
+package androidx.forecast;
+
+// The result subtitles of the notification switches' row (no file in the first commit): kind 0 (all on) keeps the
+// subtitle, kind 1 (some off) shows what the wrapped block answers (the switches that are off).
+public final class WrappedAction implements ValueProducer {
+    public final ValueProducer action;
+    public final byte kind;
+
+    public WrappedAction(ValueProducer action, byte kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return kind == 0 ? null : action.invoke();
+    }
+}

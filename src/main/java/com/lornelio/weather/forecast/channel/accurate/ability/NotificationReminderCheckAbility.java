@@ -1,0 +1,28 @@
+package com.lornelio.weather.forecast.channel.accurate.ability;
+
+import androidx.forecast.BaseActivity;
+import androidx.forecast.FragmentArgs;
+import androidx.fragment.app.Fragment;
+import androidx.forecast.SettingsCheckFragment;
+import androidx.forecast.sm5;
+import androidx.forecast.AdsConfig;
+import androidx.forecast.y79;
+
+public final class NotificationReminderCheckAbility extends BaseActivity {
+    public static final int stable;
+
+    static {
+        stable = 0;
+    }
+
+    @Override
+    public final void bindContent() {
+        boolean initialized = AdsConfig.initialized;
+        AdsConfig.showWithGate(this, y79.f(""));
+        Fragment fragment = FragmentArgs.create(SettingsCheckFragment.class);
+
+        replaceFragment(fragment);
+        sm5.y(y79.f(""));
+    }
+
+}
