@@ -41,6 +41,7 @@ public final class FragmentAction implements ValueProducer {
             case 5: return ContextCompat.getSystemService(fragment.requireContext(), PowerManager.class);
             case 6: return start(new Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), (byte) 3);
             case 7: return fragment.getString(R.string.check_location);
+            case 8: return null; // the location not in order: the row keeps its title
             case 9: return fragment.getString(R.string.check_location_sub);
             case 11: return fragment.getString(R.string.check_location_fail);
             case 12: return locationAllowed();
