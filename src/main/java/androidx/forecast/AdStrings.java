@@ -1,7 +1,13 @@
 package androidx.forecast;
 
-// The hashCode/toString steps of Kotlin data classes (no file; AdLoadedEvent2 calls them).
+// Small text and hash steps R8 gathered under one name (no file in the first commit): where a number that starts at
+// start ends in a text (the notification check highlights its count), and the hashCode/toString steps of Kotlin data
+// classes (AdLoadedEvent2 calls them).
 public final class AdStrings {
+    public static int spanEnd(int number, int start) {
+        return start + String.valueOf(number).length();
+    }
+
     public static int mixString(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }

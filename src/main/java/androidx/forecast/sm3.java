@@ -4,6 +4,8 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // Attribute sets of the app's custom views (R8 merged R.styleable arrays).
 public final class sm3 {
+    // CircleProgressBar: its progress
+    public static final int[] a = R.styleable.CircleProgressBar;
     // NavigationBarView: a tag string
     public static final int[] c = R.styleable.NavigationBarSpacer;
     // RatioImageView: its width-to-height ratio
