@@ -194,8 +194,8 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
             val manager = childFragmentManager
             val callback = FragmentCallback(this, 2)
             try {
-                val dialog = xt.NotificationAsk()
-                dialog.onAnswer = callback
+                val dialog = PromptDialogFragment()
+                dialog.callback = callback
                 val record = manager.beginTransaction()
                 record.add(dialog, StringDecoder.decode(""))
                 record.commit()

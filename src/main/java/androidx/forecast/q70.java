@@ -2,6 +2,7 @@ package androidx.forecast;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -10,10 +11,9 @@ import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherData
 
 import kotlin.jvm.functions.Function0;
 
-// Statics of a lambda group; t(manager, onClosed, mask) shows the rating prompt (PromptDialogFragment in the
-// other versions). That dialog is not in the build yet (PromptDialogFragment.kt stays pending: it needs a
-// dialog base class and its layout), so nothing is shown and the prompt counts as closed at once: the
-// callback runs, so the launch steps after the prompt still run.
+// Statics of a lambda group; t(manager, onClosed, mask) shows the rating prompt (UnitPickerDialog) and runs
+// onClosed when it closes. mask is Kotlin's default-argument mask: bit 2 leaves the "opened from the menu" flag
+// false, bit 4 drops the callback.
 public final class q70 {
     public final byte kind;
 
@@ -30,8 +30,19 @@ public final class q70 {
     }
 
     public static void t(FragmentManager manager, Function0 onClosed, int mask) {
-        if (onClosed != null) {
-            onClosed.invoke();
+        if ((mask & 4) != 0) {
+            onClosed = null;
+        }
+        UnitPickerDialog dialog = new UnitPickerDialog();
+        dialog.setOnDismissCallback(onClosed);
+        Bundle args = new Bundle();
+        args.putBoolean(y79.f(""), (mask & 2) == 0);
+        dialog.setArguments(args);
+        try {
+            manager.beginTransaction().add(dialog, y79.f("")).commitAllowingStateLoss();
+        } catch (Throwable th) {
+            th.printStackTrace();
+            sm5.A(th);
         }
     }
 }

@@ -1,8 +1,8 @@
 package androidx.forecast;
 
 // Runnables the home drawer menu (tl2) posts after a row was tapped (a lambda group; its code is not in the
-// tree). Every kind closes the drawer behind the screen the row opened (guess from case 2 and the default
-// case of tl2, which close it themselves).
+// tree). 5 ("Rate us") shows the rating prompt; every other kind closes the drawer behind the screen the row
+// opened (guess from case 2 and the default case of tl2, which close it themselves).
 public final class vl2 implements Runnable {
     public final NotificationPermissionFragment fragment;
     public final byte kind;
@@ -15,6 +15,13 @@ public final class vl2 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 5: {
+                // "Rate us" (tl2's default case, which closed the drawer): the rating prompt, opened from the menu
+                if (fragment.isAdded()) {
+                    q70.t(fragment.requireActivity().getSupportFragmentManager(), null, 4);
+                }
+                return;
+            }
             default: {
                 MainDrawerFragment drawer = fragment.settingsModel();
                 if (drawer != null && drawer.getView() != null) {

@@ -156,18 +156,30 @@ public class DrawerTest {
         assertEquals(!AppPrefs.loadFeatureFlagM(), ((SwitchCompat) rows.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.ys)).isChecked());
 
         // the notification row asks first (API 35: the special permission, whose name is hidden, is not granted):
-        // the setting stays, the prompt shows
-        boolean notifications = AppPrefs.loadUseRemoteFlag();
+        // the prompt shows (its start records itself in the one shared settings key)
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle(200);
-        assertEquals(notifications, AppPrefs.loadUseRemoteFlag());
-        assertTrue(menu.getChildFragmentManager().getFragments().get(0) instanceof androidx.forecast.xt.NotificationAsk);
+        assertTrue(menu.getChildFragmentManager().getFragments().get(0) instanceof androidx.forecast.PromptDialogFragment);
 
         // leave as found for the other classes of this JVM: both settings back, no saved city, the home gone
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
         rows.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(briefing, AppPrefs.loadConsentGiven());
         assertEquals(dynamic, AppPrefs.loadFeatureFlagM());
+        // "Rate us" shows the rating prompt (whose start writes the one shared settings key: last)
+        rows.scrollToPosition(10);
+        render(home, 5);
+        rows.findViewHolderForAdapterPosition(10).itemView.performClick();
+        settle(500);
+        androidx.forecast.UnitPickerDialog rating = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.forecast.UnitPickerDialog) {
+                rating = (androidx.forecast.UnitPickerDialog) fragment;
+            }
+        }
+        assertNotNull(rating);
+        assertTrue(rating.getDialog().isShowing());
+        rating.dismissAllowingStateLoss();
         SettingsRepository.settings.putString(AppDataSource.KEY, "[]");
         source.subject.onNext(Collections.emptyList());
         controller.pause().stop().destroy();

@@ -18,10 +18,10 @@ import life.channel.accurate.local.weather.forecast.R
 class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
     var wasOpenedFromArgs = false
     var pageType: Byte = 0
-    var onDismissCallback: ValueProducer? = null
+    var onDismissCallback: Function0<Any?>? = null
 
-    override val screenName
-        get() = StringUtils.normalize("")
+    override val logTag
+        get() = StringUtils.decode("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         //去掉标题栏
@@ -29,37 +29,37 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         } catch (e: Throwable) {
             e.printStackTrace()
-            ErrorReporter.recordException(e)
+            ErrorReporter.report(e)
         }
-        dialog?.window?.let { MessageFormatter.setWindowFlags(it, 0) }
+        dialog?.window?.let { applyWindowBackground(it, 0) }
         val view = inflater.inflate(R.layout.ej, container, false)
         var missingId = R.id.n2
         run {
-            val option1 = ViewBindingUtils.findChildViewById(R.id.n2, view) as ImageView? ?: return@run
+            val option1 = ViewFinder.findChildViewById(R.id.n2, view) as ImageView? ?: return@run
             missingId = R.id.n6
-            ViewBindingUtils.findChildViewById(R.id.n6, view) as ImageView? ?: return@run
+            ViewFinder.findChildViewById(R.id.n6, view) as ImageView? ?: return@run
             missingId = R.id.nf
-            val option2 = ViewBindingUtils.findChildViewById(R.id.nf, view) as ImageView? ?: return@run
+            val option2 = ViewFinder.findChildViewById(R.id.nf, view) as ImageView? ?: return@run
             missingId = R.id.ng
-            val option3 = ViewBindingUtils.findChildViewById(R.id.ng, view) as ImageView? ?: return@run
+            val option3 = ViewFinder.findChildViewById(R.id.ng, view) as ImageView? ?: return@run
             missingId = R.id.nh
-            val option4 = ViewBindingUtils.findChildViewById(R.id.nh, view) as ImageView? ?: return@run
+            val option4 = ViewFinder.findChildViewById(R.id.nh, view) as ImageView? ?: return@run
             missingId = R.id.ni
-            val option5 = ViewBindingUtils.findChildViewById(R.id.ni, view) as ImageView? ?: return@run
+            val option5 = ViewFinder.findChildViewById(R.id.ni, view) as ImageView? ?: return@run
             missingId = R.id.nj
-            val option6 = ViewBindingUtils.findChildViewById(R.id.nj, view) as ImageView? ?: return@run
+            val option6 = ViewFinder.findChildViewById(R.id.nj, view) as ImageView? ?: return@run
             missingId = R.id.ut
-            val container = ViewBindingUtils.findChildViewById(R.id.ut, view) as ConstraintLayout? ?: return@run
+            val container = ViewFinder.findChildViewById(R.id.ut, view) as ConstraintLayout? ?: return@run
             missingId = R.id.uu
-            ViewBindingUtils.findChildViewById(R.id.uu, view) as ConstraintLayout? ?: return@run
+            ViewFinder.findChildViewById(R.id.uu, view) as ConstraintLayout? ?: return@run
             missingId = R.id.a1a
-            val title = ViewBindingUtils.findChildViewById(R.id.a1a, view) as TextView? ?: return@run
+            val title = ViewFinder.findChildViewById(R.id.a1a, view) as TextView? ?: return@run
             missingId = R.id.a4o
-            val subtitle = ViewBindingUtils.findChildViewById(R.id.a4o, view) as XCustomTextView? ?: return@run
+            val subtitle = ViewFinder.findChildViewById(R.id.a4o, view) as XCustomTextView? ?: return@run
             missingId = R.id.a24
-            val action = ViewBindingUtils.findChildViewById(R.id.a24, view) as TextView? ?: return@run
+            val action = ViewFinder.findChildViewById(R.id.a24, view) as TextView? ?: return@run
             missingId = R.id.a3e
-            val icon = ViewBindingUtils.findChildViewById(R.id.a3e, view) as ImageView? ?: return@run
+            val icon = ViewFinder.findChildViewById(R.id.a3e, view) as ImageView? ?: return@run
             binding = UnitPickerBinding(
                 view as ConstraintLayout, option1, option2, option3, option4, option5, option6,
                 container, title, subtitle, action, icon
@@ -67,7 +67,7 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
             return binding.root
         }
         //缺少必要的子视图
-        BindingErrors.missingView(StringUtils.normalize("") + view.resources.getResourceName(missingId))
+        BindingErrors.missingView(StringUtils.decode("") + view.resources.getResourceName(missingId))
         return null
     }
 
@@ -77,19 +77,19 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
         val subTitle = binding.subtitle
         //显示不同的配置
         if (page < PAGE_TYPE_SPEED) {
-            subTitle.text = StringFormatter.format(
+            subTitle.text = StringFormatter.formatLocale(
                 arrayOf(
-                    (context ?: AppContextHolder.getContext()).resources.getString(R.string.m7),
-                    (context ?: AppContextHolder.getContext()).resources.getString(R.string.m5)
-                ), 2, Locale.getDefault(), StringUtils.normalize(""), ""
+                    (context ?: o47.l()).resources.getString(R.string.m7),
+                    (context ?: o47.l()).resources.getString(R.string.m5)
+                ), 2, Locale.getDefault(), StringUtils.decode(""), ""
             )
             actionButton.setText(R.string.gu)
         } else {
-            subTitle.text = StringFormatter.format(
+            subTitle.text = StringFormatter.formatLocale(
                 arrayOf(
-                    (context ?: AppContextHolder.getContext()).resources.getString(R.string.m7),
-                    (context ?: AppContextHolder.getContext()).resources.getString(R.string.m6)
-                ), 2, Locale.getDefault(), StringUtils.normalize(""), ""
+                    (context ?: o47.l()).resources.getString(R.string.m7),
+                    (context ?: o47.l()).resources.getString(R.string.m6)
+                ), 2, Locale.getDefault(), StringUtils.decode(""), ""
             )
             actionButton.setText(R.string.ky)
         }
@@ -114,7 +114,7 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
                 resources.displayMetrics.widthPixels - (64f * Resources.getSystem().displayMetrics.density + 0.5f).toInt(),
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            MessageFormatter.setWindowFlags(dialog!!.window!!, 0)
+            applyWindowBackground(dialog!!.window!!, 0)
         }
     }
 
@@ -153,11 +153,11 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
         super.onCreate(savedInstanceState)
         //记录当前时间
         val now = System.currentTimeMillis()
-        val editor = SettingsRepository.events
-        editor.putLong(now, UnitPickerKeys.lastShownKey)
-        editor.putBooleanCommit(UnitPickerKeys.shownKey, true)
-        wasOpenedFromArgs = arguments?.getBoolean(StringUtils.normalize(""), false) ?: false
-        ErrorReporter.logEvent(StringUtils.normalize(""))
+        val editor = SettingsRepository.settings
+        editor.putLong(now, dn2.d)
+        editor.putBooleanCommit(dn2.e, true)
+        wasOpenedFromArgs = arguments?.getBoolean(StringUtils.decode(""), false) ?: false
+        sm5.y(StringUtils.decode(""))
     }
 
     companion object {

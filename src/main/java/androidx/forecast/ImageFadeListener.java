@@ -11,8 +11,8 @@ public final class ImageFadeListener implements Animation.AnimationListener {
     public final ImageView completionView;
 
     public ImageFadeListener(ImageView[] images, ImageView completionView) {
-        Strings2.check("");
-        Strings2.check("");
+        Strings2.decode("");
+        Strings2.decode("");
         this.images = images;
         this.completionView = completionView;
     }
@@ -31,7 +31,7 @@ public final class ImageFadeListener implements Animation.AnimationListener {
             Object tag = iv.getTag();
             Boolean vis = tag instanceof Boolean ? (Boolean) tag : null;
 
-            if (Equality.areEqual(vis, true)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(vis, true)) {
                 iv.setImageResource(R.mipmap.dx);
             } else {
                 done = false;

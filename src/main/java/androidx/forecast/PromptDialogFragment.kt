@@ -14,9 +14,9 @@ import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import life.channel.accurate.local.weather.forecast.R
 
-class PromptDialogFragment : BaseBindingFragment<PromptDialogBinding>() {
+class PromptDialogFragment : BaseDialogFragment<PromptDialogBinding>() {
 
-    var callback: PromptCallback? = null
+    var callback: Function1<Boolean, Any?>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,15 +86,15 @@ class PromptDialogFragment : BaseBindingFragment<PromptDialogBinding>() {
         dialog?.setCancelable(false)
         dialog?.setOnCancelListener(CancelListener(this, 0))
         dialog?.setOnKeyListener(DialogKeyListener(this, 0))
-        binding.closeButton onClick VisibilityToggleAction(this, 0)
-        binding.secondaryButton onClick VisibilityToggleAction(this, 1)
-        binding.primaryButton onClick VisibilityToggleAction(this, 2)
+        binding.closeButton.bindClick(VisibilityToggleAction(this, 0))
+        binding.secondaryButton.bindClick(VisibilityToggleAction(this, 1))
+        binding.primaryButton.bindClick(VisibilityToggleAction(this, 2))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ErrorReporter.mark(decodeString(""))
-        SettingsStore.save(Settings.promptShown, true)
+        sm5.y(decodeString(""))
+        SettingsRepository.settings.putBooleanCommit(AppPrefs.notificationPromptKey, true)
     }
 
     override val logTag: String

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class VisibilityToggleAction implements NoArgFunction {
+public final class VisibilityToggleAction implements kotlin.jvm.functions.Function0<Object> {
    public final PromptDialogFragment owner;
    public final byte mode;
    public VisibilityToggleAction(PromptDialogFragment callback, byte mode) {
@@ -10,33 +10,33 @@ public final class VisibilityToggleAction implements NoArgFunction {
    @Override
    public final Object invoke() {
 
-      UnitValue result = UnitValue.INSTANCE;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       PromptDialogFragment fragment = this.owner;
       byte currentMode = this.mode;
       // Modes 0 and 1 report false, any other mode reports true
       switch (currentMode) {
          case 0:
-            CrashReporter.logMessage(StringDecoder.decode(""));
-            fragment.dismissPrompt();
-            PermissionCallback listener = fragment.callback;
+            sm5.y(StringDecoder.decode(""));
+            fragment.dismissAllowingStateLoss();
+            kotlin.jvm.functions.Function1 listener = fragment.getCallback();
             if (listener != null) {
                listener.invoke(Boolean.FALSE);
             }
 
             return result;
          case 1:
-            CrashReporter.logMessage(StringDecoder.decode(""));
-            fragment.dismissPrompt();
-            listener = fragment.callback;
+            sm5.y(StringDecoder.decode(""));
+            fragment.dismissAllowingStateLoss();
+            listener = fragment.getCallback();
             if (listener != null) {
                listener.invoke(Boolean.FALSE);
             }
 
             return result;
          default:
-            CrashReporter.logMessage(StringDecoder.decode(""));
-            fragment.dismissPrompt();
-            listener = fragment.callback;
+            sm5.y(StringDecoder.decode(""));
+            fragment.dismissAllowingStateLoss();
+            listener = fragment.getCallback();
             if (listener != null) {
                listener.invoke(Boolean.TRUE);
             }

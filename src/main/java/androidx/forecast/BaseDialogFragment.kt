@@ -1,0 +1,35 @@
+package androidx.forecast
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import androidx.fragment.app.DialogFragment
+
+// Base of the app's dialogs (written from its subclasses; their other versions call it BaseBindingFragment and
+// RecyclerBaseFragment): a DialogFragment that keeps its view binding and logs its life under a screen name.
+abstract class BaseDialogFragment<B : ViewBinding2> : DialogFragment() {
+    lateinit var binding: B
+
+    abstract val logTag: String
+
+    // The dialog's window draws no frame of its own: the layout's background shows (colour 0: transparent).
+    fun applyWindowBackground(window: Window, color: Int) {
+        window.setBackgroundDrawable(ColorDrawable(color))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        sm5.y("$logTag onCreate")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sm5.y("$logTag onViewCreated")
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sm5.y("$logTag onDestroyView")
+    }
+}

@@ -1,0 +1,131 @@
+package com.lornelio.weather.forecast.channel.accurate;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.forecast.DefinitionFunction;
+import androidx.forecast.PromptDialogFragment;
+import androidx.forecast.UnitPickerDialog;
+import androidx.forecast.WeatherApiBase;
+import androidx.forecast.gm1;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.forecast.xl1;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import life.channel.accurate.local.weather.forecast.R;
+import life.channel.accurate.local.weather.forecast.StartApp;
+import weatherapi.WeatherApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// HomeAbility's launch steps that show a dialog (xl1 cases): the dialog shows, and closing or answering it runs
+// what the step's caller hands it.
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LaunchDialogsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private static String base;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = WeatherApiServer.start(0);
+        System.setProperty(WeatherApiBase.PROPERTY, base);
+        DefinitionFunction.retrofit = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        WeatherApiServer.stop(base);
+    }
+
+    private static void settle(long millis) {
+        for (long i = 0; i < millis / 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    private static <T extends Fragment> T shown(HomeAbility home, Class<T> cls) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(fragment)) {
+                return cls.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private ActivityController<HomeAbility> launch() {
+        StartApp.setUpDevice(app, null);
+        ActivityController<HomeAbility> controller = Robolectric.buildActivity(HomeAbility.class).setup();
+        settle(1500);
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                ((DialogFragment) fragment).dismissAllowingStateLoss(); // what this launch's own steps showed
+            }
+        }
+        settle(300);
+        return controller;
+    }
+
+    @Test
+    public void ratingPromptShowsAndClosingItRunsTheNextLaunchStep() {
+        ActivityController<HomeAbility> controller = launch();
+        HomeAbility home = controller.get();
+        home.state = gm1.a; // the launch steps wait (xl1 case 2 runs only after a step set them going)
+        new xl1(home, (byte) 13).run();
+        settle(500);
+        UnitPickerDialog rating = shown(home, UnitPickerDialog.class);
+        assertNotNull(rating);
+        assertTrue(rating.getDialog().isShowing());
+        assertTrue(home.promptShown);
+
+        // a star below five turns the dialog to the feedback step
+        rating.getBinding().option4.performClick();
+        assertEquals(3, rating.getPageType());
+        assertEquals(android.view.View.VISIBLE, rating.getBinding().action.getVisibility());
+        assertEquals(android.view.View.GONE, rating.getBinding().container.getVisibility());
+
+        rating.requireDialog().findViewById(R.id.n2).performClick(); // close
+        settle(500);
+        assertNull(shown(home, UnitPickerDialog.class));
+        assertFalse(home.promptShown);
+        assertEquals(gm1.d, home.state); // the next step (consent, then the ads) ran
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void notificationPromptHandsItsAnswerToTheLaunchStep() {
+        ActivityController<HomeAbility> controller = launch();
+        HomeAbility home = controller.get();
+        home.state = gm1.a;
+        new xl1(home, (byte) 14).run();
+        settle(500);
+        PromptDialogFragment prompt = shown(home, PromptDialogFragment.class);
+        assertNotNull(prompt);
+        assertTrue(prompt.getDialog().isShowing());
+
+        prompt.requireDialog().findViewById(R.id.a1a).performClick(); // "not now": the answer false goes on to the next step
+        settle(500);
+        assertNull(shown(home, PromptDialogFragment.class));
+        assertEquals(gm1.d, home.state);
+        controller.pause().stop().destroy();
+    }
+}
