@@ -26,7 +26,7 @@ class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
     }
     @JvmField var adapter: CityPagerAdapter? = null
     var permissionLauncher: ActivityResultLauncher<String>? = null
-    var searchFragment: androidx.fragment.app.Fragment? = null
+    var searchFragment: ForecastRefreshFragment? = null
     var pendingCity: Any? = null
     var wasTablet = false
     var autoRefresh = false
@@ -141,15 +141,13 @@ class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
         replaceOps.replace(R.id.vn, permissionFragment)
         replaceOps.commit()
 
-        // Not yet built: the loading page (ForecastRefreshFragment) at R.id.iw.
-
-//        searchFragment = FragmentArgs.create(
-//            ForecastRefreshFragment::class.java
-//        ) as ForecastRefreshFragment
-//        val addOps: FragmentTransaction = childFragmentManager.beginTransaction()
-//        val fragment = searchFragment!!
-//        addOps.add(R.id.iw, fragment, null)
-//        addOps.commit()
+        searchFragment = FragmentArgs.create(
+            ForecastRefreshFragment::class.java
+        ) as ForecastRefreshFragment
+        val addOps: FragmentTransaction = childFragmentManager.beginTransaction()
+        val fragment = searchFragment!!
+        addOps.add(R.id.iw, fragment, null)
+        addOps.commit()
 
         // creates the view model before observing
         viewModel
