@@ -128,4 +128,20 @@ public class LaunchDialogsTest {
         assertEquals(gm1.d, home.state);
         controller.pause().stop().destroy();
     }
+
+    @Test
+    public void loadingDialogsButtonClosesItAndRunsItsCallback() {
+        ActivityController<androidx.fragment.app.FragmentActivity> controller =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        androidx.forecast.LoadingDialogFragment loading = new androidx.forecast.LoadingDialogFragment();
+        boolean[] closed = {false};
+        loading.setDismissCallback(() -> closed[0] = true);
+        loading.show(controller.get().getSupportFragmentManager(), "");
+        settle(300);
+        assertTrue(loading.getDialog().isShowing());
+        loading.requireDialog().findViewById(R.id.n1).performClick();
+        settle(300);
+        assertTrue(closed[0]);
+        controller.pause().stop().destroy();
+    }
 }

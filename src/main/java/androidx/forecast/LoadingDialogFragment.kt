@@ -14,7 +14,7 @@ import life.channel.accurate.local.weather.forecast.R
 
 class LoadingDialogFragment : BaseDialogFragment<LoadingDialogBinding>() {
 
-    var dismissCallback: ValueProducer? = null
+    var dismissCallback: Function0<Any?>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,9 +25,9 @@ class LoadingDialogFragment : BaseDialogFragment<LoadingDialogBinding>() {
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         } catch (e: Throwable) {
             e.printStackTrace()
-            e.report()
+            ErrorReporter.report(e)
         }
-        dialog?.window?.applyWindowStyle(Color.TRANSPARENT)
+        dialog?.window?.let { applyWindowBackground(it, Color.TRANSPARENT) }
 
         val root = inflater.inflate(R.layout.ee, container, false)
 
@@ -46,13 +46,13 @@ class LoadingDialogFragment : BaseDialogFragment<LoadingDialogBinding>() {
         }
 
         val resourceName = root.resources.getResourceName(missingId)
-        ThrowHelper.throwNullPointer(StringDecoder.decode("") + resourceName)
+        ErrorUtils.throwNullPointer(StringDecoder.decode("") + resourceName)
         return null
     }
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.applyWindowStyle(Color.TRANSPARENT)
+        dialog?.window?.let { applyWindowBackground(it, Color.TRANSPARENT) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -60,14 +60,14 @@ class LoadingDialogFragment : BaseDialogFragment<LoadingDialogBinding>() {
         isCancelable = false
         dialog?.setCancelable(false)
 
-        binding.reloadButton.setClickAction(ReloadClickListener(this, 7.toByte()))
+        binding.reloadButton.bindClick(ReloadClickListener(this, 7.toByte()))
     }
 
-    override fun getTagName(): String = StringDecoder.decode("")
+    override val logTag: String get() = StringDecoder.decode("")
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        getTagName()
+        logTag
         StringDecoder.decode("")
         StringDecoder.decode("")
         dismissCallback?.invoke()
