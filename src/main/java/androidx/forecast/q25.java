@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 // The city-search dialog of HomeAbility's third launch (xl1 case 15): an int argument (1) and a callback run
-// when it closes (s0, cm1 case 3). Its code is not in the tree and no other version of it was found: this class
-// only gives the caller its type and fields, and shows nothing.
+// when it closes (s0, cm1 case 3). Its likely other version, the city list dialog RecyclerDialogFragment, is still
+// pending: this class only gives the caller its type and fields, and shows nothing.
 public final class q25 extends Fragment {
     public Function0 s0;
 }
