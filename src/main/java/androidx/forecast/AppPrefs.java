@@ -502,6 +502,9 @@ public final class AppPrefs {
 		return cached == null ? SettingsRepository.settings.getString(sessionTokenKey, null) : cached;
 	}
 
+	// The last-set value's default (ForecastAdapter2 then formats the day with the platform name as pattern).
+	public static final String DEFAULT_VALUE = Strings2.decode("");
+
 	public static String loadLastSetValue() {
 		String cached = cachedLastSetValue;
 		return cached == null ? SettingsRepository.settings.getString(lastSetValueStoreKey, null) : cached;

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 // A list of texts by kind (a lambda group of adapters). 0: the lines of an alert's text (ActionDispatcher case
-// 14), each a TypedName: 1 a heading, 2 an empty line, 3 a point of a list, 4 a paragraph.
+// 14), each a TypedName: 1 a heading, 2 an empty line, 3 a point of a list, 4 a paragraph. 1: the level table of
+// the air-quality page (AqiDetailFragment), each an AqiIndexItem: the level's name and bound on its colour, its advice.
 public final class AqiIndexAdapter extends RecyclerView.Adapter<AqiIndexAdapter.Holder> {
     public final Context context;
     public final List items;
@@ -31,6 +32,9 @@ public final class AqiIndexAdapter extends RecyclerView.Adapter<AqiIndexAdapter.
 
     @Override
     public int getItemViewType(int position) {
+        if (kind == 1) {
+            return 4;
+        }
         return ((TypedName) items.get(position)).code;
     }
 
@@ -50,6 +54,12 @@ public final class AqiIndexAdapter extends RecyclerView.Adapter<AqiIndexAdapter.
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
+        if (kind == 1) {
+            AqiIndexItem level = (AqiIndexItem) items.get(position);
+            holder.text.setText(context.getString(level.description) + " (\u2264 " + level.bound + ")\n" + context.getString(level.advice));
+            holder.text.setBackgroundColor(context.getColor(level.color));
+            return;
+        }
         TypedName item = (TypedName) items.get(position);
         holder.text.setText(item.code == 3 ? "\u2022 " + item.message : item.message);
     }

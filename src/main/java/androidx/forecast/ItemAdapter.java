@@ -22,6 +22,11 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
         this.items = items;
     }
 
+    // A list by kind: 2, the pollutant notes of the air-quality page (AqiDetailFragment).
+    public ItemAdapter(Context context, int kind) {
+        this(context, java.util.Arrays.asList(R.string.aqi_note_pm25, R.string.aqi_note_pm10, R.string.aqi_note_o3));
+    }
+
     @Override
     public int getItemCount() {
         return items.size();

@@ -15,6 +15,12 @@ public final class UnitSettings {
         return SettingsRepository.settings.getString(y79.f(""), DATE_FORMAT_DEFAULT);
     }
 
+    // Which air-quality data the AQI page shows (its key is hidden): 1 the feed's daily forecast it is handed,
+    // 0 (unset) the hourly and daily forecasts it loads.
+    public static int getAqiSettingFlag() {
+        return SettingsRepository.settings.getInt(y79.f(""), 0);
+    }
+
     public static int loadPollInterval() {
         return AppPrefs.loadPollInterval();
     }

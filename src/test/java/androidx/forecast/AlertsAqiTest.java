@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // The alert screens of issue 8 (AlarmAbility, one alert, the list) on alerts from the stand-in server; each screen
-// writes <build dir>/alerts-<name>.png. The air quality detail (AqiDetailFragment) is not in the build yet.
+// writes <build dir>/alerts-<name>.png. The air quality page has its own test (AqiDetailTest).
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.text.StringsKt;
+
 public final class ForecastAdapter2 extends RecyclerView.Adapter {
     public List items;
 
@@ -50,16 +52,16 @@ public final class ForecastAdapter2 extends RecyclerView.Adapter {
 
                 if (TextUtils.isEmpty(AppPrefs.loadLastSetValue()) || TextUtils.equals(AppPrefs.loadLastSetValue(), AppPrefs.DEFAULT_VALUE)) {
                     String s = AppPrefs.getPlatformName();
-                    ((XCustomTextView) binding.dateView).setText(DateFormatter.formatWithPattern(date.getTime(), s, TimeZone.getDefault()));
+                    ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), s, TimeZone.getDefault()));
                 } else {
                     String platform = AppPrefs.loadLastSetValue();
                     if (platform != null) {
-                        platform = StringExtensions.replace(platform, StringUtils.decode(""), "", false);
+                        platform = StringsKt.replace(platform, StringUtils.decode(""), "", false);
                     }
                     if (TextUtils.isEmpty(platform)) {
-                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatWithPattern(date.getTime(), AppPrefs.getPlatformName(), TimeZone.getDefault()));
+                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), AppPrefs.getPlatformName(), TimeZone.getDefault()));
                     } else {
-                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatWithPattern(date.getTime(), platform, TimeZone.getDefault()));
+                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), platform, TimeZone.getDefault()));
                     }
                 }
             }

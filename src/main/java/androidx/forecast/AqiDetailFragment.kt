@@ -17,8 +17,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.forecast.vu3 as Resource
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiModel
+import com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2HourlyModel
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2Model
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
@@ -30,9 +37,12 @@ import java.util.Locale
  */
 class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
 
-    override fun pageName(): String = StringDecoder.decode("")
+    override fun getScreenName(): String = StringDecoder.decode("")
 
     lateinit var locationModel: LiteLocationModel
+    var viewBinding: AqiDetailBinding
+        get() = binding
+        set(value) { binding = value }
     private var aqiModel: AqiModel? = null
 
     private var layoutHelper: BannerController? = null
@@ -158,16 +168,16 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.aqiNavigationSubtitle.text = locationModel.name
+        viewBinding.aqiNavigationSubtitle.text = locationModel.normalizedName
 
         viewBinding.aqiIcon.setOnSingleClickListener {
-            NavigationExt.navigateUp(findNavController())
+            findNavController().navigateUp()
         }
 
         if (UnitSettings.getAqiSettingFlag() == 1) {
             val k = aqiModel?.forecast?.daily
             if (k != null) {
-                viewBinding.aqiForecastChartView.setAqiDataManager(aqiDataManagerLazy.value)
+                viewBinding.aqiForecastChartView.aqiDataManager = aqiDataManagerLazy.value
 
                 //days numbers and background
                 var bData = aqiModel?.forecast?.daily?.primaryList
@@ -182,7 +192,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                         viewBinding.aqiNavigationText.setBackgroundResource(R.drawable.d7)
                         viewBinding.aqiTodayDesText.setBackgroundResource(R.drawable.i7)
                         viewBinding.todayTitle.setBackgroundResource(R.drawable.i7)
-                        viewBinding.aqiForecastChartView.setData(aqiModel?.forecast?.daily?.primaryList)
+                        viewBinding.aqiForecastChartView.data = aqiModel?.forecast?.daily?.primaryList
                     }
                 }
                 if (aqiModel?.forecast?.daily?.secondaryList == null) {
@@ -198,7 +208,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                         viewBinding.aqiNavigationText.setBackgroundResource(R.drawable.i7)
                         viewBinding.aqiTodayDesText.setBackgroundResource(R.drawable.d7)
                         viewBinding.todayTitle.setBackgroundResource(R.drawable.i7)
-                        viewBinding.aqiForecastChartView.setData(aqiModel?.forecast?.daily?.secondaryList)
+                        viewBinding.aqiForecastChartView.data = aqiModel?.forecast?.daily?.secondaryList
                     }
                 }
                 if (aqiModel?.forecast?.daily?.tertiaryList == null) {
@@ -214,7 +224,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                         viewBinding.aqiNavigationText.setBackgroundResource(R.drawable.i7)
                         viewBinding.aqiTodayDesText.setBackgroundResource(R.drawable.i7)
                         viewBinding.todayTitle.setBackgroundResource(R.drawable.d7)
-                        viewBinding.aqiForecastChartView.setData(aqiModel?.forecast?.daily?.tertiaryList)
+                        viewBinding.aqiForecastChartView.data = aqiModel?.forecast?.daily?.tertiaryList
                     }
                 }
 
@@ -226,7 +236,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                 } else {
                     layoutParams.width = dailyWidth(size = bData?.size ?: 0)
                     viewBinding.aqiForecastChartView.layoutParams = layoutParams
-                    viewBinding.aqiForecastChartView.setData(bData)
+                    viewBinding.aqiForecastChartView.data = bData
                 }
 
                 val hourAdapter = ForecastAdapter2(requireContext()).apply {
@@ -260,77 +270,79 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
             }
 
             val viewModel = viewModelLazy.value
-            val locationKey = locationModel.locationKey
-            AppDelegate.isDebug
-            if (!NetworkUtils.isAvailable(AppContext.get())) {
-                viewModel.sevenDayState.k(Resource(LoadStatus.ERROR, null, null))
+            val locationKey = locationModel.key
+            AppDelegate.initialized
+            if (!e60.s(o47.l())) {
+                viewModel.sevenDayState.setValue(Resource(rc4.b, null, null))
             } else {
-                DisposableUtils.dispose(viewModel.sevenDayDisposable)
+                viewModel.sevenDayDisposable?.dispose()
                 var hasData = false
                 val repository = viewModel.repository
                 val api = repository.api
                 val language = AqiRepository.currentLanguage()
                 // Cached data first, then the remote request with a fallback request.
-                val cached = y73({ repository.loadCachedHourlyAqi(locationKey, language) }, 0)
-                val request = api.getHourlyAqi(24, locationKey, true, language)
-                val remote = e83(request, 3).j(api.getHourlyAqi(24, locationKey, true, StringDecoder.decode("")))
-                val saved = h83(remote, { repository.saveHourlyAqi(locationKey, language, it) }, yi5.c, yi5.b)
-                val unwrapped = l83(saved, { it.data }, 1)
-                val merged = cached.o(l83(unwrapped, { Pair(it, true) }, 1))
-                val safe = merged.j(j83.a)
-                val scheduler = d14.c
-                val source = SchedulerHelper.subscribeOn("", scheduler, "", safe, scheduler).i(f9.a())
-                val observer = g92(
+                val cached = Observable.defer { Observable.fromIterable(listOfNotNull(repository.loadCachedHourlyAqi(locationKey, language))) }
+                val request = api.getAirQualityHourly(24, locationKey, true, language)
+                val remote = request.onErrorResumeNext(api.getAirQualityHourly(24, locationKey, true, StringDecoder.decode("")))
+                val saved = remote.doOnNext { repository.saveHourlyAqi(locationKey, language, it) }
+                val unwrapped = saved.map { it.body() }
+                val merged = cached.concatWith(unwrapped.map { Pair<AqiV2HourlyModel?, Boolean>(it, true) })
+                val safe = merged.onErrorResumeNext(Observable.empty())
+                val scheduler = Schedulers.io()
+                val source = safe.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                val observer = LambdaObserver<Pair<AqiV2HourlyModel?, Boolean>>(
                     {
                         hasData = true
-                        viewModel.sevenDayAqi.k(it)
+                        viewModel.sevenDayAqi.setValue(it)
                     },
-                    { viewModel.sevenDayState.k(Resource(LoadStatus.ERROR, null, it.message)) },
-                    { if (!hasData) viewModel.sevenDayState.k(Resource(LoadStatus.ERROR, null, null)) }
+                    { viewModel.sevenDayState.setValue(Resource(rc4.b, null, it.message)) },
+                    { if (!hasData) viewModel.sevenDayState.setValue(Resource(rc4.b, null, null)) }
+                    , Functions.emptyConsumer()
                 )
-                source.m(observer)
+                source.subscribe(observer)
                 viewModel.sevenDayDisposable = observer
             }
 
             val monthViewModel = viewModelLazy.value
-            val monthLocationKey = locationModel.locationKey
-            if (NetworkUtils.isAvailable(AppContext.get())) {
-                DisposableUtils.dispose(monthViewModel.monthDayDisposable)
+            val monthLocationKey = locationModel.key
+            if (e60.s(o47.l())) {
+                monthViewModel.monthDayDisposable?.dispose()
                 var hasMonthData = false
                 val repository = monthViewModel.repository
                 val api = repository.api
                 val language = AqiRepository.currentLanguage()
-                val cached = y73({ repository.loadCachedDailyAqi(monthLocationKey, language) }, 0)
-                val request = api.getDailyAqi(4, monthLocationKey, language)
-                val remote = e83(request, 3).j(api.getDailyAqi(4, monthLocationKey, StringDecoder.decode("")))
-                val saved = h83(remote, { repository.saveDailyAqi(monthLocationKey, language, it) }, yi5.c, yi5.b)
-                val unwrapped = l83(saved, { it.data }, 1)
-                val merged = cached.o(l83(unwrapped, { listOfNotNull(it) }, 1))
-                val safe = merged.j(j83.a)
-                val scheduler = d14.c
-                val source = SchedulerHelper.subscribeOn("", scheduler, "", safe, scheduler).i(f9.a())
-                val observer = g92(
+                val cached = Observable.defer { Observable.fromIterable(listOfNotNull(repository.loadCachedDailyAqi(monthLocationKey, language))) }
+                val request = api.getDailyAirQuality(4, monthLocationKey, language)
+                val remote = request.onErrorResumeNext(api.getDailyAirQuality(4, monthLocationKey, StringDecoder.decode("")))
+                val saved = remote.doOnNext { repository.saveDailyAqi(monthLocationKey, language, it) }
+                val unwrapped = saved.map { it.body() }
+                val merged = cached.concatWith(unwrapped.map { listOfNotNull(it) })
+                val safe = merged.onErrorResumeNext(Observable.empty())
+                val scheduler = Schedulers.io()
+                val source = safe.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                val observer = LambdaObserver<List<AqiV2HourlyModel>>(
                     {
                         hasMonthData = true
-                        monthViewModel.monthDayAqi.k(it)
+                        monthViewModel.monthDayAqi.setValue(it)
                     },
-                    { monthViewModel.monthDayState.k(Resource(LoadStatus.ERROR, null, it.message)) },
-                    { if (!hasMonthData) monthViewModel.monthDayState.k(Resource(LoadStatus.ERROR, null, null)) }
+                    { monthViewModel.monthDayState.setValue(Resource(rc4.b, null, it.message)) },
+                    { if (!hasMonthData) monthViewModel.monthDayState.setValue(Resource(rc4.b, null, null)) }
+                    , Functions.emptyConsumer()
                 )
-                source.m(observer)
+                source.subscribe(observer)
                 monthViewModel.monthDayDisposable = observer
             } else {
-                monthViewModel.monthDayState.k(Resource(LoadStatus.ERROR, null, null))
+                monthViewModel.monthDayState.setValue(Resource(rc4.b, null, null))
             }
         }
 
         viewBinding.aqi7dayWeatherListRecyclerView.addItemDecoration(SpacingDecoration(4).apply {
-            space = (12.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+            spacing = (12.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
         })
 
         aqiDataManagerLazy.value.apply {
             //language
-            val lang = locationModel.country?.code ?: ""
+            val lang = locationModel.country?.id ?: ""
             if (!TextUtils.isEmpty(lang) && !TextUtils.equals(lang, presetLanguage)) {
                 presetLanguage = lang
             }
@@ -377,13 +389,13 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
         )
     }
 
-    private fun updateSevenDayAqiModel(pair: Pair<AqiV2Model?, Boolean>) {
-        TraceLog.d("refactor-livedata:updateSevenDayAqiModel %s", pair)
+    private fun updateSevenDayAqiModel(pair: Pair<AqiV2HourlyModel?, Boolean>) {
+        sm5.y(String.format("refactor-livedata:updateSevenDayAqiModel %s", pair))
     }
 
     private fun updateMonthDayAqiModel(dataList: List<*>?) {
         val f = dataList.orEmpty()
-        TraceLog.d("refactor-livedata:updateMonthDayAqiModel %s", f.size)
+        sm5.y(String.format("refactor-livedata:updateMonthDayAqiModel %s", f.size))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -404,9 +416,16 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
         finishPage()
     }
 
+    fun finishPage() {
+        activity?.finish()
+    }
+
     private val scrollListenerLazy = lazy { ScrollListenerFactory(this@AqiDetailFragment) }
 
     fun getScrollListener(): ScrollListenerFactory {
         return scrollListenerLazy.value
     }
 }
+
+// A click runs the action (zh1.f).
+fun View.setOnSingleClickListener(action: () -> Unit) = zh1.f(this, action)

@@ -65,13 +65,13 @@ class XSunRiseSetView @JvmOverloads constructor(
     // ---------- 颜色 ----------
     private val arcBounds = FloatArray(4)
     private val arcColor: Int =
-        Color.parseColor(y79.f(""))
+        context.getColor(R.color.sun_arc)
     private val textColor: Int =
-        Color.parseColor(y79.f(""))
+        context.getColor(R.color.sun_label)
     private val horizonColor: Int =
-        Color.parseColor(y79.f(""))
+        context.getColor(R.color.sun_horizon)
     private val dotColor: Int =
-        Color.parseColor(y79.f(""))
+        context.getColor(R.color.sun_dot)
 
     internal var matrix: Matrix = Matrix()
     private val minDotRadius = (5.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat() // 弧线两端起点小圆点

@@ -11,14 +11,16 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 import androidx.forecast.kt1
-import androidx.forecast.lg0
+import androidx.forecast.SplineSegment as lg0
 import androidx.forecast.o47
-import androidx.forecast.rf
+import androidx.forecast.AqiDataManager as rf
 import androidx.forecast.y79
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiDailyItem
 import java.util.ArrayList
 import java.util.LinkedList
 import java.util.Locale
+
+import life.channel.accurate.local.weather.forecast.R
 
 class XWeatherAqiChartView : View {
     private var viewWidth = 0f
@@ -49,7 +51,7 @@ class XWeatherAqiChartView : View {
         linePaint.style = Paint.Style.STROKE
         linePaint.isDither = true
         pointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-        pointPaint.color = Color.parseColor(y79.f(""))
+        pointPaint.color = context.getColor(R.color.aqi_point)
         pointPaint.style = Paint.Style.FILL
         gridPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         gridPaint.color = Color.WHITE
@@ -63,7 +65,7 @@ class XWeatherAqiChartView : View {
 
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.color = Color.WHITE
-        textPaint.textSize = o47.q(getContext(), 14f)
+        textPaint.textSize = 14f * context.resources.displayMetrics.scaledDensity
         textPaint.typeface = kt1.p()
         pointRadius = o47.h(6f).toFloat()
         halfColumnWidth = o47.h(0f).toFloat()
@@ -124,10 +126,10 @@ class XWeatherAqiChartView : View {
                 val ySpline = computeSpline(yPoints)
 
                 val path = Path()
-                path.moveTo(xSpline[0].a(0f), ySpline[0].a(0f))
+                path.moveTo(xSpline[0].valueAt(0f), ySpline[0].valueAt(0f))
 
-                var lastX = xSpline[0].a(0f)
-                var lastY = ySpline[0].a(0f)
+                var lastX = xSpline[0].valueAt(0f)
+                var lastY = ySpline[0].valueAt(0f)
 
                 for (splineIndex in 0 until xSpline.size) {
                     val color2 = context.getColor(aqiDataManager.d(data?.get(splineIndex)?.d() ?: 0))
@@ -150,10 +152,10 @@ class XWeatherAqiChartView : View {
                         val b3 = b1 + lerp * (b2 - b1)
                         val a3 = a1 + lerp * (a2 - a1)
                         firstLinePaint.color = Color.argb(a3.toInt(), r3.toInt(), g3.toInt(), b3.toInt())
-                        canvas.drawLine(lastX, lastY, xSpline[splineIndex].a(lerp), ySpline[splineIndex].a(lerp), firstLinePaint)
+                        canvas.drawLine(lastX, lastY, xSpline[splineIndex].valueAt(lerp), ySpline[splineIndex].valueAt(lerp), firstLinePaint)
 
-                        lastX = xSpline[splineIndex].a(lerp)
-                        lastY = ySpline[splineIndex].a(lerp)
+                        lastX = xSpline[splineIndex].valueAt(lerp)
+                        lastY = ySpline[splineIndex].valueAt(lerp)
                     }
                 }
             }

@@ -11,9 +11,9 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.forecast.AndroidUtils
+import androidx.forecast.o47 as AndroidUtils
 import androidx.forecast.AqiColorProvider
-import androidx.forecast.ResourceConstants
+import androidx.forecast.kt1
 import androidx.forecast.SplineSegment
 import androidx.forecast.StringDecoder
 
@@ -21,6 +21,8 @@ import com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2Model
 
 import java.util.LinkedList
 import java.util.Locale
+
+import life.channel.accurate.local.weather.forecast.R
 
 class XWeatherAqiHourlyChartView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -34,35 +36,35 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
 
     private val gradientSteps: Byte = 16
     private val points = mutableListOf<Point>()
-    private val pointRadius = AndroidUtils.dpToPx(6f).toFloat()
+    private val pointRadius = AndroidUtils.h(6f).toFloat()
     private var width = 0F
     private var height = 0F
-    private var xOffset = AndroidUtils.dpToPx(0f).toFloat()
-    private val topMargin = AndroidUtils.dpToPx(24f).toFloat()
-    private val bottomMargin = AndroidUtils.dpToPx(0f)
-    private val bottomGap = AndroidUtils.dpToPx(4f).toFloat()
-    private val labelHeight = AndroidUtils.dpToPx(16f).toFloat()
+    private var xOffset = AndroidUtils.h(0f).toFloat()
+    private val topMargin = AndroidUtils.h(24f).toFloat()
+    private val bottomMargin = AndroidUtils.h(0f)
+    private val bottomGap = AndroidUtils.h(4f).toFloat()
+    private val labelHeight = AndroidUtils.h(16f).toFloat()
 
     lateinit var aqiDataManager: AqiColorProvider
 
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        strokeWidth = AndroidUtils.dpToPx(1.0f).toFloat()
+        strokeWidth = AndroidUtils.h(1.0f).toFloat()
         style = Paint.Style.STROKE
         isDither = true
     }
 
     private val pointPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = Color.parseColor(StringDecoder.decode(""))
+        color = context.getColor(R.color.aqi_point)
         style = Paint.Style.FILL
     }
 
     private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        strokeWidth = AndroidUtils.dpToPx(0.5f).toFloat()
+        strokeWidth = AndroidUtils.h(0.5f).toFloat()
         style = Paint.Style.STROKE
         isDither = true
-        pathEffect = AndroidUtils.dpToPx(2f).toFloat().let { dash ->
+        pathEffect = AndroidUtils.h(2f).toFloat().let { dash ->
             DashPathEffect(
                 floatArrayOf(
                     dash,
@@ -74,8 +76,8 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        textSize = AndroidUtils.spToPx(context, 14F)
-        typeface = ResourceConstants.defaultTypeface()
+        textSize = 14F * context.resources.displayMetrics.scaledDensity
+        typeface = kt1.r()
     }
 
 
@@ -119,18 +121,18 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
                     val ySpline = computeSpline(yList)
 
                     val path = Path()
-                    path.moveTo(xSpline[0].evaluate(0F), ySpline[0].evaluate(0F))
+                    path.moveTo(xSpline[0].valueAt(0F), ySpline[0].valueAt(0F))
 
-                    var preX = xSpline[0].evaluate(0F)
-                    var preY = ySpline[0].evaluate(0F)
+                    var preX = xSpline[0].valueAt(0F)
+                    var preY = ySpline[0].valueAt(0F)
 
                     repeat(xSpline.size) { i ->
                         val startColor = context.getColor(aqiDataManager.getColorRes(data?.get(i)?.aqiValue()?.toInt()?:0))
                         val endColor = context.getColor(aqiDataManager.getColorRes(data?.get(i + 1)?.aqiValue()?.toInt()?:0))
 
                         for (j in 1..gradientSteps) {
-                            val x = xSpline[i].evaluate(j / gradientSteps.toFloat())
-                            val y = ySpline[i].evaluate(j / gradientSteps.toFloat())
+                            val x = xSpline[i].valueAt(j / gradientSteps.toFloat())
+                            val y = ySpline[i].valueAt(j / gradientSteps.toFloat())
 
                             val a = (Color.alpha(startColor) + (Color.alpha(endColor) - Color.alpha(
                                 startColor
