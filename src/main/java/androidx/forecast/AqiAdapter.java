@@ -45,9 +45,9 @@ public final class AqiAdapter extends RecyclerView.Adapter {
             }
         }
         String date = Formats.formatDate(timeMillis, timeZone);
-        ((XCustomTextView) itemLayoutBinding.dateText).setText(date);
+        ((XCustomTextView) itemLayoutBinding.second).setText(date);
         String time = Formats.formatTime(timeMillis, timeZone);
-        ((XCustomTextView) itemLayoutBinding.timeText).setText(time);
+        ((XCustomTextView) itemLayoutBinding.third).setText(time);
 
     }
 
@@ -56,13 +56,13 @@ public final class AqiAdapter extends RecyclerView.Adapter {
         StringUtils.requireNonNull("");
         View view = inflater.inflate(R.layout.dq, parent, false);
         int id = R.id.vo;
-        RelativeLayout container = (RelativeLayout) ViewFinder.findViewInChildren(id, view);
+        RelativeLayout container = (RelativeLayout) CompatUtils.findViewInChildren(id, view);
         if (container != null) {
             id = R.id.a46;
-            XCustomTextView dateText = (XCustomTextView) ViewFinder.findViewInChildren(id, view);
+            XCustomTextView dateText = (XCustomTextView) CompatUtils.findViewInChildren(id, view);
             if (dateText != null) {
                 id = R.id.a6_;
-                XCustomTextView timeText = (XCustomTextView) ViewFinder.findViewInChildren(id, view);
+                XCustomTextView timeText = (XCustomTextView) CompatUtils.findViewInChildren(id, view);
                 if (timeText != null) {
 
                     AdListenerWrapper adListenerWrapper = new AdListenerWrapper((ConstraintLayout) view, dateText, timeText, (byte) 12);
@@ -72,7 +72,7 @@ public final class AqiAdapter extends RecyclerView.Adapter {
             }
         }
         String name = view.getResources().getResourceName(id);
-        Errors.report(StringUtils.requireNonNull("").concat(name));
+        ErrorLogger.log(StringUtils.requireNonNull("").concat(name));
         return null;
     }
 

@@ -1,6 +1,7 @@
 package androidx.forecast
 
 import android.os.Bundle
+import androidx.forecast.LayoutUtils as LayoutInflaterUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 
 class PrivacyFragment : BaseBindingFragment<PrivacyBinding>() {
-    override fun createView(li: LayoutInflater, p: ViewGroup?, s: Bundle?): View? {
+    override fun onCreateView(li: LayoutInflater, p: ViewGroup?, s: Bundle?): View? {
         val java = LayoutInflaterUtil.inflate("", li, life.channel.accurate.local.weather.forecast.R.layout.cy, p, false)
         var i = life.channel.accurate.local.weather.forecast.R.id.cj
         val constraintLayout = ViewFinder.findChildViewById(life.channel.accurate.local.weather.forecast.R.id.cj, java) as ConstraintLayout?
@@ -55,7 +56,7 @@ class PrivacyFragment : BaseBindingFragment<PrivacyBinding>() {
             }
         }
         val resourceName = java.resources.getResourceName(i)
-        ErrorLogger.report(StringUtils.decode("") + resourceName)
+        ErrorLogger.log(StringUtils.decode("") + resourceName)
         return null
     }
 
@@ -64,6 +65,8 @@ class PrivacyFragment : BaseBindingFragment<PrivacyBinding>() {
         val handler = requireBinding().imageView
         ClickBinder.bind(handler, ReloadClickListener(this, 10))
     }
+
+    fun requireBinding(): PrivacyBinding = binding
 
     override fun getScreenName(): String {
         return StringUtils.decode("")

@@ -1,6 +1,7 @@
 package androidx.forecast
 
 import android.os.Bundle
+import androidx.forecast.LayoutUtils as LayoutInflaterUtil
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import com.google.android.material.appbar.AppBarLayout
 
 class AboutFragment : BaseBindingFragment<AboutBinding>() {
-    override fun createView(li: LayoutInflater, p: ViewGroup?, s: Bundle?): View? {
+    override fun onCreateView(li: LayoutInflater, p: ViewGroup?, s: Bundle?): View? {
         val java = LayoutInflaterUtil.inflate("", li, life.channel.accurate.local.weather.forecast.R.layout.b8, p, false)
         var i = life.channel.accurate.local.weather.forecast.R.id.ci
         val appBarLayout = ViewFinder.findChildViewById(life.channel.accurate.local.weather.forecast.R.id.ci, java) as AppBarLayout?
@@ -77,7 +78,7 @@ class AboutFragment : BaseBindingFragment<AboutBinding>() {
             }
         }
         val resourceName = java.resources.getResourceName(i)
-        ErrorLogger.report(StringUtils.decode("") + resourceName)
+        ErrorLogger.log(StringUtils.decode("") + resourceName)
         return null
     }
 
@@ -92,6 +93,8 @@ class AboutFragment : BaseBindingFragment<AboutBinding>() {
         val handler4 = requireBinding().secondText
         ClickBinder.bind(handler4, FragmentTask(this, 3))
     }
+
+    fun requireBinding(): AboutBinding = binding
 
     override fun getScreenName(): String {
         return StringUtils.decode("")
