@@ -51,9 +51,14 @@ class AdsBillingTest {
         rereadSlotMap()
     }
 
-    // the slot map is read once per process (a lazy): make the next read use the current config
-    private fun rereadSlotMap() = AdsConfig.slotMapLazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-        .set(AdsConfig.slotMapLazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    // the slot map is read once per process (a lazy): make the next read use the current config (an earlier screen
+    // may have read it already, which drops the lazy's initializer: give it back)
+    private fun rereadSlotMap() {
+        AdsConfig.slotMapLazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+            .set(AdsConfig.slotMapLazy, androidx.forecast.AdsConfigLambda(16.toByte()))
+        AdsConfig.slotMapLazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(AdsConfig.slotMapLazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+    }
 
     private fun launchHome(): HomeAbility {
         val home = Robolectric.buildActivity(HomeAbility::class.java).setup().get()
