@@ -1,22 +1,36 @@
 package androidx.forecast;
 
+import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Click of the loading dialog's button (written from LoadingDialogFragment, kind 7; the dialog can't be cancelled
-// otherwise): the loading is given up and the dialog closes, which runs its dismiss callback.
+// A lambda group of clicks (no file; the home cards' ones are androidx.v21.ReloadClickListener).
+// 7: the loading dialog's button (LoadingDialogFragment; the dialog can't be cancelled otherwise): the loading is
+//    given up and the dialog closes, which runs its dismiss callback.
+// 10: the privacy page's back button goes back.
 public final class ReloadClickListener implements Function0<Unit> {
-    public final LoadingDialogFragment dialog;
-    public final byte kind;
+    public final Object target;
+    public final int kind;
+
+    public ReloadClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
 
     public ReloadClickListener(LoadingDialogFragment dialog, byte kind) {
-        this.dialog = dialog;
-        this.kind = kind;
+        this((Object) dialog, (int) kind);
     }
 
     @Override
     public Unit invoke() {
-        dialog.dismissAllowingStateLoss();
+        switch (kind) {
+            case 7:
+                ((LoadingDialogFragment) target).dismissAllowingStateLoss();
+                break;
+            case 10:
+                ((Fragment) target).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                break;
+        }
         return Unit.INSTANCE;
     }
 }
