@@ -104,7 +104,7 @@ public final class HomeEventHandler implements Function1 {
                 if (b3 != 0) {
                     if (b3 != 2) {
                         if (b3 == 3) {
-                            y10.v(ck2.v0, homeAbility.getSupportFragmentManager(), 5, null, 12);
+                            y10.v(DateRangeDialog.v0, homeAbility.getSupportFragmentManager(), 5, null, 12);
                         }
                     } else {
                         Preconditions.postDelayed(new xl1(homeAbility, (byte) 9), 350L);

@@ -10,16 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import life.channel.accurate.local.weather.forecast.R;
 
-// A list of advice texts (string resources), one row each (AllergyMoreFragment's tips).
+// A list of advice texts (string resources), one row each (AllergyMoreFragment's tips); made with a kind
+// (DateRangeDialog's, 0), a list of texts whose row taps go to onItemClick(position, text).
 public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> {
     public final LayoutInflater inflater;
-    public final List<Integer> items;
+    public List items;
+    public Function2 onItemClick;
 
     public ItemAdapter(Context context, List<Integer> items) {
         this.inflater = LayoutInflater.from(context);
         this.items = items;
+    }
+
+    public ItemAdapter(byte kind) {
+        this.inflater = null;
+    }
+
+    public List getItems() {
+        return items;
     }
 
     @Override
@@ -29,12 +41,19 @@ public final class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.Holder> 
 
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(inflater.inflate(R.layout.info_tip_item, parent, false));
+        LayoutInflater from = inflater != null ? inflater : LayoutInflater.from(parent.getContext());
+        return new Holder(from.inflate(R.layout.info_tip_item, parent, false));
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        holder.text.setText(items.get(position));
+        Object item = items.get(position);
+        if (item instanceof Integer) {
+            holder.text.setText((Integer) item);
+            return;
+        }
+        holder.text.setText((String) item);
+        holder.itemView.setOnClickListener(v -> onItemClick.invoke(holder.getBindingAdapterPosition(), item));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {

@@ -14,6 +14,11 @@ public final class ViewFinder {
         return (T) CommonUtils.findChildViewById(id, root);
     }
 
+    // The same lookup under the name DateRangeDialog calls.
+    public static View findChildView(int id, View root) {
+        return CommonUtils.findChildViewById(id, root);
+    }
+
     public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> cls) {
         return BundleCompat.getParcelable(bundle, key, cls);
     }

@@ -7,8 +7,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function0;
 
-// App helper statics (other version: AppHelper.kt). v: AppHelper.showDialog, which adds the dialog ck2 with a
-// type argument and a dismiss listener; bit 8 of the default mask drops the listener.
+// App helper statics (other version: AppHelper.kt). v: AppHelper.showDialog, which adds the dialog (DateRangeDialog,
+// the format picker; its companion v0 is this helper) with a type argument (its mode) and a dismiss listener; bit 8 of
+// the default mask drops the listener. No caller hands it a chosen format: it opens with none.
 public final class y10 {
     public static void v(y10 helper, FragmentManager manager, int type, Function0 dismissListener, int mask) {
         Function0 listener = dismissListener;
@@ -17,8 +18,9 @@ public final class y10 {
         }
         y79.f("");
         try {
-            ck2 fragment = new ck2();
+            DateRangeDialog fragment = new DateRangeDialog();
             fragment.onDismissListener = listener;
+            fragment.dateText = "";
             Bundle bundle = new Bundle();
             bundle.putBoolean(y79.f(""), false);
             bundle.putInt(y79.f(""), type);

@@ -58,7 +58,7 @@ public final class tl2 implements Function0 {
                 if (pageView != null) {
                     pageView.closeDrawer();
                 }
-                y10 helper = ck2.v0;
+                y10 helper = DateRangeDialog.v0;
                 Context context = fragment.requireContext();
                 y79.f("");
                 helper.getClass();
@@ -79,7 +79,7 @@ public final class tl2 implements Function0 {
                         tabsIntent.launchUrl(applicationContext, Uri.parse(url));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ck2.v0.getClass();
+                        DateRangeDialog.v0.getClass();
                         if (!y10.s(applicationContext, url)) {
                             WebAbility.factory.getClass();
                             y79.f("");
@@ -297,7 +297,7 @@ public final class tl2 implements Function0 {
                 sm5.y(y79.f(""));
                 return unit;
             case 18: {
-                y10 dialogs = ck2.v0;
+                y10 dialogs = DateRangeDialog.v0;
                 androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 y79.f("");
                 activity.getClass();

@@ -280,7 +280,7 @@ public final class xl1 implements Runnable {
                 if (homeAbility12.isFinishing() || homeAbility12.isDestroyed()) {
                     return;
                 }
-                y10 appHelper = ck2.v0;
+                y10 appHelper = DateRangeDialog.v0;
                 FragmentManager manager7 = homeAbility12.getSupportFragmentManager();
                 y79.f("");
                 y10.v(appHelper, manager7, 1, new cm1(homeAbility12, (byte) 4), 4);

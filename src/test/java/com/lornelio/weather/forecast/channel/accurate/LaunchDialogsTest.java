@@ -3,6 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.forecast.DateRangeDialog;
 import androidx.forecast.DefinitionFunction;
 import androidx.forecast.PromptDialogFragment;
 import androidx.forecast.UnitPickerDialog;
@@ -11,6 +12,7 @@ import androidx.forecast.gm1;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.forecast.xl1;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -125,6 +127,37 @@ public class LaunchDialogsTest {
         prompt.requireDialog().findViewById(R.id.a1a).performClick(); // "not now": the answer false goes on to the next step
         settle(500);
         assertNull(shown(home, PromptDialogFragment.class));
+        assertEquals(gm1.d, home.state);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void formatPickerStepShowsItsPartsAndOkRunsTheNextLaunchStep() {
+        ActivityController<HomeAbility> controller = launch();
+        HomeAbility home = controller.get();
+        home.state = gm1.a;
+        new xl1(home, (byte) 17).run(); // y10.v(DateRangeDialog.v0, ..., 1, next step)
+        settle(500);
+        DateRangeDialog picker = shown(home, DateRangeDialog.class);
+        assertNotNull(picker);
+        assertTrue(picker.getDialog().isShowing());
+        assertEquals(1, picker.getMode());
+        RecyclerView options = picker.getBinding().optionRecycler;
+        assertEquals(14, options.getAdapter().getItemCount());
+
+        options.findViewHolderForAdapterPosition(0).itemView.performClick(); // a part is added to the chosen ones
+        settle(100);
+        assertEquals(1, picker.getBinding().selectedRecycler.getAdapter().getItemCount());
+        picker.getBinding().actionView.performClick(); // clear
+        assertEquals(0, picker.getBinding().selectedRecycler.getAdapter().getItemCount());
+        picker.getBinding().confirmView.performClick(); // nothing chosen: the dialog stays
+        settle(300);
+        assertNotNull(shown(home, DateRangeDialog.class));
+
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.getBinding().confirmView.performClick();
+        settle(500);
+        assertNull(shown(home, DateRangeDialog.class));
         assertEquals(gm1.d, home.state);
         controller.pause().stop().destroy();
     }

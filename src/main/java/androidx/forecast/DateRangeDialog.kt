@@ -15,13 +15,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import life.channel.accurate.local.weather.forecast.R
 
 class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
-    var helper: DateRangeCallback? = null
+    var helper: Function1<String, Any?>? = null
+    // The caller's dismiss listener (y10.v, AppHelper.showDialog), run when the dialog goes.
+    @JvmField
+    var onDismissListener: Function0<*>? = null
     lateinit var dateText: String
 
     var mode = 0
@@ -32,6 +36,9 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
         val typeKey = StringUtils.decode("")
         @JvmField
         val cachedFormatter = VersatileSwitch(14.toByte())
+        // The app helper whose showDialog opens this dialog (y10.v; ck2.v0 in the scrambled callers).
+        @JvmField
+        val v0 = y10()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -39,9 +46,9 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         } catch (e: Throwable) {
             e.printStackTrace()
-            FirebaseCrashReporter.recordException(e)
+            sm5.A(e)
         }
-        dialog?.window?.let { WindowUtils.applyStyle(it, 0) }
+        dialog?.window?.let { applyWindowBackground(it, 0) }
 
         val inflate = inflater.inflate(R.layout.cr, container, false)
         // id of the first required view that is missing from the layout
@@ -75,7 +82,7 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
                                                 val findViewById7 = ViewFinder.findChildView(R.id.a70, inflate) as RecyclerView?
                                                 if (findViewById7 != null) {
                                                     val binding = DateRangeBinding(inflate as ConstraintLayout, findViewById1, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6, findViewById7)
-                                                    setBinding(binding)
+                                                    this.binding = binding
                                                     return this.binding.root
                                                 }
                                             }
@@ -89,7 +96,7 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
             }
         }
         val resourceName = inflate.resources.getResourceName(missingId)
-        ErrorLogger.report(StringUtils.decode("") + resourceName)
+        ErrorLogger.log(StringUtils.decode("") + resourceName)
         return null
     }
 
@@ -97,20 +104,20 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
         super.onStart()
 
         dialog?.window?.setLayout(requireContext().resources.displayMetrics.widthPixels - (64.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog?.window?.let { WindowUtils.applyStyle(it, 0) }
+        dialog?.window?.let { applyWindowBackground(it, 0) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val layoutManager1 = FlexboxLayoutManager(requireContext())
-        layoutManager1.B(FlexDirection.ROW)
-        layoutManager1.C(FlexWrap.WRAP)
-        layoutManager1.A()
+        layoutManager1.flexDirection = FlexDirection.ROW
+        layoutManager1.flexWrap = FlexWrap.WRAP
+        layoutManager1.justifyContent = JustifyContent.FLEX_START
         binding.selectedRecycler.layoutManager = layoutManager1
         val layoutManager2 = FlexboxLayoutManager(requireContext())
-        layoutManager2.B(FlexDirection.ROW)
-        layoutManager2.C(FlexWrap.WRAP)
-        layoutManager2.A()
+        layoutManager2.flexDirection = FlexDirection.ROW
+        layoutManager2.flexWrap = FlexWrap.WRAP
+        layoutManager2.justifyContent = JustifyContent.FLEX_START
         binding.optionRecycler.layoutManager = layoutManager2
         val unfinishedJobsList = ArrayList<String>()
         if (!TextUtils.isEmpty(dateText.trim().toString())) {
@@ -137,10 +144,10 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
         pickedMatchesAdapter.onItemClick = ItemListAction(individualEventsAdapter, syncEventsList, 1.toByte())
         binding.optionRecycler.adapter = pickedMatchesAdapter
 
-        ClickUtils.onClick(binding.actionView, NumberAdapter(this, unfinishedJobsList, individualEventsAdapter, syncEventsList, 1.toByte()))
-        ClickUtils.onClick(binding.iconView, RoundedClickListener(this, 0.toByte()))
-        ClickUtils.onClick(binding.cancelView, RoundedClickListener(this, 1.toByte()))
-        ClickUtils.onClick(binding.confirmView, SwitchTask(unfinishedJobsList, this, 21.toByte()))
+        zh1.f(binding.actionView, NumberAdapter(this, unfinishedJobsList, individualEventsAdapter, syncEventsList, 1.toByte()))
+        zh1.f(binding.iconView, RoundedClickListener(this, 0.toByte()))
+        zh1.f(binding.cancelView, RoundedClickListener(this, 1.toByte()))
+        zh1.f(binding.confirmView, SwitchTask(unfinishedJobsList, this, 21.toByte()))
     }
 
     override val logTag: String
@@ -151,15 +158,16 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
         logTag
         StringUtils.decode("")
         StringUtils.decode("")
+        onDismissListener?.invoke()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppPreferences.instance.putBoolean(SettingsRepository.dateDialogShownKey, true)
+        SettingsRepository.settings.putBooleanCommit(SettingsRepository.dateDialogShownKey, true)
 
         val arguments = arguments
         mode = arguments?.getInt(typeKey, 0) ?: 0
 
-        FirebaseCrashReporter.logEvent(StringUtils.decode(""))
+        sm5.y(StringUtils.decode(""))
     }
 }

@@ -2,6 +2,9 @@ package androidx.forecast;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ItemListAction implements Function2 {
   public final byte classId;
   public final ItemAdapter adapter;

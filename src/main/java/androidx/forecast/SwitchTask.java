@@ -1,0 +1,62 @@
+package androidx.forecast;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import life.channel.accurate.local.weather.forecast.R;
+
+// A lambda group of the first commit: this is the case the built code uses (21, the format picker's OK); the
+// full original stays in src/pending/java (its other cases need pending screens and SDK internals).
+public final class SwitchTask implements ValueProducer {
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public SwitchTask(Object target, Object argument, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 21: {
+                ArrayList foreignMetaData1 = (ArrayList) this.target;
+                DateRangeDialog calendarTimePicker = (DateRangeDialog) this.argument;
+                VersatileSwitch dailyParcelHelper = DateRangeDialog.cachedFormatter;
+                if (foreignMetaData1.isEmpty()) {
+                    Toast.makeText(calendarTimePicker.getContext(), calendarTimePicker.getString(R.string.g8), Toast.LENGTH_SHORT).show();
+                } else {
+                    String groupReason = "";
+                    boolean isEmpty = true;
+                    int size = foreignMetaData1.size();
+                    for (int i4 = 0; i4 < size; i4++) {
+                        String value2 = (String) foreignMetaData1.get(i4);
+                        groupReason = groupReason + (i4 == foreignMetaData1.size() - 1 ? value2 : value2 + "#@#");
+                        if (isEmpty && !TextUtils.equals(value2, " ")) {
+                            isEmpty = false;
+                        }
+                    }
+                    if (isEmpty) {
+                        Toast.makeText(calendarTimePicker.getContext(), calendarTimePicker.getString(R.string.g8), Toast.LENGTH_SHORT).show();
+                    } else {
+                        Function1 selectionListener = calendarTimePicker.getHelper();
+                        if (selectionListener != null) {
+                            selectionListener.invoke(groupReason);
+                        }
+                        calendarTimePicker.dismiss();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}
