@@ -10,6 +10,7 @@ import androidx.c.weather.model.LiteDailyForecastItemModel
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.Observer
 import life.channel.accurate.local.weather.forecast.R
 import java.util.Calendar
 import java.util.Locale
@@ -25,6 +26,8 @@ class DailyForecastFragment2 : BaseBindingFragment<DailyForecastBinding>() {
     var dayOffset: Long = 0
     @JvmField
     var timeZoneId: String? = null
+    @JvmField
+    var adFragment: AdFragment? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -81,7 +84,17 @@ class DailyForecastFragment2 : BaseBindingFragment<DailyForecastBinding>() {
         super.onViewCreated(view, savedInstanceState)
         updateDateLabels()
         binding.contentGroup.visibility = View.VISIBLE
-        // The native-ad card of pages from day 5 (AdFragment, src/pending: its image view library is not served) is not built.
+        // 添加广告到目标布局 iu
+        if (!te2.b() && dayOffset >= 5) {
+            adFragment = AdFragment::class.java.newInstance()
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.iu, adFragment!!)
+                .commit()
+            te2.a().observe(
+                viewLifecycleOwner,
+                Observer { allowed -> adFragment!!.showOrHideAd(allowed) })
+        }
     }
 
     private fun updateDateLabels() {

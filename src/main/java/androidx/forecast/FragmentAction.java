@@ -20,18 +20,35 @@ import life.channel.accurate.local.weather.forecast.R;
 // The blocks of the notification check screen (SettingsCheckFragment; no file in the first commit: one class, a kind,
 // a switch, written from the rows it builds). Rows: 0-6 battery optimisation, 7-13 location, 15-20 exact alarms,
 // 22-26 the notification settings' switches, 27-29 the notification permission; 5 and 14 are the system services,
-// 21 the back button. (Another FragmentAction of the first commit, over ForecastRefreshFragment, stands pending.)
+// 21 the back button. (Another FragmentAction of the first commit, over ForecastRefreshFragment, stands pending; its
+// other cases run for AdFragment's click, kind 8: the placement's interstitial, then app message 7 on the bus,
+// as its ConfigSupplier case 26 posts it; no built screen takes message 7.)
 public final class FragmentAction implements ValueProducer {
     public final SettingsCheckFragment fragment;
     public final byte kind;
+    public final AdFragment adFragment;
 
     public FragmentAction(SettingsCheckFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
+        this.adFragment = null;
+    }
+
+    public FragmentAction(AdFragment adFragment, byte kind) {
+        this.fragment = null;
+        this.kind = kind;
+        this.adFragment = adFragment;
     }
 
     @Override
     public final Object invoke() {
+        if (adFragment != null) {
+            kt1.v(adFragment.getContext(), y79.f(""), () -> {
+                py3.post(new im1(7));
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
         SettingsCheckFragment fragment = this.fragment;
         switch (kind) {
             case 0: return fragment.getString(R.string.check_battery);

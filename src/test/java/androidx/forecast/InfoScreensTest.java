@@ -237,4 +237,30 @@ public class InfoScreensTest {
         assertEquals(0, today.dayOffset);
         assertEquals(View.VISIBLE, today.getBinding().contentGroup.getVisibility());
     }
+
+    // A day page from the fifth day on adds AdFragment's card (hosted here with its day offset alone: the pager's
+    // pages put all their arguments under the one hidden key); the premium state hides it, and its tap (no
+    // interstitial loads) posts app message 7.
+    @Test
+    public void dayPageFromTheFifthDayShowsTheCardUntilPremium() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        Bundle args = new Bundle();
+        args.putLong(DailyForecastFragment2.ARG_DAY_OFFSET, 5);
+        DailyForecastFragment2 day = (DailyForecastFragment2) FragmentArgs.create(DailyForecastFragment2.class, args);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, day).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        AdFragment card = day.adFragment;
+        assertEquals(View.VISIBLE, card.requireView().getVisibility());
+        java.util.List<Integer> messages = new java.util.ArrayList<>();
+        py3.b(im1.class).subscribe(message -> messages.add(message.type));
+        card.getBinding().textView.performClick();
+        assertEquals(java.util.Collections.singletonList(7), messages);
+        te2.setPremium(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, card.requireView().getVisibility());
+        te2.setPremium(false);
+    }
 }

@@ -9,16 +9,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import life.channel.accurate.local.weather.forecast.R
 
-class AdFragment : BaseFragment<ImageTextBinding>() {
-    override val logTag: String
-        get() = StringUtils.decode("")
+// The card the day pages show from the fifth day on (DailyForecastFragment2): a picture and a text that opens
+// what FragmentAction case 8 runs; the premium state hides it (showOrHideAd).
+class AdFragment : BaseBindingFragment<ImageTextBinding>() {
+    override fun getScreenName(): String =
+        StringUtils.decode("")
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val inflate = LayoutInflaterUtil.inflate("", inflater, R.layout.bj, container, false)
+        val inflate = inflater.inflate(R.layout.bj, container, false)
         // id of the first required view that is missing from the layout
         var missingId = R.id.dq
         if ((ViewFinder.findChildView(R.id.dq, inflate) as RoundedImageView?) != null) {
@@ -34,12 +36,17 @@ class AdFragment : BaseFragment<ImageTextBinding>() {
             }
         }
         val resourceName = inflate.resources.getResourceName(missingId)
-        ErrorLogger.report(StringUtils.decode("") + resourceName)
+        ErrorLogger.log(StringUtils.decode("") + resourceName)
         return null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ClickUtils.onClick(binding.textView, FragmentAction(this, 8.toByte()))
+        zh1.f(binding.textView, FragmentAction(this, 8.toByte()))
+    }
+
+    // The premium state (te2.a()) changed: with it the card goes, without it the card shows.
+    fun showOrHideAd(premium: Boolean) {
+        view?.visibility = if (premium) View.GONE else View.VISIBLE
     }
 }

@@ -1,0 +1,22 @@
+package androidx.forecast;
+
+import android.view.View;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// Binding of AdFragment's card (layout bj; no file, written from its use): the root and the text it clicks.
+public final class ImageTextBinding implements ViewBinding2 {
+    public final ConstraintLayout root;
+    public final XCustomTextView textView;
+
+    public ImageTextBinding(ConstraintLayout root, XCustomTextView textView) {
+        this.root = root;
+        this.textView = textView;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
