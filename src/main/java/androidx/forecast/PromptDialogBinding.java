@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import life.channel.accurate.local.weather.forecast.R;
+
 // Binding of the notification prompt (PromptDialogFragment, layout ar): close, "turn on" and "not now".
 public final class PromptDialogBinding implements ViewBinding2 {
     public final ConstraintLayout root;
@@ -20,6 +22,24 @@ public final class PromptDialogBinding implements ViewBinding2 {
         this.closeButton = closeButton;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+    }
+
+    // The same views in the other version's layout (as, PromptDialogFragment2) and under its names.
+    public static PromptDialogBinding bind(View view) {
+        return new PromptDialogBinding((ConstraintLayout) view, view.findViewById(R.id.n2), view.findViewById(R.id.a13),
+                view.findViewById(R.id.a1a));
+    }
+
+    public ImageView getCloseImage() {
+        return closeButton;
+    }
+
+    public TextView getCancelButton() {
+        return secondaryButton;
+    }
+
+    public XCustomTextView getConfirmButton() {
+        return primaryButton;
     }
 
     @Override

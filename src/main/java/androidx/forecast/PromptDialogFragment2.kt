@@ -10,7 +10,9 @@ import android.view.Window
 
 import life.channel.accurate.local.weather.forecast.R
 
-class PromptDialogFragment2 : BaseBindingFragment<PromptDialogBinding>() {
+// Another version of the notification prompt (layout as; nothing in the first commit shows it): OK hands true to
+// scope, cancel or close only dismiss.
+class PromptDialogFragment2 : BaseDialogFragment<PromptDialogBinding>() {
 
     var scope: ((Any?) -> Any?)? = null
 
@@ -23,7 +25,7 @@ class PromptDialogFragment2 : BaseBindingFragment<PromptDialogBinding>() {
         }
 
         dialog?.window?.run {
-            setWindowFlags(this, 0)
+            applyWindowBackground(this, 0)
         }
 
         return inflater.inflate(R.layout.`as`, container, false).let { view ->
@@ -39,7 +41,7 @@ class PromptDialogFragment2 : BaseBindingFragment<PromptDialogBinding>() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog?.window?.run {
-            setWindowFlags(this, 0)
+            applyWindowBackground(this, 0)
         }
     }
 
@@ -68,11 +70,11 @@ class PromptDialogFragment2 : BaseBindingFragment<PromptDialogBinding>() {
         }
     }
 
-    override fun pageName(): String = StringPool.decode("")
+    override val logTag: String get() = StringPool.decode("")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ErrorReporter.reportLogTag(StringPool.decode(""))
-        SettingsRepository.instance.putBoolean(UnitSettings.PROMPT_SHOWN, true)
+        sm5.y(StringPool.decode(""))
+        SettingsRepository.settings.putBooleanCommit(AppPrefs.notificationPromptKey, true)
     }
 }
