@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
 // Positive buttons of the screens' dialogs (a lambda group).
-// 2: LocationPermissionFragment2: close the dialog, then run the action while the screen is shown.
+// 2: LocationPermissionFragment2, 4: ListPageFragment: close the dialog, then run the action while the screen is shown.
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final byte type;
     public final Object target;
@@ -26,6 +26,16 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialogInterface.cancel();
                 if (locationPermissionFragment2.isAdded()) {
                     action.invoke();
+                }
+                return;
+            }
+            case 4: {
+                ListPageFragment listPageFragment = (ListPageFragment) this.target;
+                Function0 action = (Function0) this.payload;
+                dialogInterface.cancel();
+                if (listPageFragment.isAdded()) {
+                    action.invoke();
+                    return;
                 }
                 return;
             }

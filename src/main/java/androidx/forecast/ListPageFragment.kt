@@ -153,7 +153,7 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		builder.setTitle(title)
 		builder.setMessage(content)
 		builder.setCancelable(false)
-		builder.setPositiveButton(R.string.k, DialogConfirmListener(this, onConfirm, 4))
+		builder.setPositiveButton(R.string.k, DialogClickListener(this, onConfirm, 4.toByte()))
 		builder.setNegativeButton(R.string.ew, DialogDismissListener(onCancel, 3))
 		val dialog = builder.show()
 		

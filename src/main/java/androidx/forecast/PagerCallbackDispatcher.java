@@ -1,13 +1,18 @@
 package androidx.forecast;
 
+import android.view.View;
+import android.widget.ImageView;
+
 import androidx.c.weather.model.LiteCityModel;
 import androidx.c.weather.model.LiteDailyForecastItemModel;
 import androidx.v21.bi0;
 import androidx.v21.mi0;
 import androidx.v21.ne2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApplyDialogFragment;
 
 import java.util.List;
 
@@ -16,7 +21,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 // What MainDrawerFragment uses of the lambda group PagerCallbackDispatcher (src/pending/java/androidx/forecast/PagerCallbackDispatcher.java):
 // case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
 // checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
-// pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's.
+// pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
+// case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ek4), case 7 ChannelFragment's tabs.
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which screen this callback serves; 0 fans out to a list of callbacks.
     public final byte mode;
@@ -101,6 +107,18 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                             }
                         }
                     }
+                    return;
+                }
+            case 6:
+                {
+                    ThemesApplyDialogFragment customThemeActivity = (ThemesApplyDialogFragment) obj;
+                    View previous = (ImageView) ((ek4) customThemeActivity.getBinding()).c;
+                    Strings2.resolve("");
+                    previous.setVisibility(i != 0 ? 0 : 8);
+                    View next = (ImageView) ((ek4) customThemeActivity.getBinding()).d;
+                    Strings2.resolve("");
+                    RecyclerView.Adapter adapter = ((ViewPager2) ((ek4) customThemeActivity.getBinding()).g).getAdapter();
+                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);
                     return;
                 }
             case 7:

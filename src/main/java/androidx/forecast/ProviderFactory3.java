@@ -1,12 +1,13 @@
 package androidx.forecast;
 
+import com.lornelio.weather.forecast.channel.accurate.ability.WidgetConfigSelectLocationAbility;
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Lambda group; only the cases built code calls (the full group, merged with Unity Ads internals and pending screens,
-// stands in src/pending/java). XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
+// stands in src/pending/java). 1: WidgetConfigSelectLocationAbility's screen (ListPageFragment); XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
 public final class ProviderFactory3 implements Function0 {
     public final byte kind;
 
@@ -19,6 +20,10 @@ public final class ProviderFactory3 implements Function0 {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (b) {
+            case 1: {
+                int i = WidgetConfigSelectLocationAbility.defaultResult;
+                return (ListPageFragment) FragmentArgs.create(ListPageFragment.class);
+            }
             case 4: {
                 int state = XFrameLayout.DEFAULT_STATE;
                 return unit;

@@ -1,21 +1,19 @@
 package androidx.forecast;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApplyDialogFragment;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Lambda group of the theme apply dialog (scrambled ii4, no file; cases from ThemesApplyDialogFragment's lazies
 // and clicks): 0 whether the theme is not the one in use, 1 the title, 2 the previews, 3 the pager callback that
-// shows the arrows a page can use, 4 previous page, 5 next page, 6 close, 7 apply (the caller's callback), then close.
+// shows the arrows a page can use (PagerCallbackDispatcher case 6), 4 previous page, 5 next page, 6 close, 7 apply (the caller's callback), then close.
 public final class ii4 implements Function0<Object> {
     public final ThemesApplyDialogFragment fragment;
     public final int kind;
@@ -44,17 +42,7 @@ public final class ii4 implements Function0<Object> {
                 return list != null ? list : new ArrayList<>();
             }
             case 3:
-                return new ViewPager2.OnPageChangeCallback() {
-                    @Override
-                    public void onPageSelected(int position) {
-                        if (fragment.q0 == null) {
-                            return;
-                        }
-                        int count = ((List) fragment.themeGroups.getValue()).size();
-                        fragment.c0().c.setVisibility(position > 0 ? View.VISIBLE : View.INVISIBLE);
-                        fragment.c0().d.setVisibility(position < count - 1 ? View.VISIBLE : View.INVISIBLE);
-                    }
-                };
+                return new PagerCallbackDispatcher(fragment, (byte) 6);
             case 4: {
                 ViewPager2 pager = (ViewPager2) fragment.c0().g;
                 pager.setCurrentItem(Math.max(0, pager.getCurrentItem() - 1));

@@ -11,7 +11,7 @@ import androidx.forecast.AppPrefs;
 import androidx.forecast.ListPageFragment;
 import androidx.forecast.sm5;
 import androidx.forecast.su2;
-import androidx.forecast.y15;
+import androidx.forecast.ProviderFactory3;
 import androidx.forecast.y79;
 
 public final class WidgetConfigSelectLocationAbility extends cq {
@@ -19,7 +19,7 @@ public final class WidgetConfigSelectLocationAbility extends cq {
     public static final int defaultResult = 0;
 
     public WidgetConfigSelectLocationAbility() {
-        y15 provider = new y15((byte) 1);
+        ProviderFactory3 provider = new ProviderFactory3((byte) 1);
         screenLazy = LazyKt.lazy(provider);
     }
 
