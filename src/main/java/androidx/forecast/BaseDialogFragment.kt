@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 
 // Base of the app's dialogs (written from its subclasses; their other versions call it BaseBindingFragment and
 // RecyclerBaseFragment): a DialogFragment that keeps its view binding and logs its life under a screen name.
@@ -17,6 +18,15 @@ abstract class BaseDialogFragment<B : ViewBinding2> : DialogFragment() {
     fun applyWindowBackground(window: Window, color: Int) {
         window.setBackgroundDrawable(ColorDrawable(color))
     }
+
+    // The same in the units and city list dialogs' words (ItemPickerDialogFragment, RecyclerDialogFragment).
+    fun Window.applyStyle(color: Int) = applyWindowBackground(this, color)
+
+    fun setWindowFlags(window: Window, color: Int) = applyWindowBackground(window, color)
+
+    // The activity's own factory: it makes the app's AndroidViewModels (the units dialog's SettingsViewModel).
+    val viewModelFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -65,7 +65,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter
             RowBinding rowbinding = ((DetailHolder)view).holder;
             XCustomTextView xcustomtextview = rowbinding.detail;
             rowbinding.icon.setImageResource(item.iconRes);
-            rowbinding.title.setText(item.title);
+            if (item instanceof ConfigListItem) rowbinding.title.setText(((ConfigListItem)item).getText()); else rowbinding.title.setText(item.title);
             rowbinding.value.setText(item.value);
             if (!TextUtils.isEmpty(item.subtitle))
             {

@@ -25,6 +25,10 @@ fun View.click(action: () -> Unit) {
     setOnClickListener { action() }
 }
 
+fun View.throttleClick(action: () -> Unit) {
+    zh1.f(this, action)
+}
+
 // The screen's activity closes (BaseFragment.finish in the screens' own words).
 fun androidx.fragment.app.Fragment.finish() {
     activity?.finish()

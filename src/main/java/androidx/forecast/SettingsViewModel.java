@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -18,6 +19,35 @@ public final class SettingsViewModel extends AndroidViewModel {
         super(application);
         Strings2.decode("");
         application.getClass();
+    }
+
+    // The six unit settings as the units dialog (ItemPickerDialogFragment) names them, each the live value the
+    // settings screen shows for the same unit: temperature, wind speed, precipitation, pressure, distance, time format.
+    public final MutableLiveData getTimeoutLive() {
+        return AppPrefs.getRegionIndexLive();
+    }
+
+    public final MutableLiveData getRefreshIntervalLive() {
+        return AppPrefs.getMaxAttemptsLive();
+    }
+
+    public final MutableLiveData getTimeoutValueLive() {
+        return AppPrefs.getRefreshIntervalLive();
+    }
+
+    public final MutableLiveData getMaxAttemptsLive() {
+        return AppPrefs.getTimeoutValueLive();
+    }
+
+    public final MutableLiveData getBackoffLive() {
+        if (AppPrefs.launchCountLive.getValue() == null) {
+            AppPrefs.launchCountLive.setValue(AppPrefs.loadLaunchCount());
+        }
+        return AppPrefs.launchCountLive;
+    }
+
+    public final MutableLiveData getRetryLimitLive() {
+        return AppPrefs.getRetryLimitLive();
     }
 
     @Override

@@ -13,4 +13,8 @@ public final class StringUtils {
     public static String requireNonNull(String s) {
         return y79.f(s);
     }
+
+    public static String resolve(String s) {
+        return y79.f(s);
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 // 8 notifications), icon, title, summary, switch state, the state's source, the switch action and the click
 // action. kk2 calls the Kotlin constructor with defaults: the last int is its mask of defaulted parameters
 // (16 the summary, 128 the switch action, 512 the shown value).
-public final class is4 {
+public class is4 {
     public final int type;
     public final int viewType;
     public final int iconRes;

@@ -157,7 +157,7 @@ public final class xl1 implements Runnable {
                 y79.f("");
                 Bundle bundle = new Bundle();
                 bundle.putBoolean(y79.f(""), false);
-                FragmentArgs.show(go2.class, manager, bundle);
+                FragmentArgs.show(ItemPickerDialogFragment.class, manager, bundle);
                 return;
             case 10:
                 j90 deviceCompatHelper11 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
@@ -215,7 +215,7 @@ public final class xl1 implements Runnable {
                 y79.f("");
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean(y79.f(""), true);
-                FragmentArgs.show(go2.class, manager2, bundle2);
+                FragmentArgs.show(ItemPickerDialogFragment.class, manager2, bundle2);
                 return;
             case 13:
                 j90 deviceCompatHelper14 = HomeAbility.DEFAULT_SCHEDULE_POLICY;

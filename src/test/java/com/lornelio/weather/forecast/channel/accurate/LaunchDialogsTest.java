@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.forecast.DefinitionFunction;
+import androidx.forecast.ItemPickerDialogFragment;
 import androidx.forecast.PromptDialogFragment;
 import androidx.forecast.UnitPickerDialog;
 import androidx.forecast.WeatherApiBase;
@@ -126,6 +127,25 @@ public class LaunchDialogsTest {
         settle(500);
         assertNull(shown(home, PromptDialogFragment.class));
         assertEquals(gm1.d, home.state);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void unitsDialogOfTheFirstLaunchShowsItsRowsAndConfirmClosesIt() {
+        ActivityController<HomeAbility> controller = launch();
+        HomeAbility home = controller.get();
+        new xl1(home, (byte) 12).run(); // the first launch's step
+        settle(500);
+        ItemPickerDialogFragment units = shown(home, ItemPickerDialogFragment.class);
+        assertNotNull(units);
+        assertTrue(units.getDialog().isShowing());
+        androidx.recyclerview.widget.RecyclerView rows = units.getBinding().recyclerView;
+        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.abk), ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.a6a)).getText().toString());
+
+        units.getBinding().confirmButton.performClick();
+        settle(300);
+        assertNull(shown(home, ItemPickerDialogFragment.class));
         controller.pause().stop().destroy();
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import life.channel.accurate.local.weather.forecast.R
 
-class ItemPickerDialogFragment : BaseBindingFragment<ItemPickerBinding>() {
+class ItemPickerDialogFragment : BaseDialogFragment<ItemPickerBinding>() {
     val viewModel: SettingsViewModel by viewModels({ requireActivity() }) { viewModelFactory }
 
     private val items by lazy {
@@ -22,13 +22,13 @@ class ItemPickerDialogFragment : BaseBindingFragment<ItemPickerBinding>() {
         )
     }
 
-    private val cancelable = true
+    @JvmField val cancelable = true
 
-    private val codeTwo: Byte = 2
-    private val codeThree: Byte = 3
-    private val codeFour: Byte = 4
-    private val codeFive: Byte = 5
-    private val codeSix: Byte = 6
+    @JvmField val codeTwo: Byte = 2
+    @JvmField val codeThree: Byte = 3
+    @JvmField val codeFour: Byte = 4
+    @JvmField val codeFive: Byte = 5
+    @JvmField val codeSix: Byte = 6
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,7 +135,7 @@ class ItemPickerDialogFragment : BaseBindingFragment<ItemPickerBinding>() {
         )
     }
 
-    override fun getLogTag(): String {
+    override val logTag: String get() {
         return ""
     }
 

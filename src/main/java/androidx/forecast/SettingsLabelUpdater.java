@@ -1,9 +1,11 @@
 package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class SettingsLabelUpdater implements Transform {
+public final class SettingsLabelUpdater implements Function1<Object, Unit> {
     public final byte mode;
     public final ItemPickerDialogFragment owner;
 
@@ -13,9 +15,9 @@ public final class SettingsLabelUpdater implements Transform {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Object p1) {
         int i = mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final ItemPickerDialogFragment itemPickerDialogFragment = this.owner;
         final Integer num = (Integer) p1;
         switch (i) {
