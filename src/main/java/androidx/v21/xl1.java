@@ -244,9 +244,11 @@ public final class xl1 implements Runnable {
                 if (homeAbility10.isFinishing() || homeAbility10.isDestroyed()) {
                     return;
                 }
+                qw locationSearch = q25.x0;
                 FragmentManager manager5 = homeAbility10.getSupportFragmentManager();
                 y79.f("");
                 cm1 callback = new cm1(homeAbility10, (byte) 3);
+                locationSearch.getClass();
                 y79.f("");
                 try {
                     q25 dialog = new q25();
