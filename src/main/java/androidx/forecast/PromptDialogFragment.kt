@@ -12,6 +12,7 @@ import android.widget.TextView
 
 import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.v21.cq2
 import life.channel.accurate.local.weather.forecast.R
 
 class PromptDialogFragment : BaseDialogFragment<PromptDialogBinding>() {
@@ -84,7 +85,7 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogBinding>() {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
         dialog?.setCancelable(false)
-        dialog?.setOnCancelListener(CancelListener(this, 0))
+        dialog?.setOnCancelListener(cq2(this, 0))
         dialog?.setOnKeyListener(DialogKeyListener(this, 0))
         binding.closeButton.bindClick(VisibilityToggleAction(this, 0))
         binding.secondaryButton.bindClick(VisibilityToggleAction(this, 1))

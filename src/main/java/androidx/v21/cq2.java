@@ -2,23 +2,29 @@ package androidx.v21;
 
 import android.content.DialogInterface;
 
+import androidx.forecast.BaseDialogFragment;
+import androidx.forecast.PromptDialogFragment;
+import androidx.forecast.PromptDialogFragment2;
+
+import kotlin.jvm.functions.Function1;
+
 public final class cq2 implements DialogInterface.OnCancelListener {
 
     public final byte a;
-    public final fh2 b;
+    public final BaseDialogFragment b;
 
     @Override
     public final void onCancel(DialogInterface dialog) {
         switch (a) {
         case 0:
-            ul2 permissionCallback = ((fq2) b).s0;
+            Function1 permissionCallback = ((PromptDialogFragment) b).getCallback();
             if (permissionCallback != null) {
                 permissionCallback.invoke(Boolean.FALSE);
                 break;
             }
             return;
         default:
-            ze1 transform = ((z63) b).s0;
+            Function1 transform = ((PromptDialogFragment2) b).getScope();
             if (transform != null) {
                 transform.invoke(Boolean.FALSE);
             }
@@ -26,7 +32,7 @@ public final class cq2 implements DialogInterface.OnCancelListener {
         }
     }
 
-    public cq2(fh2 owner, byte kind) {
+    public cq2(BaseDialogFragment owner, byte kind) {
         this.a = kind;
         this.b = owner;
     }
