@@ -1,5 +1,7 @@
 package androidx.forecast;
 
+import android.content.res.Resources;
+
 import com.lornelio.weather.forecast.channel.accurate.ability.WidgetConfigSelectLocationAbility;
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Lambda group; only the cases built code calls (the full group, merged with Unity Ads internals and pending screens,
-// stands in src/pending/java). 1: WidgetConfigSelectLocationAbility's screen (ListPageFragment); XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
+// stands in src/pending/java). 1: WidgetConfigSelectLocationAbility's screen (ListPageFragment); 3: WidgetPinFragment's card gap; XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
 public final class ProviderFactory3 implements Function0 {
     public final byte kind;
 
@@ -23,6 +25,13 @@ public final class ProviderFactory3 implements Function0 {
             case 1: {
                 int i = WidgetConfigSelectLocationAbility.defaultResult;
                 return (ListPageFragment) FragmentArgs.create(ListPageFragment.class);
+            }
+            case 3: {
+                String str = WidgetPinFragment.PIN_ACTION;
+                SpacingDecoration spacingDecoration = new SpacingDecoration((byte) 8);
+                float f = Resources.getSystem().getDisplayMetrics().density;
+                spacingDecoration.spacing = (int) ((4 * f) + 0.5f);
+                return spacingDecoration;
             }
             case 4: {
                 int state = XFrameLayout.DEFAULT_STATE;

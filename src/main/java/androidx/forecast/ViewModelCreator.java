@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 // Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
-// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel.
+// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel;
+// 21: WidgetPinFragment's WeatherListViewModel.
 public final class ViewModelCreator implements Function0<Object> {
     public final byte caseId;
     public final Object receiver;
@@ -55,6 +56,11 @@ public final class ViewModelCreator implements Function0<Object> {
                 // made by its default factory (the Koin module has no SettingsViewModel definition; kk2 and bm2 do the same)
                 ViewModelStoreOwner owner = (NotificationPermissionFragment) ((WeatherHolderProvider) this.provider).captured;
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
+            }
+            case 21: {
+                // WidgetPinFragment: WeatherListViewModel in the fragment's own store, made by its default factory (as case 4)
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
+                return new ViewModelProvider(owner).get(WeatherListViewModel.class);
             }
             default:
                 throw new IllegalStateException("no view model for kind " + this.caseId);

@@ -40,7 +40,7 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
                                     componentName,
                                     null,
                                     PendingIntent.getBroadcast(
-                                        fragment.j(),
+                                        fragment.requireContext(),
                                         0,
                                         intent,
                                         201326592
@@ -63,15 +63,15 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
                     bundle
                 )
             }
-            ErrorReporter.log(StringUtils.of(""))
+            ErrorReporter.report(StringUtils.of(""))
         }
     }
 
     val viewModel: WeatherListViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelProducer(this, OwnerProducer(this, 7), 21)
+        ViewModelCreator(this, WeatherHolderProvider(this, 7), 21) as () -> WeatherListViewModel
     )
-    val itemDecoration: RecyclerView.ItemDecoration by lazy(DecorationFactory(3))
+    val itemDecoration: RecyclerView.ItemDecoration by lazy(ProviderFactory3(3) as () -> RecyclerView.ItemDecoration)
     val pinReceiver: CompatReceiver = CompatReceiver(this, 2)
 
     lateinit var adapter: WeatherListAdapter
@@ -84,14 +84,14 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view: View = LayoutInflaterUtil.inflate(
+        val view: View = LayoutInflaterHelper.inflate(
             "",
             inflater,
             life.channel.accurate.local.weather.forecast.R.layout.bf,
             container,
             false
         )
-        val recyclerView: RecyclerView? = CommonUtils.findViewInChildren(
+        val recyclerView: RecyclerView? = CompatUtils.findViewInChildren<View>(
             life.channel.accurate.local.weather.forecast.R.id.ux,
             view
         ) as RecyclerView?
@@ -127,15 +127,15 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val listAdapter = WeatherListAdapter(ItemDiffCallback(4), 6)
-        listAdapter.listener = WidgetPinCallbacks(this, 0)
+        val listAdapter = WeatherListAdapter(ConfigHolder4(4), 6)
+        listAdapter.listener = KindedCallback(this, 0)
         this.adapter = listAdapter
         getBinding().recyclerView.addItemDecoration(this.itemDecoration)
         val recyclerView: RecyclerView = getBinding().recyclerView
         recyclerView.adapter = this.adapter
         this.viewModel.source.observe(
             viewLifecycleOwner,
-            CallbackWrapper(WidgetPinCallbacks(this, 1))
+            ObserverAdapter(KindedCallback(this, 1), 0)
         )
         this.viewModel.start(requireContext())
     }
@@ -159,7 +159,7 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
 
         try {
             val filter = IntentFilter(PIN_ACTION)
-            R().registerReceiver(this.pinReceiver, filter)
+            requireContext().registerReceiver(this.pinReceiver, filter)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -2,7 +2,9 @@ package androidx.forecast;
 
 import java.util.List;
 
-public final class KindedCallback implements ze1 {
+// WidgetPinFragment's callbacks (a lambda group): 0 a tap on a widget card asks to pin it, 1 the widgets of the view
+// model go into the list.
+public final class KindedCallback implements kotlin.jvm.functions.Function1 {
     public final byte kind;
     public final WidgetPinFragment owner;
 
@@ -15,16 +17,16 @@ public final class KindedCallback implements ze1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                WidgetPinFragment.requestWidgetPin(this.owner, (PinRequest) obj);
-                return vr4.a;
+                WidgetPinFragment.requestWidgetPin(this.owner, (WidgetItem) obj);
+                return kotlin.Unit.INSTANCE;
             default:
                 List list = (List) obj;
                 String pinAction = WidgetPinFragment.PIN_ACTION;
                 WeatherListAdapter adapter = this.owner.adapter;
                 if (adapter != null) {
                     adapter.timeZone = list;
-                    adapter.updateItems(list);
-                    return vr4.a;
+                    adapter.submitList(list);
+                    return kotlin.Unit.INSTANCE;
                 }
                 kt1.D(StringDecoder.decode(""));
                 throw null;

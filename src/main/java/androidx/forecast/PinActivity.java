@@ -1,0 +1,10 @@
+package androidx.forecast;
+
+// The page WidgetPinFragment starts by class with the widget's number when the launcher cannot pin widgets (no file;
+// the first commit names no fragment or layout for it), so it shows the base layout only, as the other guides.
+public final class PinActivity extends BaseActivity {
+    @Override
+    public final void bindContent() {
+        sm5.y(y79.f(""));
+    }
+}
