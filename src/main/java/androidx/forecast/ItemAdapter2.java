@@ -1,8 +1,8 @@
 package androidx.forecast;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +17,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// What built screens use of the merged adapter ItemAdapter2 (src/pending/java/androidx/forecast/ItemAdapter2.java),
-// copied from there: mode 0, the rows of the home drawer menu (RequestConfig; view type 1 title bx, 2 switch by,
-// 3 link bz, else icon row bw), and mode 1, the rows of a detail list (ForecastRow: label a3l, value a3y, layout c1),
-// whose view binding is the holder's two fields here. The holders, bindings and listeners of mode 0 have no file
-// and are nested below.
+// Mode 0: the rows of the home drawer menu (RequestConfig; view type 1 title bx, 2 switch by, 3 link bz, else icon row
+// bw); mode 1: the rows of a detail list (ForecastRow: label a3l, value a3y, layout c1).
 public final class ItemAdapter2 extends RecyclerView.Adapter {
 
     public final byte mode;
@@ -60,13 +57,13 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
-                StringUtils.get("");
+                StringUtils.orEmpty("");
                 holder.getClass();
                 List<RequestConfig> list = this.items;
                 list.getClass();
                 RequestConfig cardContent = list.get(position);
                 View view = holder.itemView;
-                StringUtils.get("");
+                StringUtils.orEmpty("");
                 view.getClass();
                 boolean visible = cardContent.valid;
                 int dynamicKey = cardContent.retryCount;
@@ -111,14 +108,16 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
                 }
                 break;
             default:
-        ForecastHolder holder2 = (ForecastHolder) holder;
-        StringUtils.get("");
-        holder2.getClass();
-        List forecastRowList = this.items;
-        forecastRowList.getClass();
-        ForecastRow forecastRow = (ForecastRow) forecastRowList.get(position);
-        holder2.first.setText(forecastRow.label);
-        holder2.second.setText(forecastRow.value);
+                ForecastHolder holder2 = (ForecastHolder) holder;
+                StringUtils.orEmpty("");
+                holder2.getClass();
+                List forecastRowList = this.items;
+                forecastRowList.getClass();
+                ForecastRow forecastRow = (ForecastRow) forecastRowList.get(position);
+                ForecastBinding forecastBinding =
+                        holder2.binding;
+                ((XCustomTextView) forecastBinding.first).setText(forecastRow.label);
+                ((XCustomTextView) forecastBinding.second).setText(forecastRow.value);
                 break;
         }
     }
@@ -129,109 +128,129 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         RecyclerView.ViewHolder rawAdHolder = null;
         switch (this.mode) {
             case 0:
-                StringUtils.get("");
+                StringUtils.orEmpty("");
                 parent.getClass();
                 switch (viewType) {
                     case 1:
-                        View viewInflate = LayoutInflaterHelper.inflate("", android.view.LayoutInflater.from(parent.getContext()), R.layout.bx, parent, false);
+                        View viewInflate = LayoutInflaterHelper.inflate(parent, R.layout.bx, parent, false);
                         i = R.id.a6a;
-                        XCustomTextView xCustomTextView = (XCustomTextView) CommonUtils.findChildViewById(R.id.a6a, viewInflate);
+                        XCustomTextView xCustomTextView = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a6a, viewInflate);
                         if (xCustomTextView != null) {
                             TextBinding itemCardTitleBinding =
                                     new TextBinding((ConstraintLayout) viewInflate, xCustomTextView, (byte) 2);
-                            StringUtils.get("");
+                            StringUtils.orEmpty("");
                             rawAdHolder = new TextHolder(itemCardTitleBinding);
                         } else {
                             String resourceName = viewInflate.getResources().getResourceName(i);
-                            ErrorLogger.log(StringUtils.get("").concat(resourceName));
+                            ErrorLogger.log(StringUtils.orEmpty("").concat(resourceName));
                         }
                         break;
                     case 2:
-                        View viewInflate2 = LayoutInflaterHelper.inflate("", android.view.LayoutInflater.from(parent.getContext()), R.layout.by, parent, false);
+                        View viewInflate2 = LayoutInflaterHelper.inflate(parent, R.layout.by, parent, false);
                         i = R.id.n7;
-                        ImageView imageView = (ImageView) CommonUtils.findChildViewById(R.id.n7, viewInflate2);
+                        ImageView imageView = (ImageView) ViewFinder.findViewInChildren(R.id.n7, viewInflate2);
                         if (imageView != null) {
                             i = R.id.ys;
-                            SwitchCompat switchCompat = (SwitchCompat) CommonUtils.findChildViewById(R.id.ys, viewInflate2);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findViewInChildren(R.id.ys, viewInflate2);
                             if (switchCompat != null) {
                                 i = R.id.a6a;
-                                XCustomTextView xCustomTextView2 = (XCustomTextView) CommonUtils.findChildViewById(R.id.a6a, viewInflate2);
+                                XCustomTextView xCustomTextView2 = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a6a, viewInflate2);
                                 if (xCustomTextView2 != null) {
                                     SwitchBinding itemCardSwitchBinding =
                                             new SwitchBinding((ConstraintLayout) viewInflate2, imageView, switchCompat, xCustomTextView2, (byte) 0);
-                                    StringUtils.get("");
+                                    StringUtils.orEmpty("");
                                     return new SwitchHolder(itemCardSwitchBinding);
                                 }
                             }
                         }
                         String resourceName2 = viewInflate2.getResources().getResourceName(i);
-                        ErrorLogger.log(StringUtils.get("").concat(resourceName2));
+                        ErrorLogger.log(StringUtils.orEmpty("").concat(resourceName2));
                         break;
                     case 3:
-                        View viewInflate3 = LayoutInflaterHelper.inflate("", android.view.LayoutInflater.from(parent.getContext()), R.layout.bz, parent, false);
+                        View viewInflate3 = LayoutInflaterHelper.inflate(parent, R.layout.bz, parent, false);
                         i = R.id.n7;
-                        ImageView iconImageView = (ImageView) CommonUtils.findChildViewById(R.id.n7, viewInflate3);
+                        ImageView iconImageView = (ImageView) ViewFinder.findViewInChildren(R.id.n7, viewInflate3);
                         if (iconImageView != null) {
                             i = R.id.a6a;
-                            XCustomTextView titleTextView = (XCustomTextView) CommonUtils.findChildViewById(R.id.a6a, viewInflate3);
+                            XCustomTextView titleTextView = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a6a, viewInflate3);
                             if (titleTextView != null) {
                                 i = R.id.a6g;
-                                XUnderlineTextView linkTextView = (XUnderlineTextView) CommonUtils.findChildViewById(R.id.a6g, viewInflate3);
+                                XUnderlineTextView linkTextView = (XUnderlineTextView) ViewFinder.findViewInChildren(R.id.a6g, viewInflate3);
                                 if (linkTextView != null) {
                                     ApiHolder holder = new ApiHolder((ConstraintLayout) viewInflate3, iconImageView, titleTextView, linkTextView, (byte) 18);
-                                    StringUtils.get("");
+                                    StringUtils.orEmpty("");
                                     return new ImageTextHolder(holder);
                                 }
                             }
                         }
                         String resourceName3 = viewInflate3.getResources().getResourceName(i);
-                        ErrorLogger.log(StringUtils.get("").concat(resourceName3));
+                        ErrorLogger.log(StringUtils.orEmpty("").concat(resourceName3));
                         break;
                     default:
-                        View viewInflate4 = LayoutInflaterHelper.inflate("", android.view.LayoutInflater.from(parent.getContext()), R.layout.bw, parent, false);
+                        View viewInflate4 = LayoutInflaterHelper.inflate(parent, R.layout.bw, parent, false);
                         i = R.id.n7;
-                        ImageView iconImageView2 = (ImageView) CommonUtils.findChildViewById(R.id.n7, viewInflate4);
+                        ImageView iconImageView2 = (ImageView) ViewFinder.findViewInChildren(R.id.n7, viewInflate4);
                         if (iconImageView2 != null) {
                             i = R.id.a6a;
-                            XCustomTextView simpleTitleTextView = (XCustomTextView) CommonUtils.findChildViewById(R.id.a6a, viewInflate4);
+                            XCustomTextView simpleTitleTextView = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a6a, viewInflate4);
                             if (simpleTitleTextView != null) {
                                 ImageBinding itemBinding = new ImageBinding((ConstraintLayout) viewInflate4, iconImageView2, simpleTitleTextView, (byte) 0);
-                                StringUtils.get("");
+                                StringUtils.orEmpty("");
                                 return new ImageHolder(itemBinding);
                             }
                         }
                         String resourceName4 = viewInflate4.getResources().getResourceName(i);
-                        ErrorLogger.log(StringUtils.get("").concat(resourceName4));
+                        ErrorLogger.log(StringUtils.orEmpty("").concat(resourceName4));
                         break;
                 }
                 return rawAdHolder;
             default:
-        StringUtils.get("");
-        parent.getClass();
-        View viewInflate5 = LayoutInflaterHelper.inflate("", android.view.LayoutInflater.from(parent.getContext()), R.layout.c1, parent, false);
-        int i2 = R.id.a3l;
-        XCustomTextView xCustomTextView3 = (XCustomTextView) CommonUtils.findChildViewById(R.id.a3l, viewInflate5);
-        if (xCustomTextView3 != null) {
-            i2 = R.id.a3y;
-            XCustomTextView xCustomTextView4 = (XCustomTextView) CommonUtils.findChildViewById(R.id.a3y, viewInflate5);
-            if (xCustomTextView4 != null) {
-                return new ForecastHolder((LinearLayout) viewInflate5, xCustomTextView3, xCustomTextView4);
-            }
+                StringUtils.orEmpty("");
+                parent.getClass();
+                View viewInflate5 = LayoutInflaterHelper.inflate(parent, R.layout.c1, parent, false);
+                int i2 = R.id.a3l;
+                XCustomTextView xCustomTextView3 = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a3l, viewInflate5);
+                if (xCustomTextView3 != null) {
+                    i2 = R.id.a3y;
+                    XCustomTextView xCustomTextView4 = (XCustomTextView) ViewFinder.findViewInChildren(R.id.a3y, viewInflate5);
+                    if (xCustomTextView4 != null) {
+                        ForecastBinding forecastBinding = new ForecastBinding((LinearLayout) viewInflate5, xCustomTextView3, xCustomTextView4, false, (byte) 9);
+                        StringUtils.orEmpty("");
+                        return new ForecastHolder(forecastBinding);
+                    }
+                }
+                String resourceName5 = viewInflate5.getResources().getResourceName(i2);
+                ErrorLogger.log(StringUtils.orEmpty("").concat(resourceName5));
+                return null;
         }
-        String resourceName5 = viewInflate5.getResources().getResourceName(i2);
-        ErrorLogger.log(StringUtils.get("").concat(resourceName5));
-        return null;
+    }
+
+    // The holders, bindings and listeners have no file; nested here, as other classes of the package hold
+    // their names (SwitchHolder, ApiHolder, ItemClickListener, ForecastBinding).
+    // Mode 1's row (layout c1): label a3l, value a3y.
+    public static final class ForecastBinding implements ViewBinding2 {
+        public final LinearLayout root;
+        public final View first;
+        public final View second;
+
+        public ForecastBinding(LinearLayout root, View first, View second, boolean unused, byte kind) {
+            this.root = root;
+            this.first = first;
+            this.second = second;
+        }
+
+        @Override
+        public View getRoot() {
+            return root;
         }
     }
 
     public static final class ForecastHolder extends RecyclerView.ViewHolder {
-        public final XCustomTextView first;
-        public final XCustomTextView second;
+        public final ForecastBinding binding;
 
-        public ForecastHolder(LinearLayout root, XCustomTextView first, XCustomTextView second) {
-            super(root);
-            this.first = first;
-            this.second = second;
+        public ForecastHolder(ForecastBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 

@@ -18,6 +18,10 @@ public final class StringUtils {
         return y79.f(s);
     }
 
+    public static String orEmpty(String s) {
+        return y79.f(s);
+    }
+
     public static String resolve(String s) {
         return y79.f(s);
     }

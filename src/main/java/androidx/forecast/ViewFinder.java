@@ -26,4 +26,8 @@ public final class ViewFinder {
     public static <T> ArrayList<T> getParcelableListCompat(Bundle bundle, String key, Class<? extends T> cls) {
         return BundleCompat.getParcelableArrayList(bundle, key, cls);
     }
+
+    public static <T extends android.view.View> T findViewInChildren(int id, android.view.View root) {
+        return CompatUtils.findViewInChildren(id, root);
+    }
 }
