@@ -10,6 +10,11 @@ public interface ErrorReporter {
         sm5.y(message);
     }
 
+    // a step the screen reached, to the crash reporter's log (LocationDialogFragment)
+    static void mark(String message) {
+        sm5.y(message);
+    }
+
     void reportError(String str, Throwable th);
 
     void reportFailure(Throwable th, String str, float f);

@@ -22,8 +22,8 @@ public final class ListPageCallback implements Function1, Observer {
     @Override
     public final Object invoke(Object city) {
         CityListAdapter adapter = fragment.getAdapter();
-        fragment.setCityKey(((LiteCityModel) city).getKey());
-        adapter.selectedId = fragment.getCityKey();
+        fragment.cityKey = ((LiteCityModel) city).getKey();
+        adapter.selectedId = fragment.cityKey;
         adapter.notifyDataSetChanged();
         return Unit.INSTANCE;
     }

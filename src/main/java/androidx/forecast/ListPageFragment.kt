@@ -20,13 +20,17 @@ import com.google.android.material.appbar.MaterialToolbar
 import life.channel.accurate.local.weather.forecast.R
 
 class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
+	@JvmField
 	var cityKey: String? = null
+	@JvmField
 	var pickLauncher: PermissionLauncher? = null
+	@JvmField
 	var requestLauncher: PermissionLauncher? = null
 	val adapter = CityListAdapter()
 	val viewModel: SignalViewModel by lazy(
 		LazyThreadSafetyMode.NONE, ViewModelCreator(this, WeatherHolderProvider(this, 6), 20) as () -> SignalViewModel
 	)
+	@JvmField
 	var selectedId = -1
 	val divider: RecyclerView.ItemDecoration by lazy(DecorationFactory(2))
 	
@@ -89,10 +93,10 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		pickLauncher = registerForActivityResult(
-			ActivityResultContracts.StartActivityForResult(), ListPageResultCallback(this, 0)
+			ActivityResultContracts.RequestMultiplePermissions(), ListPageResultCallback(this, 0)
 		) as PermissionLauncher
 		requestLauncher = registerForActivityResult(
-			ActivityResultContracts.RequestMultiplePermissions(), ListPageResultCallback(this, 1)
+			ActivityResultContracts.StartActivityForResult(), ListPageResultCallback(this, 1)
 		) as PermissionLauncher
 	}
 	
@@ -109,9 +113,9 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		
 		hostActivity()?.supportActionBar?.setDisplayShowTitleEnabled(false)
 		requireBinding().toolbar.navigationIcon = null
-		requireBinding().actionIcon.onClick(ListPageClickAction(this, 2))
-		requireBinding().startButton.onClick(ListPageClickAction(this, 3))
-		requireBinding().endButton.onClick(ListPageClickAction(this, 4))
+		requireBinding().actionIcon.onClick(PermissionDialogAction(this, 2))
+		requireBinding().startButton.onClick(PermissionDialogAction(this, 3))
+		requireBinding().endButton.onClick(PermissionDialogAction(this, 4))
 		
 		requireBinding().listView.addItemDecoration(divider)
 		val listView = requireBinding().listView
@@ -139,6 +143,11 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		return false
 	}
 	
+	// the host activity and its closing, in PermissionDialogAction's words
+	fun getHostActivity(): Activity? = hostActivity()
+
+	fun close() = finishPage()
+
 	fun finishWithCity(cityKey: String) {
 		AppPrefs.saveIndexedValue(selectedId, cityKey)
 		if (selectedId != 0) {

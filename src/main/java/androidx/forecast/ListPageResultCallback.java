@@ -3,8 +3,8 @@ package androidx.forecast;
 import androidx.activity.result.ActivityResultCallback;
 
 // Activity results of the widget's city choice, ListPageFragment (a lambda group, no file; written from its use):
-// 0 the city search closed (the list follows the saved cities), 1 the location permission: once granted, the
-// widget follows the device location.
+// 0 the location permission (PermissionDialogAction cases 0 and 5 ask for it): once granted, the widget follows the
+// device location; 1 the city search closed (the list follows the saved cities).
 public final class ListPageResultCallback<O> implements ActivityResultCallback<O> {
     public final ListPageFragment fragment;
     public final byte kind;
@@ -16,7 +16,7 @@ public final class ListPageResultCallback<O> implements ActivityResultCallback<O
 
     @Override
     public final void onActivityResult(O result) {
-        if (kind == 1 && fragment.isAdded() && LocationState.isPermissionGranted(fragment.requireContext(), false)) {
+        if (kind == 0 && fragment.isAdded() && LocationState.isPermissionGranted(fragment.requireContext(), false)) {
             fragment.finishWithCity(y79.f(""));
         }
     }

@@ -588,17 +588,17 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             row.mcLayout.isClickable = false
         }
 
-        binding.cardTop.setOnClickListener(CheckClickListener(this, 0))
-        binding.solveButton1.setOnClickListener(CheckClickListener(this, 2))
-        binding.solveButton2.setOnClickListener(CheckClickListener(this, 3))
-        binding.solveButton3.setOnClickListener(CheckClickListener(this, 4))
-        binding.solveButton4.setOnClickListener(CheckClickListener(this, 5))
-        binding.solveButton5.setOnClickListener(CheckClickListener(this, 6))
-        binding.cardLayout1.setOnClickListener(CheckClickListener(this, 7))
-        binding.cardLayout2.setOnClickListener(CheckClickListener(this, 8))
-        binding.cardLayout3.setOnClickListener(CheckClickListener(this, 9))
-        binding.cardLayout4.setOnClickListener(CheckClickListener(this, 10))
-        binding.cardLayout5.setOnClickListener(CheckClickListener(this, 1))
+        binding.cardTop.setOnClickListener(DialogClickListener3(this, 0))
+        binding.solveButton1.setOnClickListener(DialogClickListener3(this, 2))
+        binding.solveButton2.setOnClickListener(DialogClickListener3(this, 3))
+        binding.solveButton3.setOnClickListener(DialogClickListener3(this, 4))
+        binding.solveButton4.setOnClickListener(DialogClickListener3(this, 5))
+        binding.solveButton5.setOnClickListener(DialogClickListener3(this, 6))
+        binding.cardLayout1.setOnClickListener(DialogClickListener3(this, 7))
+        binding.cardLayout2.setOnClickListener(DialogClickListener3(this, 8))
+        binding.cardLayout3.setOnClickListener(DialogClickListener3(this, 9))
+        binding.cardLayout4.setOnClickListener(DialogClickListener3(this, 10))
+        binding.cardLayout5.setOnClickListener(DialogClickListener3(this, 1))
     }
 
     override fun onDestroyView() {

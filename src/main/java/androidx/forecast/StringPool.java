@@ -5,4 +5,8 @@ public final class StringPool {
     public static String decode(String s) {
         return y79.f(s);
     }
+
+    public static String get(String s) {
+        return y79.f(s);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.c.weather.model.LiteLocationModel
 import life.channel.accurate.local.weather.forecast.R
 import org.greenrobot.eventbus.EventBus
 
-class LocationDialogFragment : BaseBindingFragment<LocationDialogBinding>() {
+class LocationDialogFragment : BaseDialogFragment<LocationDialogBinding>() {
 
     var location: LiteLocationModel? = null
 

@@ -6,23 +6,23 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
-    public final DialogHost dialog;
+    public final SettingsCheckFragment dialog;
     public final byte actionType;
 
-    public DialogButtonClickListener(DialogHost dialog, byte actionType) {
+    public DialogButtonClickListener(SettingsCheckFragment dialog, byte actionType) {
         this.actionType = actionType;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        DialogHost thisDialog = this.dialog;
+        SettingsCheckFragment thisDialog = this.dialog;
         switch (actionType) {
             case 0:
                 thisDialog.resetRows();
                 break;
             default:
-                for (CardViewHolder row : (ArrayList<CardViewHolder>) thisDialog.rows)
+                for (ItemViewImpl row : (ArrayList<ItemViewImpl>) thisDialog.rows)
                 {
                     if (row.btnSolve.getVisibility() == View.VISIBLE)
                     {

@@ -3,7 +3,7 @@ package androidx.forecast
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.forecast.Fragment
+import androidx.fragment.app.Fragment
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayoutWrapper
 import life.channel.accurate.local.weather.forecast.R

@@ -7,9 +7,9 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class DialogClickListener3 implements View.OnClickListener {
    public final byte action;
-   public final DialogHost owner;
+   public final SettingsCheckFragment owner;
 
-   public DialogClickListener3(DialogHost owner, byte action) {
+   public DialogClickListener3(SettingsCheckFragment owner, byte action) {
       this.action = action;
       this.owner = owner;
    }
@@ -17,7 +17,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       byte action = this.action;
-      DialogHost host = this.owner;
+      SettingsCheckFragment host = this.owner;
       switch(action) {
       case 0:
          if (host.lastShownCount > 0) {
@@ -33,34 +33,34 @@ public final class DialogClickListener3 implements View.OnClickListener {
          }
          break;
       case 1:
-         ((CardViewHolder)host.rows.get(4)).mcLayoutClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(4)).mcLayoutClickBlock.invoke();
          break;
       case 2:
-         ((CardViewHolder)host.rows.get(0)).btnSolveClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(0)).btnSolveClickBlock.invoke();
          break;
       case 3:
-         ((CardViewHolder)host.rows.get(1)).btnSolveClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(1)).btnSolveClickBlock.invoke();
          break;
       case 4:
-         ((CardViewHolder)host.rows.get(2)).btnSolveClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(2)).btnSolveClickBlock.invoke();
          break;
       case 5:
-         ((CardViewHolder)host.rows.get(3)).btnSolveClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(3)).btnSolveClickBlock.invoke();
          break;
       case 6:
-         ((CardViewHolder)host.rows.get(4)).btnSolveClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(4)).btnSolveClickBlock.invoke();
          break;
       case 7:
-         ((CardViewHolder)host.rows.get(0)).mcLayoutClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(0)).mcLayoutClickBlock.invoke();
          break;
       case 8:
-         ((CardViewHolder)host.rows.get(1)).mcLayoutClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(1)).mcLayoutClickBlock.invoke();
          break;
       case 9:
-         ((CardViewHolder)host.rows.get(2)).mcLayoutClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(2)).mcLayoutClickBlock.invoke();
          break;
       default:
-         ((CardViewHolder)host.rows.get(3)).mcLayoutClickBlock.invoke();
+         ((ItemViewImpl)host.rows.get(3)).mcLayoutClickBlock.invoke();
       }
    }
 }

@@ -7,8 +7,13 @@ import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
 import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
+import kotlin.Unit;
 import life.channel.accurate.local.weather.forecast.R;
 
 /**
@@ -32,10 +37,10 @@ import life.channel.accurate.local.weather.forecast.R;
         switch (action) {
             case 0:
                 if (host.isAdded()) {
-                    FragmentActivityRef fragmentActivity = host.requireActivity();
+                    FragmentActivity fragmentActivity = host.requireActivity();
                     StringPool.get("");
-                    if (Coroutines.shouldShowRationale(fragmentActivity, StringPool.get(""))) {
-                        PermissionLauncher launcher = host.pickLauncher;
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, StringPool.get(""))) {
+                        ActivityResultLauncher launcher = host.pickLauncher;
                         if (launcher == null) {
                             Preconditions.throwUninitialized(StringPool.get(""));
                             throw null;
@@ -57,7 +62,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
                 return unit;
             case 2: {
-                PermissionLauncher launcher = host.requestLauncher;
+                ActivityResultLauncher launcher = host.requestLauncher;
                 if (launcher == null) {
                     Preconditions.throwUninitialized(StringPool.get(""));
                     throw null;
@@ -66,7 +71,7 @@ import life.channel.accurate.local.weather.forecast.R;
                 Context context = host.requireContext();
                 StringPool.get("");
                 Boolean flag = Boolean.FALSE;
-                LocationSearch.open(launcher, context, flag);
+                qw.startSearchActivity(launcher, context, flag);
                 return unit;
             }
             case 3: {
@@ -81,9 +86,9 @@ import life.channel.accurate.local.weather.forecast.R;
             case 4:
                 if (TextUtils.isEmpty(host.cityKey)) {
                     MessageProducer.make(host.requireContext(), host.getString(R.string.k6)).show();
-                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && !Coroutines.hasPermission(host.getContext(), false)) {
+                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && !su2.e(host.getContext(), false)) {
                     host.showConfirmDialog(R.string.m1, Build.VERSION.SDK_INT == 29 ? R.string.lz : R.string.h4, new PermissionDialogAction(host, (byte) 5), new PermissionDialogAction(host, (byte) 6));
-                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > 29 && !Coroutines.hasBackgroundPermission(host.getContext())) {
+                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > 29 && !su2.e(host.getContext(), true)) {
                     host.showConfirmDialog(R.string.m2, R.string.m0, new PermissionDialogAction(host, (byte) 0), new PermissionDialogAction(host, (byte) 1));
                 } else {
                     host.finishWithCity(host.cityKey);
@@ -92,7 +97,7 @@ import life.channel.accurate.local.weather.forecast.R;
             case 5:
                 if (host.isAdded()) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    PermissionLauncher launcher = host.pickLauncher;
+                    ActivityResultLauncher launcher = host.pickLauncher;
                     if (sdkInt == 29) {
                         if (launcher == null) {
                             Preconditions.throwUninitialized(StringPool.get(""));

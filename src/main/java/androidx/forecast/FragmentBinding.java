@@ -1,0 +1,18 @@
+package androidx.forecast;
+
+import android.view.View;
+
+// View binding of a BaseBindingFragment3 screen (no file; written from its use): the root, in which the base looks
+// up the screen's ad frame.
+public final class FragmentBinding implements ViewBinding2 {
+    public final View root;
+
+    public FragmentBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,33 @@
+package androidx.forecast;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.app.widget.XCustomTextView;
+
+// View binding of a saved city's dialog, LocationDialogFragment (layout cs; no file, written from its use).
+public final class LocationDialogBinding implements ViewBinding2 {
+    public final RelativeLayout root;
+    public final ImageView closeButton;
+    public final View divider;
+    public final LinearLayout selectButton;
+    public final LinearLayout deleteButton;
+    public final XCustomTextView messageText;
+
+    public LocationDialogBinding(RelativeLayout root, ImageView closeButton, View divider, LinearLayout selectButton,
+                                 LinearLayout deleteButton, XCustomTextView messageText) {
+        this.root = root;
+        this.closeButton = closeButton;
+        this.divider = divider;
+        this.selectButton = selectButton;
+        this.deleteButton = deleteButton;
+        this.messageText = messageText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
