@@ -1,5 +1,6 @@
 // Stand-in for FloatingSearchView (com.github.arimorty:floatingsearchview, not served by a registry): a search
-// bar with a home (back) icon, a text field and a progress mark; only the members the app calls.
+// bar with a home (back) icon, a text field, a progress mark, a clear mark, the magnifier and the menu frame
+// (ids fu, wr); it shows no suggestions of its own (the app lists its answers itself). Only the members the app calls.
 package com.arlib.floatingsearchview;
 
 import android.content.Context;
@@ -9,10 +10,15 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import life.channel.accurate.local.weather.forecast.R;
 
 public class FloatingSearchView extends LinearLayout {
     public interface OnQueryChangeListener {
@@ -27,12 +33,22 @@ public class FloatingSearchView extends LinearLayout {
         void onHomeClicked();
     }
 
+    public interface OnClearSearchActionListener {
+        void onClearSearchClicked();
+    }
+
+    public interface OnBindSuggestionCallback {
+        void onBindSuggestion(View suggestionView, ImageView leftIcon, TextView textView, Object item, int itemPosition);
+    }
+
     private final ImageView homeView;
     private final EditText queryView;
     private final ProgressBar progressView;
     private OnQueryChangeListener queryChangeListener;
     private OnSearchListener searchListener;
     private OnHomeActionClickListener homeListener;
+    private OnClearSearchActionListener clearListener;
+    private OnBindSuggestionCallback bindSuggestionCallback;
     private String oldQuery = "";
 
     public FloatingSearchView(Context context) {
@@ -76,6 +92,20 @@ public class FloatingSearchView extends LinearLayout {
         progressView = new ProgressBar(context);
         progressView.setVisibility(GONE);
         addView(progressView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        ImageView clearView = new ImageView(context);
+        clearView.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
+        clearView.setOnClickListener(v -> {
+            clearQuery();
+            if (clearListener != null) clearListener.onClearSearchClicked();
+        });
+        addView(clearView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        ImageView magnifier = new ImageView(context);
+        magnifier.setId(R.id.fu);
+        magnifier.setImageResource(android.R.drawable.ic_menu_search);
+        addView(magnifier, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        FrameLayout menuView = new FrameLayout(context);
+        menuView.setId(R.id.wr);
+        addView(menuView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     public void setOnQueryChangeListener(OnQueryChangeListener listener) {
@@ -88,6 +118,18 @@ public class FloatingSearchView extends LinearLayout {
 
     public void setOnHomeActionClickListener(OnHomeActionClickListener listener) {
         homeListener = listener;
+    }
+
+    public void setOnClearSearchActionListener(OnClearSearchActionListener listener) {
+        clearListener = listener;
+    }
+
+    public void setOnBindSuggestionCallback(OnBindSuggestionCallback callback) {
+        bindSuggestionCallback = callback;
+    }
+
+    // no suggestions are shown by the bar itself: nothing to clear
+    public void clearSuggestions() {
     }
 
     public String getQuery() {

@@ -80,6 +80,8 @@ public final class AppPrefs {
 	public static final String refreshIntervalKey;
 	public static final String maxAttemptsKey;
 	public static final String lastInputKey;
+	// whether the city search shows its tip (ViewStateAction case 0 turns it off)
+	public static final String secondaryKey = StringUtils.get("");
 	public static final String sampleRateKey;
 	public static final String platformTypeKey;
 	public static final String pollIntervalKey;

@@ -46,6 +46,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         return AppPrefs.launchCountLive;
     }
 
+    // What the city search (SearchMapFragment) follows to draw its rows again: the temperature unit, as getTimeoutLive.
+    public final MutableLiveData getLongForecastObservable() {
+        return AppPrefs.getRegionIndexLive();
+    }
+
     public final MutableLiveData getRetryLimitLive() {
         return AppPrefs.getRetryLimitLive();
     }

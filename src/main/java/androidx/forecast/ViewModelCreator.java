@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 // Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
-// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel.
+// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel;
+// 9, 10: the city search's AppViewModel and SettingsViewModel.
 public final class ViewModelCreator implements Function0<Object> {
     public final byte caseId;
     public final Object receiver;
@@ -54,6 +55,24 @@ public final class ViewModelCreator implements Function0<Object> {
                 // NotificationPermissionFragment (the home drawer menu): SettingsViewModel in the fragment's own store,
                 // made by its default factory (the Koin module has no SettingsViewModel definition; kk2 and bm2 do the same)
                 ViewModelStoreOwner owner = (NotificationPermissionFragment) ((WeatherHolderProvider) this.provider).captured;
+                return new ViewModelProvider(owner).get(SettingsViewModel.class);
+            }
+            case 9: {
+                // SearchMapFragment (the city search): its AppViewModel over the saved cities and the repository (Koin's)
+                final Fragment fragment = (Fragment) this.receiver;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
+                return new ViewModelProvider(owner, new ViewModelProvider.Factory() {
+                    @Override
+                    public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
+                        return (T) new AppViewModel(fragment.requireActivity().getApplication(),
+                                (AppDataSource) org.koin.java.KoinJavaComponent.get(DataRepository.class),
+                                (t05) org.koin.java.KoinJavaComponent.get(t05.class));
+                    }
+                }).get(AppViewModel.class);
+            }
+            case 10: {
+                // SearchMapFragment: SettingsViewModel in the owner's store, as case 4
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }
             default:

@@ -28,13 +28,32 @@ public final class WeatherListAdapter extends ListAdapter<HourlyDetail, Recycler
     // case 2 (the daily briefing's hours, layout ea), copied from the pending original: the hours are held here
     public java.util.List hourlyItems;
 
+    // case 5 (the city search's answers, SearchMapFragment), written from its callers: the cities are held here (the
+    // search answers LiteCityModel rows), a row shows the name and the area and country (a hidden pattern), a tap
+    // hands the city to onItemClick. The original's LocationBinding/LocationSummaryHolder have no file: layout cl.
+    public java.util.List forecastList;
+    public kotlin.jvm.functions.Function1 onItemClick;
+
+    public WeatherListAdapter() {
+        super((androidx.recyclerview.widget.DiffUtil.ItemCallback) new ConfigHolder4((byte) 0));
+        this.viewType = 5;
+    }
+
     public WeatherListAdapter(ConfigHolder4 diffCallback, byte viewType) {
         super((androidx.recyclerview.widget.DiffUtil.ItemCallback) diffCallback);
         this.viewType = viewType;
     }
 
+    public final void swapData(java.util.List items) {
+        this.forecastList = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
+        if (this.viewType == 5) {
+            return forecastList != null ? forecastList.size() : 0;
+        }
         if (this.viewType == 2) {
             return hourlyItems != null ? hourlyItems.size() : 0;
         }
@@ -54,6 +73,17 @@ public final class WeatherListAdapter extends ListAdapter<HourlyDetail, Recycler
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i2) {
         Strings2.resolve("");
+        if (holder instanceof LocationSummaryHolder) {
+            LocationSummaryHolder summaryHolder = (LocationSummaryHolder) holder;
+            androidx.c.weather.model.LiteCityModel city = (androidx.c.weather.model.LiteCityModel) forecastList.get(i2);
+            summaryHolder.name.setText(city.getLocalizedName());
+            String country = city.getCountry() != null ? city.getCountry().getLocalizedName() : null;
+            summaryHolder.detail.setText(String.format(Locale.getDefault(), Strings2.resolve(""), city.getAdministrativeAreaName(), country));
+            summaryHolder.itemView.setOnClickListener(v -> {
+                if (onItemClick != null) onItemClick.invoke(city);
+            });
+            return;
+        }
         if (holder instanceof WeatherHolder) {
             WeatherHolder weatherHolder = (WeatherHolder) holder;
             LiteHourlyForecastModel model = (LiteHourlyForecastModel) hourlyItems.get(i2);
@@ -117,6 +147,9 @@ public final class WeatherListAdapter extends ListAdapter<HourlyDetail, Recycler
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i2) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (this.viewType == 5) {
+            return new LocationSummaryHolder(LayoutInflaterHelper.inflate("", inflater, R.layout.cl, parent, false));
+        }
         if (this.viewType == 2) {
             View viewInflate4 = LayoutInflaterHelper.inflate("", inflater, R.layout.ea, parent, false);
             int i6 = R.id.nn;
@@ -209,6 +242,18 @@ public final class WeatherListAdapter extends ListAdapter<HourlyDetail, Recycler
             this.time = time;
             this.temperature = temperature;
             this.description = description;
+        }
+    }
+
+    // A city of case 5 (layout cl): name a2c, area and country a10.
+    public static final class LocationSummaryHolder extends RecyclerView.ViewHolder {
+        public final TextView name;
+        public final TextView detail;
+
+        public LocationSummaryHolder(View root) {
+            super(root);
+            this.name = root.findViewById(R.id.a2c);
+            this.detail = root.findViewById(R.id.a10);
         }
     }
 

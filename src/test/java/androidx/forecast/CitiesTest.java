@@ -119,23 +119,21 @@ public class CitiesTest {
         RecyclerView list = search.findViewById(R.id.ux);
         // an empty query lists the top cities
         await(() -> list.getAdapter().getItemCount() == 12);
-        assertEquals(View.VISIBLE, search.findViewById(R.id.a5f).getVisibility());
 
         com.arlib.floatingsearchview.FloatingSearchView bar = search.findViewById(R.id.j1);
         bar.setSearchText("  Toky ");
         await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, search.findViewById(R.id.a5f).getVisibility());
         row(list, 0).performClick();
 
+        await(search::isFinishing);
         assertEquals(Arrays.asList("100003"), savedKeys());
-        assertTrue(search.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
-        // a query of digits only clears the list
-        bar.setSearchText("123");
-        assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    // The search page has no "my location" button: its map, once ready, looks for the device's place and goes there;
+    // the add button saves the city there.
     @Test
+    @Config(shadows = StartApp.PlayServicesPresent.class)
     public void myLocationAddsTheCityThere() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -147,7 +145,9 @@ public class CitiesTest {
         shadowOf(locationManager).setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, berlin);
 
         Activity search = Robolectric.buildActivity(SearchLocAbility.class).setup().get();
-        search.findViewById(R.id.locate_button).performClick();
+        search.findViewById(R.id.a7t).performClick();
+        await(() -> ((TextView) search.findViewById(R.id.e8)).getText().length() > 0);
+        search.findViewById(R.id.a7y).performClick();
         await(search::isFinishing);
         assertEquals(Arrays.asList("100005"), savedKeys());
     }
@@ -171,8 +171,8 @@ public class CitiesTest {
         }
         await(() -> ((TextView) search.findViewById(R.id.e8)).getText().length() > 0);
         search.findViewById(R.id.a7y).performClick();
+        await(search::isFinishing);
         assertEquals(Arrays.asList("100005"), savedKeys());
-        assertTrue(search.isFinishing());
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.forecast.FragmentArgs;
 import androidx.forecast.BaseBindingFragment;
 import androidx.forecast.qw;
 import androidx.forecast.sm5;
-import androidx.forecast.sn2;
+import androidx.forecast.SearchMapFragment;
 import androidx.forecast.y79;
 
 public final class SearchLocAbility extends BaseActivity {
@@ -60,7 +60,7 @@ public final class SearchLocAbility extends BaseActivity {
         }
         args2.putDouble(keyLongitude, latitude);
 
-        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(sn2.class, args2);
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(SearchMapFragment.class, args2);
         replaceFragment(fragment);
         sm5.y(y79.f(""));
     }

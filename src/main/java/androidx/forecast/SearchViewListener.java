@@ -3,15 +3,23 @@ package androidx.forecast;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.arlib.floatingsearchview.FloatingSearchView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+
+import io.reactivex.functions.Action;
+import io.reactivex.subjects.PublishSubject;
 
 public final class SearchViewListener
         implements
-        UiAction,
+        Action,
         FloatingSearchView.OnHomeActionClickListener,
         FloatingSearchView.OnClearSearchActionListener,
         FloatingSearchView.OnQueryChangeListener,
-        ActivityResultListener
+        ActivityResultCallback,
+        GoogleMap.OnCameraIdleListener
 {
 
     public final SearchMapFragment presenter;
@@ -26,7 +34,7 @@ public final class SearchViewListener
         Strings2.check("");
 
         final SearchMapFragment view = presenter;
-        if (!view.isReady()) {
+        if (!view.isAdded()) {
             return;
         }
         view.updateMapLocation(false);
@@ -34,14 +42,14 @@ public final class SearchViewListener
 
     @Override
     public final void onClearSearchClicked() {
-        final BaseFragment view = presenter;
-        ((SearchBinding)view.getBinding()).searchView.clearSuggestions();
-        ((SearchBinding)view.getBinding()).searchView.hideProgress();
+        final SearchMapFragment view = presenter;
+        ((SearchMapBinding)view.getBinding()).searchView.clearSuggestions();
+        ((SearchMapBinding)view.getBinding()).searchView.hideProgress();
     }
 
     @Override
     public final void onHomeClicked() {
-        presenter.navigateBack();
+        presenter.requireActivity().finish();
     }
 
     @Override
@@ -66,13 +74,13 @@ public final class SearchViewListener
             end--;
         }
         if (TextUtils.isDigitsOnly(newQuery.subSequence(start, end + 1).toString())) {
-            ((SearchBinding)presenter.getBinding()).searchView
+            ((SearchMapBinding)presenter.getBinding()).searchView
                     .clearSuggestions();
-            ((SearchBinding)presenter.getBinding()).searchView.hideProgress();
+            ((SearchMapBinding)presenter.getBinding()).searchView.hideProgress();
         } else {
-            ((SearchBinding)presenter.getBinding()).searchView.showProgress();
+            ((SearchMapBinding)presenter.getBinding()).searchView.showProgress();
 
-            final QuerySubject subject = presenter
+            final PublishSubject subject = presenter
                     .getViewModel().termSource;
             int queryEnd = newQuery.length() - 1;
             int queryStart = 0;
@@ -102,9 +110,19 @@ public final class SearchViewListener
 
     @Override
     public final void run() {
-        View loadingView = ((SearchBinding)presenter.getBinding()).loadingView;
+        View loadingView = ((SearchMapBinding)presenter.getBinding()).loadingView;
         Strings2.check("");
         loadingView.setVisibility(View.GONE);
+    }
+
+    // The map stopped moving: its centre is the place to pick.
+    @Override
+    public final void onCameraIdle() {
+        GoogleMap map = presenter.getGoogleMap();
+        if (map != null) {
+            LatLng target = map.getCameraPosition().target;
+            presenter.showCoordinates(target.latitude, target.longitude);
+        }
     }
 
 }

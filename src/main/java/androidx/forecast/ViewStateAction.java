@@ -12,29 +12,29 @@ public final class ViewStateAction implements ValueProducer {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        vr4 unit = vr4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SearchMapFragment searchMapFragment = this.fragment;
         switch (i) {
             case 0:
                 AppPrefs instance = AppPrefs.INSTANCE;
                 instance.getClass();
-                SettingsRepository.instance.putBoolean(AppPrefs.secondaryKey, false);
-                Strings2.requireText("");
+                SettingsRepository.settings.putBooleanCommit(AppPrefs.secondaryKey, false);
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setVisibility(8);
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).tipCloseView.setVisibility(8);
                 ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setEllipsize(null);
                 return unit;
             case 1:
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).loadingView.setVisibility(8);
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).contentLayout.setVisibility(0);
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).errorView.setVisibility(8);
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).resultList.setVisibility(0);
-                Strings2.requireText("");
+                Strings2.check("");
                 ((SearchMapBinding) searchMapFragment.getBinding()).headerView.setVisibility(0);
                 return unit;
             default:
