@@ -326,7 +326,8 @@ class DailyForecastFragment : BaseBindingFragment<DailyForecastBinding2>() {
             if (binding.rvHourly.adapter == null) {
                 val adapter3 = WeatherListAdapter(ConfigHolder4(2), 2)
                 adapter3.hourlyItems = hourly
-                adapter3.timeZone = location.timeZone?.getTimeZone()
+                adapter3.submitList(hourly)
+                adapter3.boundItem = location.timeZone?.getTimeZone()
                 adapter3.notifyDataSetChanged()
                 binding.rvHourly.adapter = adapter3
             } else {

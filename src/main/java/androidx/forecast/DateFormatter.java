@@ -57,4 +57,14 @@ public final class DateFormatter {
     public static String formatDate(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(timeMillis));
     }
+
+    // WeatherListAdapter kind 2 (the daily briefing's hours): an hour by the hour-format setting; the date beside it
+    // stays hidden (no setting in the tree says when it shows).
+    public static String formatTime(long timeMillis, java.util.TimeZone zone) {
+        return formatTime(timeMillis, is24Hour() ? "HH:mm" : "h a", zone);
+    }
+
+    public static boolean isDateShown() {
+        return false;
+    }
 }

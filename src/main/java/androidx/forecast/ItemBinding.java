@@ -15,7 +15,7 @@ public final class ItemBinding implements ViewBinding2 {
     public final View value;
     public final byte kind;
 
-    public ItemBinding(ConstraintLayout root, View icon, View title, View detail, View value, byte kind) {
+    public ItemBinding(View root, View icon, View title, View detail, View value, byte kind) {
         this.root = root;
         this.icon = icon;
         this.title = title;

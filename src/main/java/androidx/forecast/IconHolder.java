@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// Holder of an option card of WeatherListAdapter (no file, written from the adapter).
+public final class IconHolder extends RecyclerView.ViewHolder {
+    public final IconBinding binding;
+
+    public IconHolder(IconBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

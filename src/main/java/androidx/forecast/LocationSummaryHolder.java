@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+// Holder of a place row of WeatherListAdapter (no file, written from the adapter).
+public final class LocationSummaryHolder extends RecyclerView.ViewHolder {
+    public final LocationBinding binding;
+
+    public LocationSummaryHolder(LocationBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}
