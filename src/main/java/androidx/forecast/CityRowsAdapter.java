@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 // The city rows (layout cl) of the city screens, by kind: 0 search answers (the written search page, gone: the search is
-// SearchMapFragment, whose rows are WeatherListAdapter case 5 on this layout),
+// SearchMapFragment, whose rows are WeatherListAdapter case 5),
 // 1 the saved cities with delete and move-up while editing (pl2), 2 a check mark on the selected city (unused since
 // the widget's choice is ListPageFragment with CityListAdapter).
 // A tap on a row hands its city to the listener.

@@ -157,7 +157,7 @@ class SearchMapFragment: BaseBindingFragment<SearchMapBinding>() {
         }
 
         //search
-        suggestionAdapter = WeatherListAdapter().also { adapter -> adapter.onItemClick = SearchMapHandler(this, 10) }
+        suggestionAdapter = WeatherListAdapter().also { adapter -> adapter.listener = SearchMapHandler(this, 10) }
         binding.suggestionList.adapter = suggestionAdapter
 
         Preconditions.postDelayed(RunnableTask(this, 16), 300L)
@@ -258,10 +258,10 @@ class SearchMapFragment: BaseBindingFragment<SearchMapBinding>() {
                 supportFragment.getMapAsync(readyListener)
                 val newPlaceAdapter = WeatherListAdapter()
                 this@SearchMapFragment.placeAdapter = newPlaceAdapter
-                val items = this@SearchMapFragment.suggestionAdapter?.forecastList
-                newPlaceAdapter.forecastList = items
-                newPlaceAdapter.swapData(items)
-                this@SearchMapFragment.placeAdapter?.onItemClick = SearchMapHandler(this@SearchMapFragment, 9)
+                val items = this@SearchMapFragment.suggestionAdapter?.currentList
+                newPlaceAdapter.hourlyItems = items
+                newPlaceAdapter.submitList(items)
+                this@SearchMapFragment.placeAdapter?.listener = SearchMapHandler(this@SearchMapFragment, 9)
                 placeList.adapter = this@SearchMapFragment.placeAdapter
                 val transaction = this@SearchMapFragment.childFragmentManager.beginTransaction()
                 transaction.replace(R.id.ps, supportFragment)

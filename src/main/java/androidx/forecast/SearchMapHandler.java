@@ -83,9 +83,9 @@ public final class SearchMapHandler implements Function1 {
             case 8: {
                 List cities = (List) value;
                 page.getBinding().searchView.hideProgress();
-                page.getSuggestionAdapter().swapData(cities);
+                page.getSuggestionAdapter().submitList(cities);
                 if (page.getPlaceAdapter() != null) {
-                    page.getPlaceAdapter().swapData(cities);
+                    page.getPlaceAdapter().submitList(cities);
                 }
                 break;
             }

@@ -70,24 +70,31 @@ public final class ViewModelCall implements Function1 {
     }
 
     // The top cities for "" (t05.c0, as ForecastFragment3 asks for them), else the cities whose names match, straight
-    // from the repository's client (t05.R reads a cache row first, whose key is hidden: "" for every row); none on an error.
+    // from the repository's client (t05.R reads a cache row first, whose key is hidden: "" for every row), as places
+    // (the rows of WeatherListAdapter case 5); none on an error.
     public static List search(t05 repository, String term) {
         Observable answer;
         if (term.isEmpty()) {
             answer = t05.c0(repository, 6).map(resource -> {
-                List list = new ArrayList();
                 Object data = ((vu3) resource).b;
-                if (data != null) {
-                    for (Object location : (List) data) {
-                        list.add(new LiteCityModel((LiteLocationModel) location));
-                    }
-                }
-                return list;
+                return data != null ? new ArrayList((List) data) : new ArrayList();
             });
         } else {
             answer = repository.k.g(term, t05.Q(), true)
                     .filter(response -> ((retrofit2.Response) response).isSuccessful() && ((retrofit2.Response) response).body() != null)
-                    .map(response -> ((retrofit2.Response) response).body());
+                    .map(response -> {
+                        List places = new ArrayList();
+                        for (Object found : (List) ((retrofit2.Response) response).body()) {
+                            LiteCityModel city = (LiteCityModel) found;
+                            LiteLocationModel place = new LiteLocationModel();
+                            place.setKey(city.getKey());
+                            place.setLocalizedName(city.getLocalizedName());
+                            place.setCountry(city.getCountry());
+                            place.setAdministrativeArea(city.getAdministrativeArea());
+                            places.add(place);
+                        }
+                        return places;
+                    });
         }
         return (List) answer.defaultIfEmpty(new ArrayList()).onErrorReturnItem(new ArrayList()).blockingFirst();
     }
