@@ -1,0 +1,29 @@
+package androidx.forecast
+
+import androidx.fragment.app.FragmentActivity
+
+// Base of the screens that name themselves by a title (no file; its subclasses' own words for
+// BaseBindingFragment): the title is the screen name, onBackPressed the back hook the host activity asks.
+abstract class BaseFragment<VB : ViewBinding2> : BaseBindingFragment<VB>() {
+    open val title: String
+        get() = ""
+
+    override fun getScreenName(): String = title
+
+    // the page the screen opens on, -1 for none
+    open fun getStartPage(): Int = -1
+
+    // true when the screen consumed the back press
+    open fun onBackPressed(): Boolean = false
+
+    override fun handleBackPressed(): Boolean = onBackPressed()
+
+    val isFinishing: Boolean
+        get() = activity?.isFinishing ?: true
+
+    fun baseActivity(): FragmentActivity? = activity
+
+    fun finishScreen() {
+        activity?.finish()
+    }
+}
