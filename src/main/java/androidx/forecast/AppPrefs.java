@@ -105,6 +105,8 @@ public final class AppPrefs {
 	public static final String sixthKeyAfterAdShownTime;
 	public static final String seventhKeyAfterAdShownTime;
 	public static final String secondaryEnabledKey;
+	// set when the user asked not to be offered a saved city as the default again (DialogButtonListener 6)
+	public static final String lastSetValueKey = StringUtils.get("");
 	public static final String countryIndexKey;
 	public static final String launchCountKey;
 	public static final String sessionTokenKey;

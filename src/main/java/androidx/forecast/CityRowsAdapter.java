@@ -19,16 +19,17 @@ import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 // The city rows (layout cl) of the three city screens, by kind: 0 search answers and top cities (sn2),
-// 1 the saved cities with delete and move-up while editing (pl2), 2 a check mark on the selected city (unused since
+// 1 the saved cities with delete and move-up while editing (ForecastFragment2's EditState), 2 a check mark on the selected city (unused since
 // the widget's choice is ListPageFragment with CityListAdapter).
 // A tap on a row hands its city to the listener.
-public final class CityRowsAdapter extends RecyclerView.Adapter<CityRowsAdapter.Holder> {
+public class CityRowsAdapter extends RecyclerView.Adapter<CityRowsAdapter.Holder> {
     public final byte kind;
     public List items = new ArrayList();
     public Function1 listener;
     public Function1 deleteListener;
     public Function1 moveUpListener;
-    public boolean editing;
+    // kind 1: the saved cities are being edited (the page calls it loading)
+    public boolean loading;
     // the default city (kind 1) or the widget's city (kind 2)
     public String selectedKey;
 
@@ -77,11 +78,11 @@ public final class CityRowsAdapter extends RecyclerView.Adapter<CityRowsAdapter.
         holder.area.setText(area);
         boolean selected = TextUtils.equals(selectedKey, city.getKey());
         holder.check.setVisibility(kind == 2 && selected ? View.VISIBLE : View.GONE);
-        holder.defaultLabel.setVisibility(kind == 1 && !editing && selected ? View.VISIBLE : View.GONE);
-        holder.delete.setVisibility(kind == 1 && editing ? View.VISIBLE : View.GONE);
-        holder.up.setVisibility(kind == 1 && editing && position > 0 ? View.VISIBLE : View.GONE);
+        holder.defaultLabel.setVisibility(kind == 1 && !loading && selected ? View.VISIBLE : View.GONE);
+        holder.delete.setVisibility(kind == 1 && loading ? View.VISIBLE : View.GONE);
+        holder.up.setVisibility(kind == 1 && loading && position > 0 ? View.VISIBLE : View.GONE);
         holder.itemView.setOnClickListener(v -> {
-            if (listener != null && !editing) listener.invoke(city);
+            if (listener != null && !loading) listener.invoke(city);
         });
         holder.delete.setOnClickListener(v -> {
             if (deleteListener != null) deleteListener.invoke(city);

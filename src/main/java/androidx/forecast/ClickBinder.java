@@ -9,4 +9,21 @@ public final class ClickBinder {
     public static void bind(View view, Function0 action) {
         zh1.f(view, action);
     }
+
+    // Two city lists hold the same cities in the same order (by key); an absent list equals only another.
+    public static boolean isSame(java.util.List first, java.util.List second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        if (first.size() != second.size()) {
+            return false;
+        }
+        for (int i = 0; i < first.size(); i++) {
+            if (!java.util.Objects.equals(((androidx.c.weather.model.LiteCityModel) first.get(i)).getKey(),
+                    ((androidx.c.weather.model.LiteCityModel) second.get(i)).getKey())) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

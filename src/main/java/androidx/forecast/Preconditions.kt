@@ -17,6 +17,15 @@ object Preconditions {
         kt1.D(propertyName)
     }
 
+    // A message with a button that runs the action (LocationUpdateAction's last case: the city search).
+    @JvmStatic
+    fun showError(activity: android.app.Activity, message: String, action: kotlin.jvm.functions.Function0<*>) {
+        androidx.appcompat.app.AlertDialog.Builder(activity)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok) { _, _ -> action.invoke() }
+            .show()
+    }
+
     // kt1.g: runs the task on the main thread after the delay.
     @JvmStatic
     fun postDelayed(task: Runnable, delay: Long) {

@@ -56,6 +56,12 @@ public final class ViewModelCreator implements Function0<Object> {
                 ViewModelStoreOwner owner = (NotificationPermissionFragment) ((WeatherHolderProvider) this.provider).captured;
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }
+            case 3: {
+                // ForecastFragment2 (the saved cities): its ForecastViewModel in the fragment's own store, made by the
+                // default factory as case 4
+                ViewModelStoreOwner owner = (ForecastFragment2) ((WeatherHolderProvider) this.provider).captured;
+                return new ViewModelProvider(owner).get(ForecastViewModel.class);
+            }
             default:
                 throw new IllegalStateException("no view model for kind " + this.caseId);
         }

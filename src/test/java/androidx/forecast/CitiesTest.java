@@ -189,7 +189,8 @@ public class CitiesTest {
         // nothing is saved until the edit is done
         assertEquals(Arrays.asList("100001", "100002", "100003"), savedKeys());
         manager.findViewById(R.id.e_).performClick();
-        assertEquals(Arrays.asList("100003", "100002"), savedKeys());
+        // the edited list is stored on a background thread
+        await(() -> savedKeys().equals(Arrays.asList("100003", "100002")));
         assertEquals(View.VISIBLE, manager.findViewById(R.id.e2).getVisibility());
 
         // a tap on a city offers it as the default; "add" opens the search

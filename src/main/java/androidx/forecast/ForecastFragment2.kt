@@ -1,6 +1,7 @@
 package androidx.forecast
 
 import android.animation.ObjectAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -11,7 +12,13 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.app.widget.XCustomTextView
 import androidx.app.widget.XVMarqueeTextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.forecast.cities.ForecastBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
@@ -19,10 +26,10 @@ import life.channel.accurate.local.weather.forecast.R
 
 class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
 
-    val permissionViewModelDelegate: LazyRef = Lazies.create(LazyMode.NONE,
-        Preferences(this, InitWrapper(this, 20), 3))
+    val permissionViewModelDelegate: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, WeatherHolderProvider(this, 20), 3))
     var stateHolder: EditState? = null
-    var locationLauncher: PermissionLauncher? = null
+    @JvmField var locationLauncher: ActivityResultLauncher<Intent>? = null
     var statusBarHelper: BannerController? = null
     var pulseAnimator: ObjectAnimator? = null
     val permissionState: ForecastViewModel
@@ -36,7 +43,7 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
             }
         }
 
-    val adLoaderDelegate = LazyValue(ResourceListProvider(20))
+    val adLoaderDelegate = lazy(ResourceListProvider(20))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -108,7 +115,7 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
                                                                         tvTitle
                                                                     )
                                                                 )
-                                                                if (AdManager.isActive() && PreferenceStore.shared.getLong(
+                                                                if (AdsConfig.isTestMode() && t31.b.c(
                                                                         Strings2.decode(
                                                                             ""
                                                                         )
@@ -138,25 +145,25 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
         return null
     }
 
-    override fun B() {
+    override fun onDestroy() {
         statusBarHelper = null
-        super.B()
+        super.onDestroy()
     }
 
-    override fun C() {
-        (adLoaderDelegate.value as AdLoader).dispose()
-        super.C()
+    override fun onDestroyView() {
+        (adLoaderDelegate.value as AsyncLoader).release()
+        super.onDestroyView()
     }
 
-    override fun H() {
-        super.H()
+    override fun onPause() {
+        super.onPause()
         if (AppPrefs.isSecondaryEnabled()) {
             getBinding().tvTitle.ellipsize = null
         }
     }
 
-    override fun I() {
-        super.I()
+    override fun onResume() {
+        super.onResume()
         if (AppPrefs.isSecondaryEnabled()) {
             getBinding().tvTitle.ellipsize = TextUtils.TruncateAt.MARQUEE
             return
@@ -168,12 +175,12 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
         }
     }
 
-    override fun z(bundle: Bundle?) {
-        super.z(bundle)
-        locationLauncher = this.Q(
-            ContractType(1),
-            ResultCallback3(this, 19)
-        ) as PermissionLauncher
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        locationLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            ResultCallback3(this, 19) as ActivityResultCallback<ActivityResult>
+        )
     }
 
     override fun onViewCreated(
@@ -181,25 +188,25 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        ClickBinder.bindClick(
+        ClickBinder.bind(
             getBinding().ivPrev,
             LocationUpdateAction(
                 this,
                 0
             )
         )
-        (adLoaderDelegate.value as AdLoader).requestLoad(
-            this.R(),
+        (adLoaderDelegate.value as AsyncLoader).loadData(
+            requireActivity(),
             Strings2.decode(""),
             AdEventHandler(
                 this, 5
             ),
-            PreferenceStore.shared.getLong(Strings2.decode("")),
-            PreferenceStore.shared.getLong(Strings2.decode("")),
+            t31.b.c(Strings2.decode("")),
+            t31.b.c(Strings2.decode("")),
             LocationUpdateAction(
                 this, 4
             ),
-            PreferenceStore.shared.getLong(Strings2.decode(""))
+            t31.b.c(Strings2.decode(""))
         )
         val helper = statusBarHelper ?: BannerController().also {
             statusBarHelper = it
@@ -218,14 +225,14 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
             // creates the view model before comparing
             permissionState
 
-            if (!ClickBinder.sameItems(
-                    WeatherModelHolder.cityList.getValue() as List<*>?,
+            if (!ClickBinder.isSame(
+                    WeatherModelHolder.cities.getValue() as List<*>?,
                     state.items
                 )
             ) {
-                val citySearchActivityBuilder = JsonReader2(this.S())
+                val citySearchActivityBuilder = AlertDialog.Builder(requireContext())
                 citySearchActivityBuilder.setMessage(R.string.f2)
-                (citySearchActivityBuilder.params as DialogParams).cancelable = false
+                citySearchActivityBuilder.setCancelable(false)
                 citySearchActivityBuilder.setPositiveButton(
                     R.string.ax, BackDialogListener(
                         this,
@@ -248,6 +255,15 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
         return Strings2.decode("")
     }
 
+    // the loading bar over the list (LocationUpdateAction 0 and 4)
+    fun showLoading() {
+        getBinding().pbLoading.visibility = View.VISIBLE
+    }
+
+    fun hideLoading() {
+        getBinding().pbLoading.visibility = View.GONE
+    }
+
     fun showConfirmDialog(
         title: String,
         str: String,
@@ -255,8 +271,8 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
     ) {
         if (!Preconditions.areEqual(str, AppPrefs.loadUserAgent())) {
             if (!z) {
-                val citySearchActivityBuilder = JsonReader2(this.S())
-                (citySearchActivityBuilder.params as DialogParams).title = title
+                val citySearchActivityBuilder = AlertDialog.Builder(requireContext())
+                citySearchActivityBuilder.setTitle(title)
                 citySearchActivityBuilder.setMessage(R.string.mw)
                 citySearchActivityBuilder.setPositiveButton(
                     R.string.ky,
@@ -270,12 +286,11 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
                 citySearchActivityBuilder.create().show()
                 return
             }
-            if (!SettingsRepository.shared.getBoolean(AppPrefs.lastSetValueKey,
+            if (!SettingsRepository.settings.getBoolean(AppPrefs.lastSetValueKey,
                     false
                 )) {
-                val citySearchActivityBuilder2 = JsonReader2(this.S())
-                val params = citySearchActivityBuilder2.params as DialogParams
-                params.title = title
+                val citySearchActivityBuilder2 = AlertDialog.Builder(requireContext())
+                citySearchActivityBuilder2.setTitle(title)
                 citySearchActivityBuilder2.setMessage(R.string.mw)
                 citySearchActivityBuilder2.setPositiveButton(
                     R.string.ky,
@@ -285,8 +300,7 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
                     R.string.ew, null
                 )
                 val buttonListener = DialogButtonListener(6)
-                params.extraButtonText = params.context.getText(R.string.ka)
-                params.extraButtonListener = buttonListener
+                citySearchActivityBuilder2.setNeutralButton(R.string.ka, buttonListener)
                 citySearchActivityBuilder2.create().show()
             }
         }

@@ -2,12 +2,18 @@ package androidx.forecast;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.c.weather.model.LiteLocationModel;
+import androidx.forecast.cities.ForecastBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -23,7 +29,7 @@ public final class LocationUpdateAction implements ValueProducer {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        vr4 unit = vr4.a;
+        Unit unit = Unit.INSTANCE;
         ForecastFragment2 forecastFragment2 = this.fragment;
         switch (i) {
             case 0:
@@ -32,10 +38,10 @@ public final class LocationUpdateAction implements ValueProducer {
             case 1: {
                 Context context = forecastFragment2.getContext();
                 Strings2.requireText("");
-                if (!CacheTtl.isOnline(context)) {
+                if (!NativeAdManager.isNetworkAvailable()) {
                     Context context1 = forecastFragment2.getContext();
-                    int duration = Toaster.duration;
-                    Toaster.makeText(context1, context1.getResources().getText(R.string.ps)).show();
+                    int duration = Toast.LENGTH_SHORT;
+                    Toast.makeText(context1, context1.getResources().getText(R.string.ps), duration).show();
                 } else {
                     List list = forecastFragment2.getState().items;
                     if (list != null) {
@@ -49,7 +55,7 @@ public final class LocationUpdateAction implements ValueProducer {
                 return unit;
             }
             case 2: {
-                ForecastState state = forecastFragment2.getState();
+                EditState state = forecastFragment2.getState();
                 state.loading = false;
                 state.notifyDataSetChanged();
                 Strings2.requireText("");
@@ -60,16 +66,16 @@ public final class LocationUpdateAction implements ValueProducer {
                 ((ForecastBinding) forecastFragment2.getBinding()).addView.setVisibility(0);
                 forecastFragment2.getPermissionState().getClass();
                 if (!ClickBinder.isSame((List) WeatherModelHolder.cities.getValue(), forecastFragment2.getState().items)) {
-                    PermissionState permissionState = forecastFragment2.getPermissionState();
+                    ForecastViewModel permissionState = forecastFragment2.getPermissionState();
                     List items = forecastFragment2.getState().items;
-                    CityLoader cityLoader = permissionState.cityLoader;
+                    AppDataSource cityLoader = permissionState.cityLoader;
                     BackgroundExecutor.shared.execute(new CityLoaderTask(cityLoader, items, (byte) 0));
                 }
                 return unit;
             }
             case 3: {
-                LocationSearch locationSearch = SearchLocAbility.argsFactory;
-                PermissionLauncher permissionLauncher = forecastFragment2.locationLauncher;
+                qw locationSearch = SearchLocAbility.argsFactory;
+                ActivityResultLauncher permissionLauncher = forecastFragment2.locationLauncher;
                 if (permissionLauncher == null) {
                     Preconditions.throwUninitialized(Strings2.requireText(""));
                     throw null;
@@ -77,7 +83,7 @@ public final class LocationUpdateAction implements ValueProducer {
                 Context context = forecastFragment2.getContext();
                 Strings2.requireText("");
                 locationSearch.getClass();
-                LocationSearch.start(permissionLauncher, context, null);
+                qw.startSearchActivity(permissionLauncher, context, null);
                 return unit;
             }
             case 4: {
@@ -108,7 +114,7 @@ public final class LocationUpdateAction implements ValueProducer {
             case 5: {
                 AppPrefs instance = AppPrefs.INSTANCE;
                 instance.getClass();
-                SettingsRepository.instance.putBoolean(AppPrefs.secondaryKey, false);
+                SettingsRepository.settings.putBooleanCommit(AppPrefs.secondaryEnabledKey, false);
                 Strings2.requireText("");
                 ((ForecastBinding) forecastFragment2.getBinding()).tipText.setVisibility(8);
                 Strings2.requireText("");
@@ -117,7 +123,7 @@ public final class LocationUpdateAction implements ValueProducer {
                 return unit;
             }
             default:
-                Preconditions.showError(forecastFragment2.getHostActivity(), Strings2.requireText(""), new LocationUpdateAction(forecastFragment2, (byte) 3));
+                Preconditions.showError(forecastFragment2.requireHostActivity(), Strings2.requireText(""), new LocationUpdateAction(forecastFragment2, (byte) 3));
                 return unit;
         }
     }

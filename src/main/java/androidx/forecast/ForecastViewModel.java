@@ -1,0 +1,24 @@
+package androidx.forecast;
+
+import androidx.c.weather.model.LiteLocationModel;
+import androidx.lifecycle.ViewModel;
+
+import org.koin.java.KoinJavaComponent;
+
+import java.util.List;
+
+// The saved cities' view model (no file: ForecastFragment2 calls it ForecastViewModel, LocationUpdateAction's
+// decompiled line PermissionState, the view-model group ForecastPageViewModel; the pending ForecastViewModel.java is
+// another class, the ad gate AsyncLoader under an older name). cityLoader stores the saved list; the two loads
+// publish a reloaded list and place to the screens that follow them (WeatherModelHolder).
+public final class ForecastViewModel extends ViewModel {
+    public final AppDataSource cityLoader = (AppDataSource) KoinJavaComponent.get(DataRepository.class);
+
+    public final void loadCities(List cities) {
+        WeatherModelHolder.updateCities(cities);
+    }
+
+    public final void loadLocation(LiteLocationModel location) {
+        WeatherModelHolder.location.setValue(location);
+    }
+}
