@@ -203,6 +203,26 @@ public class CitiesTest {
         assertEquals(SearchLocAbility.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
     }
 
+    // Back while an edit changed the list asks whether to keep it; "cancel" brings the saved list back unchanged.
+    @Test
+    public void backWhileEditingCanDropTheChanges() throws Exception {
+        cities().save(Arrays.asList(city("100001", "London"), city("100002", "New York")));
+        LocManagerAbility manager = Robolectric.buildActivity(LocManagerAbility.class).setup().get();
+        RecyclerView list = manager.findViewById(R.id.ux);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        manager.findViewById(R.id.e2).performClick();
+        row(list, 0).findViewById(R.id.city_delete).performClick();
+        manager.getOnBackPressedDispatcher().onBackPressed();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("100001", "100002"), savedKeys());
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.e2).getVisibility());
+        assertTrue(!manager.isFinishing());
+    }
+
     @Test
     public void widgetCityIsStoredForItsId() throws Exception {
         cities().save(Arrays.asList(city("100001", "London"), city("100005", "Berlin")));
