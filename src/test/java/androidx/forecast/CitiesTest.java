@@ -189,7 +189,8 @@ public class CitiesTest {
         // nothing is saved until the edit is done
         assertEquals(Arrays.asList("100001", "100002", "100003"), savedKeys());
         manager.findViewById(R.id.e_).performClick();
-        assertEquals(Arrays.asList("100003", "100002"), savedKeys());
+        // the edited list is stored on a background thread
+        await(() -> savedKeys().equals(Arrays.asList("100003", "100002")));
         assertEquals(View.VISIBLE, manager.findViewById(R.id.e2).getVisibility());
 
         // a tap on a city offers it as the default; "add" opens the search
@@ -200,6 +201,26 @@ public class CitiesTest {
         assertEquals("100002", AppPrefs.loadUserAgent());
         manager.findViewById(R.id.e6).performClick();
         assertEquals(SearchLocAbility.class.getName(), shadowOf(manager).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // Back while an edit changed the list asks whether to keep it; "cancel" brings the saved list back unchanged.
+    @Test
+    public void backWhileEditingCanDropTheChanges() throws Exception {
+        cities().save(Arrays.asList(city("100001", "London"), city("100002", "New York")));
+        LocManagerAbility manager = Robolectric.buildActivity(LocManagerAbility.class).setup().get();
+        RecyclerView list = manager.findViewById(R.id.ux);
+        await(() -> list.getAdapter().getItemCount() == 2);
+
+        manager.findViewById(R.id.e2).performClick();
+        row(list, 0).findViewById(R.id.city_delete).performClick();
+        manager.getOnBackPressedDispatcher().onBackPressed();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("100001", "100002"), savedKeys());
+        assertEquals(View.VISIBLE, manager.findViewById(R.id.e2).getVisibility());
+        assertTrue(!manager.isFinishing());
     }
 
     @Test
