@@ -8,4 +8,9 @@ public final class ActionEvent {
     public ActionEvent(byte type) {
         this.type = type;
     }
+
+    // the type under the name LocationPermissionFragment reads
+    public final int getId() {
+        return type;
+    }
 }

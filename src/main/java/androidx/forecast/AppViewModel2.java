@@ -16,6 +16,8 @@ public final class AppViewModel2 extends AndroidViewModel {
     public final DataRepository repository;
     public final MutableLiveData liveData;
     public final CompositeDisposable disposables;
+    // the located place as LocationPermissionFragment waits for it
+    public final MutableLiveData locationLive = WeatherModelHolder.locationAlias;
 
     public AppViewModel2(Application application, DataRepository repository) {
         super(application);

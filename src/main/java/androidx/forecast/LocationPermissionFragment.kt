@@ -19,11 +19,20 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate
+import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.rx.Live
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.TimeUnit
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import life.channel.accurate.local.weather.forecast.R
 
 class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
 
-    private val viewModel: AppViewModel2 by viewModels()
+    private val viewModel: AppViewModel2 by viewModel()
     private var isPermissionAsked = false
     private var isLocationReady = false
     private var isNavigated = false
@@ -40,7 +49,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         if (!backPressedOnce) {
             backPressedOnce = true
             ToastHelper.fromText(requireActivity(), resources.getText(R.string.lv)).show()
-            MainHandler.postDelayed({ backPressedOnce = false }, 2000L)
+            kt1.g({ backPressedOnce = false }, 2000L)
             return true
         }
         finishScreen()
@@ -62,12 +71,12 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (RemoteConfig.permissionMode() == 0 ||
-            (!AppPrefs.readFallbackFlag() && !CoroutineUtils.hasLocationPermission(context, false))) {
+        if (t31.b.c(StringUtils.decode("")) == 0L ||
+            (!AppPrefs.readFallbackFlag() && !su2.e(context, false))) {
             binding.animationView.visibility = View.GONE
             val permission = PermissionCheckTask2.bind(binding.stub.inflate())
             permissionBinding = permission
-            ClickUtils.onClick(permission.actionView) {
+            zh1.f(permission.actionView) {
                 permissionLauncher.launch(
                     arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 )
@@ -78,12 +87,12 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             permissionBinding?.linkText?.movementMethod = LinkMovementMethod.getInstance()
             permissionBinding?.linkText?.text = sfn
             permissionBinding?.linkText?.highlightColor =
-                (context ?: AndroidUtils.getAppDelegate()).getColor(R.color.i5)
+                (context ?: AppDelegate.instance).getColor(R.color.i5)
         } else {
-            Scheduler.post(ActionEvent(4))
+            py3.post(ActionEvent(4))
             showLoadingAnimation()
 
-            if (CoroutineUtils.hasLocationPermission(context, false)) {
+            if (su2.e(context, false)) {
                 startTimeout()
             } else {
                 viewModel.locationLive.observe(viewLifecycleOwner) { location ->
@@ -95,12 +104,12 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             }
         }
 
-        Glide.with(this).load(R.drawable.pupps).p()
-            .d(lt0.b).i().into(binding.image)
+        Glide.with(this).load(R.drawable.pupps).centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(binding.image)
         addDisposable(
-            Scheduler.observe(ActionEvent::class.java)
-                .attach(LifecycleBridge(this))
-                .subscribeOn(Schedulers.main)
+            py3.b(ActionEvent::class.java)
+                .compose(Live<ActionEvent>(this))
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     if (event.id == 2) {
                         CoroutineUtils.safeDispose(timeoutDisposable)
@@ -113,7 +122,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
     private fun finishPermissionFlow(statusVar: Boolean) {
         try {
             try {
-                SettingsRepository.instance.putBoolean(StringUtils.decode(""), true)
+                SettingsRepository.settings.putBooleanCommit(StringUtils.decode(""), true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -121,10 +130,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                 // When the user skipped the location permission, show a toast
                 if (statusVar) {
                     ToastHelper.fromRes(context, R.string.ib).show()
-                    Scheduler.post(ActionEvent(8))
+                    py3.post(ActionEvent(8))
                 }
                 isNavigated = true
-                (baseActivity() as? LaunchFlowHost)?.runLaunchFlow(statusVar)
+                (baseActivity() as? bo2)?.startHome(statusVar)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -151,10 +160,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             setNegativeButton(DialogInterface.OnClickListener { _, _ -> cancelAction() })
         }.show().apply {
             getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
-                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.an)
+                (this@LocationPermissionFragment.context ?: AppDelegate.instance).getColor(R.color.an)
             )
             getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.ie)
+                (this@LocationPermissionFragment.context ?: AppDelegate.instance).getColor(R.color.ie)
             )
         }
     }
@@ -174,14 +183,14 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         if (!isAdded) return
 
         // FIRST: Check if permission is actually granted
-        if (CoroutineUtils.hasBackgroundLocationPermission(context) &&
-            CoroutineUtils.hasLocationPermission(context, false)) {
+        if (su2.e(context, true) &&
+            su2.e(context, false)) {
 
             showLoadingAnimation()
-            Scheduler.post(ActionEvent(3))
-            Scheduler.post(ActionEvent(4))
+            py3.post(ActionEvent(3))
+            py3.post(ActionEvent(4))
 
-            val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
+            val locationManager = AppDelegate.instance.getSystemService(StringUtils.decode("")) as LocationManager
             val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 locationManager.isLocationEnabled
             else
@@ -196,10 +205,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         }
 
         // If permission granted, hide fallback
-        if (CoroutineUtils.hasLocationPermission(context, false)) {
+        if (su2.e(context, false)) {
             // Rationale for the missing permission on Android 11+
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q &&
-                !CoroutineUtils.hasBackgroundLocationPermission(context) &&
+                !su2.e(context, true) &&
                 !result.containsKey(StringUtils.decode(""))) {
 
                 showRationaleDialog(
@@ -218,10 +227,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                 return
             } else {
                 showLoadingAnimation()
-                Scheduler.post(ActionEvent(3))
-                Scheduler.post(ActionEvent(4))
+                py3.post(ActionEvent(3))
+                py3.post(ActionEvent(4))
 
-                val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
+                val locationManager = AppDelegate.instance.getSystemService(StringUtils.decode("")) as LocationManager
                 val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     locationManager.isLocationEnabled
                 else
@@ -237,10 +246,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         }
         if (!rationaleShown) {
             rationaleShown = true
-            Scheduler.post(ActionEvent(4))
+            py3.post(ActionEvent(4))
             finishPermissionFlow(true)
         } else {
-            Scheduler.post(ActionEvent(4))
+            py3.post(ActionEvent(4))
             finishPermissionFlow(true)
         }
     }
@@ -249,7 +258,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
     private fun startTimeout() {
         if (timeoutDisposable != null) return
 
-        timeoutDisposable = Flow.timer(5000L, DefaultScheduler.instance())
+        timeoutDisposable = Observable.timer(5000L, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .subscribe({
                 // Move on once the timeout elapses
                 if (isAdded) {

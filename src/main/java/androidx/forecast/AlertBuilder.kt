@@ -1,0 +1,29 @@
+package androidx.forecast
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+
+// AlertDialog.Builder as LocationPermissionFragment's rationale dialog calls it: titles and messages by resource,
+// a cancel button with the platform's word, and the dialog's params (cancelable, key listener) set apart.
+class AlertBuilder(context: Context) : AlertDialog.Builder(context) {
+    val params = AlertParams()
+
+    fun setTitleRes(resId: Int): AlertBuilder = apply { setTitle(resId) }
+
+    fun setMessageRes(resId: Int): AlertBuilder = apply { setMessage(resId) }
+
+    fun setNegativeButton(listener: DialogInterface.OnClickListener): AlertBuilder =
+        apply { setNegativeButton(android.R.string.cancel, listener) }
+
+    override fun show(): AlertDialog {
+        setCancelable(params.cancelable)
+        params.onKeyListener?.let { setOnKeyListener(it) }
+        return super.show()
+    }
+}
+
+class AlertParams {
+    var cancelable = true
+    var onKeyListener: DialogInterface.OnKeyListener? = null
+}
