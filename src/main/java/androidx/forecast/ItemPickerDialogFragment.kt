@@ -39,7 +39,7 @@ class ItemPickerDialogFragment : BaseDialogFragment<ItemPickerBinding>() {
             dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         } catch (e: Throwable) {
             e.printStackTrace()
-            CrashReporter.report(e)
+            ErrorReporter.report(e)
         }
 
         dialog?.window?.let {
