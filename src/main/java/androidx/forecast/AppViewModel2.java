@@ -13,11 +13,11 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public final class AppViewModel2 extends AndroidViewModel {
+    // the located place as LocationPermissionFragment waits for it
+    public final MutableLiveData locationLive = WeatherModelHolder.locationAlias;
     public final DataRepository repository;
     public final MutableLiveData liveData;
     public final CompositeDisposable disposables;
-    // the located place as LocationPermissionFragment waits for it
-    public final MutableLiveData locationLive = WeatherModelHolder.locationAlias;
 
     public AppViewModel2(Application application, DataRepository repository) {
         super(application);

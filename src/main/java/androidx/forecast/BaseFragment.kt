@@ -2,13 +2,18 @@ package androidx.forecast
 
 import androidx.fragment.app.FragmentActivity
 
-// Base of the screens that keep a view binding and a title (the first-run LocationPermissionFragment): the binding
-// and disposables of BaseBindingFragment, the title as the screen name, and a back press the host asks first.
-abstract class BaseFragment<B : ViewBinding2> : BaseBindingFragment<B>() {
-    abstract val title: String
+// Base of the screens that name themselves by a title (no file; its subclasses' own words for
+// BaseBindingFragment): the title is the screen name, onBackPressed the back hook the host activity asks.
+abstract class BaseFragment<VB : ViewBinding2> : BaseBindingFragment<VB>() {
+    open val title: String
+        get() = ""
 
     override fun getScreenName(): String = title
 
+    // the page the screen opens on, -1 for none
+    open fun getStartPage(): Int = -1
+
+    // true when the screen consumed the back press
     open fun onBackPressed(): Boolean = false
 
     override fun handleBackPressed(): Boolean = onBackPressed()
