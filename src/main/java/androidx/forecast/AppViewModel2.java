@@ -13,6 +13,8 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 
 public final class AppViewModel2 extends AndroidViewModel {
+    // the located place as LocationPermissionFragment waits for it
+    public final MutableLiveData locationLive = WeatherModelHolder.locationAlias;
     public final DataRepository repository;
     public final MutableLiveData liveData;
     public final CompositeDisposable disposables;

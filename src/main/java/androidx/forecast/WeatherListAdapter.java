@@ -76,7 +76,7 @@ public final class WeatherListAdapter extends ListAdapter {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    CrashReporter.report(th);
+                    ErrorReporter.report(th);
                 }
                 iconBinding.title.setText(iconItem.title);
                 View selectedMark = iconBinding.selectedMark;
@@ -193,7 +193,7 @@ public final class WeatherListAdapter extends ListAdapter {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    CrashReporter.report(th);
+                    ErrorReporter.report(th);
                 }
                 return;
             }
@@ -227,7 +227,7 @@ public final class WeatherListAdapter extends ListAdapter {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    CrashReporter.report(th);
+                    ErrorReporter.report(th);
                 }
                 iconBinding.title.setText(iconCardItem.title);
                 View selectedMark = iconBinding.selectedMark;
