@@ -1,9 +1,15 @@
 package androidx.forecast;
 
 import android.app.Application;
+import android.content.Context;
+
+import androidx.c.weather.model.LiteCityModel;
+import androidx.c.weather.model.LiteLocationModel;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,6 +22,11 @@ public final class AppViewModel2 extends AndroidViewModel {
     public final DataRepository repository;
     public final MutableLiveData liveData;
     public final CompositeDisposable disposables;
+    // What the city list dialog (RecyclerDialogFragment) reads: the located place and the saved cities, as
+    // WeatherModelHolder holds them for the app, and the key of the current city (the located one).
+    public final MutableLiveData<LiteLocationModel> location = WeatherModelHolder.location;
+    public final MutableLiveData<List<LiteCityModel>> allLocation = WeatherModelHolder.cities;
+    public final MutableLiveData<String> notifyCurrent = new MutableLiveData<>();
 
     public AppViewModel2(Application application, DataRepository repository) {
         super(application);
@@ -41,5 +52,23 @@ public final class AppViewModel2 extends AndroidViewModel {
     public final void logEvent(String eventName) {
         AppPrefs.saveUserAgent(eventName);
         kn2.f(kn2.a, getApplication(), y79.f(""), 6);
+    }
+
+    public final List<LiteCityModel> getCities() {
+        return allLocation.getValue();
+    }
+
+    // The saved cities as stored now, and the located place as the current city.
+    public final void loadCities(Context context) {
+        updateCities(AppDataSource.load());
+        notifyCurrent.setValue(AppPrefs.loadAccountId());
+    }
+
+    public final void updateCities(List list) {
+        WeatherModelHolder.updateCities(list);
+    }
+
+    public final void updateLocation(LiteLocationModel model) {
+        location.setValue(model);
     }
 }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.c.weather.model.LiteCityModel;
+import androidx.c.weather.model.LiteLocationModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,11 @@ public final class CityListAdapter extends RecyclerView.Adapter {
     public Object listener;
     public Object selectedId;
     public Object inflater;
+    // what the city list dialog's observers (CityLocationCallback) keep here: the saved cities, the located place, and
+    // whether the rows are search answers rather than the saved cities
+    public List cities;
+    public LiteLocationModel location;
+    public boolean searchMode;
     public final byte kind;
 
     public CityListAdapter(Context context) {

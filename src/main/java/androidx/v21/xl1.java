@@ -244,14 +244,14 @@ public final class xl1 implements Runnable {
                 if (homeAbility10.isFinishing() || homeAbility10.isDestroyed()) {
                     return;
                 }
-                qw locationSearch = q25.x0;
+                qw locationSearch = RecyclerDialogFragment.x0;
                 FragmentManager manager5 = homeAbility10.getSupportFragmentManager();
                 y79.f("");
                 cm1 callback = new cm1(homeAbility10, (byte) 3);
                 locationSearch.getClass();
                 y79.f("");
                 try {
-                    q25 dialog = new q25();
+                    RecyclerDialogFragment dialog = new RecyclerDialogFragment();
                     dialog.s0 = callback;
                     Bundle bundle3 = new Bundle();
                     bundle3.putInt(y79.f(""), 1);

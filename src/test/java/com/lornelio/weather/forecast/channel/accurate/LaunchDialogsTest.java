@@ -3,10 +3,14 @@ package com.lornelio.weather.forecast.channel.accurate;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.c.weather.model.LiteCityModel;
+import androidx.forecast.AppDataSource;
+import androidx.forecast.DataRepository;
 import androidx.forecast.DateRangeDialog;
 import androidx.forecast.DefinitionFunction;
 import androidx.forecast.ItemPickerDialogFragment;
 import androidx.forecast.PromptDialogFragment;
+import androidx.forecast.RecyclerDialogFragment;
 import androidx.forecast.UnitPickerDialog;
 import androidx.forecast.WeatherApiBase;
 import androidx.forecast.gm1;
@@ -16,11 +20,13 @@ import androidx.forecast.xl1;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.LocManagerAbility;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import life.channel.accurate.local.weather.forecast.R;
 import life.channel.accurate.local.weather.forecast.StartApp;
@@ -179,6 +187,44 @@ public class LaunchDialogsTest {
         units.getBinding().confirmButton.performClick();
         settle(300);
         assertNull(shown(home, ItemPickerDialogFragment.class));
+        controller.pause().stop().destroy();
+    }
+
+    private static LiteCityModel city(String key, String name) {
+        LiteCityModel city = new LiteCityModel();
+        city.setKey(key);
+        city.setLocalizedName(name);
+        return city;
+    }
+
+    @Test
+    public void cityListStepShowsTheSavedCitiesATapClosesItAndMoreOpensTheCityManager() {
+        ActivityController<HomeAbility> controller = launch();
+        HomeAbility home = controller.get();
+        AppDataSource saved = (AppDataSource) KoinJavaComponent.get(DataRepository.class);
+        saved.save(new ArrayList(Arrays.asList(city("k1", "Paris"), city("k2", "Rome"))));
+        home.state = gm1.a;
+        new xl1(home, (byte) 15).run(); // the third launch's step
+        settle(500);
+        RecyclerDialogFragment cities = shown(home, RecyclerDialogFragment.class);
+        assertNotNull(cities);
+        assertTrue(cities.getDialog().isShowing());
+        RecyclerView rows = cities.getBinding().recyclerView;
+        assertEquals(2, rows.getAdapter().getItemCount()); // no located place here: the saved cities
+        assertEquals("Rome", ((android.widget.TextView) rows.getChildAt(1).findViewById(R.id.a2c)).getText().toString());
+
+        rows.getChildAt(1).performClick(); // a city picked: the dialog goes and the next launch step runs
+        settle(500);
+        assertNull(shown(home, RecyclerDialogFragment.class));
+        assertEquals(gm1.d, home.state);
+
+        new xl1(home, (byte) 15).run();
+        settle(500);
+        shown(home, RecyclerDialogFragment.class).getBinding().moreButton.performClick(); // no interstitial: at once
+        settle(500);
+        assertEquals(LocManagerAbility.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shown(home, RecyclerDialogFragment.class));
+        saved.save(new ArrayList());
         controller.pause().stop().destroy();
     }
 

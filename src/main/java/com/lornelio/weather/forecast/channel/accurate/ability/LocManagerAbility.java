@@ -10,6 +10,8 @@ import androidx.forecast.y79;
 
 public final class LocManagerAbility extends BaseActivity {
     public static final int stable;
+    // the same companion under the name LocationActions reads
+    public static final int defaultMode = 0;
 
     static {
         stable = 0;

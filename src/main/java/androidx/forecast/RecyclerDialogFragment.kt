@@ -1,5 +1,6 @@
 package androidx.forecast
 
+import android.content.DialogInterface
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,9 +16,9 @@ import life.channel.accurate.local.weather.forecast.R
 class RecyclerDialogFragment : RecyclerBaseFragment<ListDialogBinding>() {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(requireActivity())[ForecastViewModel::class.java]
+        ViewModelProvider(requireActivity())[AppViewModel2::class.java]
     }
-    var searchText: String? = null
+    @JvmField var searchText: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         try {
@@ -60,7 +61,7 @@ class RecyclerDialogFragment : RecyclerBaseFragment<ListDialogBinding>() {
         }
 
         binding.moreButton.click {
-            dialog?.cancel()
+            LocationActions(this, 1).invoke()
         }
 
         val adapter = CityAdapter()
@@ -90,9 +91,22 @@ class RecyclerDialogFragment : RecyclerBaseFragment<ListDialogBinding>() {
 
     override fun pageName(): String = StringPool.decode("")
 
+    // The caller's dismiss listener (xl1 case 15 sets it: s0 in the scrambled caller), run when the dialog goes.
+    @JvmField
+    var s0: Function0<*>? = null
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        s0?.invoke()
+    }
+
     companion object {
         @JvmField
         val ARG_KEY = StringPool.decode("")
+        // The companion as the callers read it (x0 in xl1, DEFAULT_FACTORY in LocationActions and
+        // CityLocationCallback): a qw as the other screens' companions are.
+        @JvmField
+        val x0 = qw(0)
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.forecast.kt1;
-import androidx.forecast.vr4;
+import kotlin.Unit;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.LocManagerAbility;
 
@@ -22,18 +22,18 @@ public final class LocationActions implements ValueProducer {
         switch (fool) {
             case 0:
                 RecyclerDialogFragment recyclerDialogFragment = this.host;
-                ProfileInstallerLogger profileInstallerLogger0 = RecyclerDialogFragment.DEFAULT_FACTORY;
+                qw profileInstallerLogger0 = RecyclerDialogFragment.x0;
                 recyclerDialogFragment.dismissSelf();
                 break;
             case 1:
                 RecyclerDialogFragment recyclerDialogFragment2 = this.host;
-                ProfileInstallerLogger profileInstallerLogger1 = RecyclerDialogFragment.DEFAULT_FACTORY;
+                qw profileInstallerLogger1 = RecyclerDialogFragment.x0;
                 kt1.v(recyclerDialogFragment2.getOwner(), Strings2.resolve(""), new LocationActions(recyclerDialogFragment2, (byte) 2));
                 recyclerDialogFragment2.dismissSelf();
                 break;
             default:
                 RecyclerDialogFragment recyclerDialogFragment3 = this.host;
-                ProfileInstallerLogger profileInstallerLogger2 = RecyclerDialogFragment.DEFAULT_FACTORY;
+                qw profileInstallerLogger2 = RecyclerDialogFragment.x0;
                 int i = LocManagerAbility.defaultMode;
                 Context context = recyclerDialogFragment3.requireHostContext();
                 Strings2.resolve("");
@@ -42,7 +42,7 @@ public final class LocationActions implements ValueProducer {
                 context.startActivity(intent);
                 break;
         }
-        vr4 unit = vr4.a;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 }

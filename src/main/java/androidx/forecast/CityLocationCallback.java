@@ -7,7 +7,10 @@ import androidx.c.weather.model.LiteLocationModel;
 
 import java.util.List;
 
-public final class CityLocationCallback implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CityLocationCallback implements Function1 {
 
     public final CityListAdapter adapter;
 
@@ -26,7 +29,7 @@ public final class CityLocationCallback implements ActionFunction {
         switch (this.kind) {
             case 0: {
                 List list = (List) arg;
-                ProfileInstallerLogger proflogger = RecyclerDialogFragment.DEFAULT_FACTORY;
+                qw proflogger = RecyclerDialogFragment.x0;
                 if (!ClickBinder.areEqual(this.adapter.cities, list)) {
                     CityListAdapter current = this.adapter;
                     current.cities = list != null ? ListUtils.toList(list) : null;
@@ -38,7 +41,7 @@ public final class CityLocationCallback implements ActionFunction {
                 if (!TextUtils.isEmpty(this.fragment.searchText) && list != null) {
                     int i = 0;
                     for (Object next : list) {
-                        if (TextUtils.equals(this.fragment.searchText, ((LiteCityModel) next).getName())) {
+                        if (TextUtils.equals(this.fragment.searchText, ((LiteCityModel) next).getLocalizedName())) {
                             ((ListDialogBinding) this.fragment.getBinding()).recyclerView.scrollToPosition(i);
                             break;
                         }
@@ -49,7 +52,7 @@ public final class CityLocationCallback implements ActionFunction {
             }
             default: {
                 LiteLocationModel liteLocationModel = (LiteLocationModel) arg;
-                ProfileInstallerLogger proflogger2 = RecyclerDialogFragment.DEFAULT_FACTORY;
+                qw proflogger2 = RecyclerDialogFragment.x0;
                 this.adapter.location = liteLocationModel;
                 this.adapter.notifyDataSetChanged();
                 if (liteLocationModel != null) {
