@@ -26,4 +26,9 @@ public final class ClickBinder {
         }
         return true;
     }
+
+    // Kotlin's Intrinsics.areEqual under the name CityLocationCallback calls
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }
