@@ -14,6 +14,10 @@ public final class StringUtils {
         return y79.f(s);
     }
 
+    public static String nonNullOrEmpty(String s) {
+        return y79.f(s);
+    }
+
     public static String resolve(String s) {
         return y79.f(s);
     }

@@ -31,6 +31,10 @@ public final class UnitSettings {
         return AppPrefs.loadPremiumFlag();
     }
 
+    public static int loadBackoffMs() {
+        return AppPrefs.loadBackoffMs();
+    }
+
     public static int loadRegionIndex() {
         return AppPrefs.loadRegionIndex();
     }

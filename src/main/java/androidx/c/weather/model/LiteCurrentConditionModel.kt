@@ -123,6 +123,9 @@ data class LiteCurrentConditionModel(
         }
     }
 
+    // the conditions' text as the feed gives it (the other home version's footer line shows it)
+    fun getConditionText(context: Context): String = weatherDesc
+
     fun formatPressure(context: Context): String {
         if (pressure != null) {
             when (pressure.metric.unitType) {

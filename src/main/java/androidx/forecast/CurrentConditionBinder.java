@@ -5,7 +5,10 @@ import android.widget.TextView;
 
 import androidx.c.weather.model.LiteCurrentConditionModel;
 
-public final class CurrentConditionBinder implements ActionFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CurrentConditionBinder implements Function1 {
     public final byte type;
     public final CurrentConditionState state;
 
@@ -17,15 +20,15 @@ public final class CurrentConditionBinder implements ActionFunction {
     @Override
     public final Object invoke(Object obj) {
         byte currentType = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CurrentConditionState currentConditionState = this.state;
         switch (currentType) {
             case 0:
-                ResourceWrapper resourceWrapper = (ResourceWrapper) obj;
-                if (resourceWrapper.data != null) {
+                vu3 resourceWrapper = (vu3) obj;
+                if (resourceWrapper.b != null) {
                     UnitSettings.INSTANCE.getClass();
                     currentConditionState.unitSetting = UnitSettings.loadBackoffMs();
-                    currentConditionState.condition = (LiteCurrentConditionModel) resourceWrapper.data;
+                    currentConditionState.condition = (LiteCurrentConditionModel) resourceWrapper.b;
                     currentConditionState.refresh();
                 }
                 break;

@@ -1,0 +1,13 @@
+package androidx.forecast;
+
+// A row of WindFragment's selectors: its label and whether choosing it shows the chart view of a pane.
+// No file in the first commit; written from SpinnerSelectionListener, which reads `checked`.
+public final class CheckableItem {
+    public final int text;
+    public final boolean checked;
+
+    public CheckableItem(int text, boolean checked) {
+        this.text = text;
+        this.checked = checked;
+    }
+}
