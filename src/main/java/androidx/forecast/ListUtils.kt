@@ -1,7 +1,13 @@
 package androidx.forecast
 
-// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull.
+// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last.
 object ListUtils {
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> first(list: List<T>): T = list.first()
+
+    @JvmStatic
+    fun <T> last(list: List<T>): T = list.last()
 }

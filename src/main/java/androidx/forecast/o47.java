@@ -21,6 +21,11 @@ public final class o47 {
         }
     }
 
+    // sp to pixels in the context's display, rounded
+    public static int spToPx(android.content.Context context, float sp) {
+        return Math.round(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+    }
+
     public static int h(float dp) {
         return (int) ((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5F);
     }

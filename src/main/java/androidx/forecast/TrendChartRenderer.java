@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import androidx.c.weather.model.LiteHourlyForecastModel;
+import androidx.core.content.ContextCompat;
 
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
@@ -19,6 +20,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+
+import life.channel.accurate.local.weather.forecast.R;
 
 public final class TrendChartRenderer {
     public final int arrowSize;
@@ -30,11 +33,11 @@ public final class TrendChartRenderer {
     public final byte smoothSteps = 20;
     public final int lineColor = 1700292095;
     public final int pointOuterColor = 2002281983;
-    public final int pointCenterColor = Color.parseColor(Strings2.decode(""));
+    public final int pointCenterColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_point_center);
     public final int labelColor = -1;
-    public final int minColor = Color.parseColor(Strings2.decode(""));
-    public final int maxColor = Color.parseColor(Strings2.decode(""));
-    public final int normalColor = Color.parseColor(Strings2.decode(""));
+    public final int minColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_min);
+    public final int maxColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_max);
+    public final int normalColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_normal);
     public final int textSize;
     public final int labelPadding;
     public final int innerPadding;
@@ -48,18 +51,18 @@ public final class TrendChartRenderer {
 
     public TrendChartRenderer() {
         boolean initialized = AppDelegate.initialized;
-        this.textSize = AndroidUtils.spToPx(AndroidUtils.getAppContext(), 12.0f);
-        this.labelGap = AndroidUtils.dpToPx(12.0f);
-        this.pointInnerRadius = AndroidUtils.dpToPx(2.0f);
-        this.pointRadius = AndroidUtils.dpToPx(4.0f);
-        this.labelPadding = AndroidUtils.dpToPx(4.0f);
-        this.horizontalPadding = AndroidUtils.dpToPx(26.0f);
-        this.bottomPadding = AndroidUtils.dpToPx(12.0f);
-        this.arrowSize = AndroidUtils.dpToPx(10.0f);
-        this.axisTextSize = AndroidUtils.spToPx(AndroidUtils.getAppContext(), 10.0f);
+        this.textSize = o47.spToPx(o47.l(), 12.0f);
+        this.labelGap = o47.h(12.0f);
+        this.pointInnerRadius = o47.h(2.0f);
+        this.pointRadius = o47.h(4.0f);
+        this.labelPadding = o47.h(4.0f);
+        this.horizontalPadding = o47.h(26.0f);
+        this.bottomPadding = o47.h(12.0f);
+        this.arrowSize = o47.h(10.0f);
+        this.axisTextSize = o47.spToPx(o47.l(), 10.0f);
         this.chartWidth = ((Number) ScreenMetrics.screenWidth.getValue()).intValue();
-        this.chartHeight = AndroidUtils.dpToPx(72.0f);
-        this.innerPadding = AndroidUtils.dpToPx(2.0f);
+        this.chartHeight = o47.h(72.0f);
+        this.innerPadding = o47.h(2.0f);
         this.minPoint = new Point();
         this.maxPoint = new Point();
     }
@@ -105,13 +108,13 @@ public final class TrendChartRenderer {
         List<Point> mPoints = new ArrayList();
         if (!hourly.isEmpty()) {
             KeySelector maxSelector = new KeySelector((byte) 21);
-            int maxValue = Math.round(((LiteHourlyForecastModel) Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6))).getTemperature());
+            int maxValue = Math.round(((LiteHourlyForecastModel) Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6))).getFahrenheitTemperature());
             KeySelector minSelector = new KeySelector((byte) 22);
-            int minValue = Math.round(((LiteHourlyForecastModel) Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7))).getTemperature());
+            int minValue = Math.round(((LiteHourlyForecastModel) Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7))).getFahrenheitTemperature());
             int avgTemperature = 0;
             for (Object o : (ArrayList<LiteHourlyForecastModel>)hourly) {
                 LiteHourlyForecastModel lhfm = (LiteHourlyForecastModel) o;
-                avgTemperature = avgTemperature + (int) lhfm.getTemperature();
+                avgTemperature = avgTemperature + (int) lhfm.getFahrenheitTemperature();
             }
             avgTemperature /= hourly.size();
             // All values equal: points are drawn on a flat line in the middle.
@@ -133,7 +136,7 @@ public final class TrendChartRenderer {
                 } else {
                     int dis = IntMath.sum(labelSize + lineHeight, this.innerPadding, radius / 2, radius2);
                     float maxTemp = maxValue;
-                    iStartY = dis + (int) ((maxTemp - hourly.get(i).getTemperature()) * heightRange / (maxTemp - minValue));
+                    iStartY = dis + (int) ((maxTemp - hourly.get(i).getFahrenheitTemperature()) * heightRange / (maxTemp - minValue));
                     Point point = new Point(iStartX, iStartY);
                     mPoints.add(point);
                 }
@@ -185,7 +188,7 @@ public final class TrendChartRenderer {
         int n = hourly.size();
         for (int iHourly = 0; iHourly < n; ) {
             int region = AppPrefs.loadRegionIndex();
-            String temp = region == 0 ? "" + Math.round(hourly.get(iHourly).getTemperatureAlt()) : "" + Math.round(hourly.get(iHourly).getTemperature());
+            String temp = region == 0 ? "" + Math.round(hourly.get(iHourly).getCelsiusTemperature()) : "" + Math.round(hourly.get(iHourly).getFahrenheitTemperature());
             Point point = mPoints.get(iHourly);
             textPaint.reset();
             textPaint.setFlags(1);
@@ -238,9 +241,9 @@ public final class TrendChartRenderer {
         for (int iHourly = 0; iHourly < m; ) {
             String temp2;
             if (AppPrefs.loadRegionIndex() == 0) {
-                temp2 = "" + Math.round(hourly.get(iHourly).getTemperatureAlt());
+                temp2 = "" + Math.round(hourly.get(iHourly).getCelsiusTemperature());
             } else {
-                temp2 = "" + Math.round(hourly.get(iHourly).getTemperature()) + "";
+                temp2 = "" + Math.round(hourly.get(iHourly).getFahrenheitTemperature()) + "";
             }
             float xCoeff = labelPaint.measureText(temp2);
             canvas.drawText(temp2, mPoints.get(iHourly).x - (xCoeff / 2.0f), (mPoints.get(iHourly).y - this.labelGap) - (radius / 2), labelPaint);
