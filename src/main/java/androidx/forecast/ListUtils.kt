@@ -1,10 +1,16 @@
 package androidx.forecast
 
-// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull (and toList, CityLocationCallback).
+// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last (and toList, CityLocationCallback).
 object ListUtils {
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 
     @JvmStatic
     fun <T> toList(list: Iterable<T>): List<T> = list.toList()
+
+    @JvmStatic
+    fun <T> first(list: List<T>): T = list.first()
+
+    @JvmStatic
+    fun <T> last(list: List<T>): T = list.last()
 }
