@@ -13,9 +13,8 @@ import androidx.database.tb.BackgroundObject
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
-import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.DividerItemDecoration
 import io.reactivex.schedulers.Schedulers
 import com.lornelio.weather.forecast.channel.accurate.ability.BackgroundCustomAbility
 import com.yalantis.ucrop.UCrop
@@ -28,15 +27,22 @@ class BackgroundEditFragment : BaseBindingFragment<EditBinding>() {
 
     val viewModel: BackgroundViewModel by viewModels({ requireActivity() })
 
+    @JvmField
     var backgroundObject: BackgroundObject? = null
+    @JvmField
     var backgroundItem: BackgroundItemObject? = null
+    @JvmField
     var dirty = false
     val pickRequestCode: Short = 1801
     val deleteRequestCode: Short = 1802
 
-    private val adapter by lazy {
-        PickerAdapter(this)
-    }
+    // the pictures' adapter, which BackgroundPresenterAction sets on the list
+    private val adapter
+        get() = binding.recyclerView.adapter as BackgroundAdapter
+
+    // the list's decoration (BackgroundPresenterAction's ListDecoration; which one has no source: a divider)
+    @JvmField
+    val adapterLazy = lazy { DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL) }
 
     lateinit var cropLauncher: ActivityResultLauncher<Intent>
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
@@ -67,66 +73,18 @@ class BackgroundEditFragment : BaseBindingFragment<EditBinding>() {
             adapter.addImageAt(0)
         }
 
-        // dialogHelper.requestLoad(...): the interstitial gate shown before the content; the ad stand-ins never
-        // fill, so the content shows at once (BackgroundPresenterAction's default case sets it up)
-        showContent()
+        // the gate shown before the content: BackgroundPresenterAction's default case fills the screen, then the
+        // content takes the loading bar's place
+        AsyncLoader().loadData(requireActivity(), "", BackgroundPresenterAction(this, 2), 0L, 0L, BackgroundClickAction(this, 3), 0L)
     }
 
     override fun getScreenName(): String {
         return ""
     }
 
-    // BackgroundPresenterAction, default case: the name, the delete and save buttons and the pictures, one per kind
-    // of weather (the stored picture of this background, else an empty one).
-    fun showContent() {
-        val current = backgroundObject
-        if (current != null && !TextUtils.isEmpty(current.name)) {
-            binding.nameInput.setText(current.name)
-        } else {
-            binding.nameInput.setText(getString(R.string.eg) + " " + SettingsRepository.settings.getInt(StringDecoder.decode(""), 1))
-            dirty = true
-        }
-        binding.deleteButton.visibility = if (current != null) View.VISIBLE else View.GONE
-        zh1.f(binding.deleteButton) { confirmDelete() }
-        zh1.f(binding.confirmButton) { saveBackground() }
-        viewModel.editingObject = current
-        binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.recyclerView.adapter = adapter
-        viewModel.itemsLive.observe(viewLifecycleOwner) { items -> adapter.setItems(items) }
-        val items = ArrayList<BackgroundItemObject>()
-        for (id in viewModel.defaultIds) {
-            val found = current?.items?.firstOrNull { it.itemId == id }
-            items.add(found ?: BackgroundItemObject(id, ""))
-        }
-        viewModel.itemsLive.value = items
-    }
-
-    // BackgroundPresenterAction case 1: the picture of an item is picked from the gallery.
-    fun pickImage(item: BackgroundItemObject) {
-        backgroundItem = item
-        val intent = Intent(Intent.ACTION_GET_CONTENT)
-        intent.type = "image/*"
-        galleryLauncher.launch(intent)
-    }
-
-    // DialogClickHandler case 0: the background is deleted; when it was in use the first built-in one takes its place.
-    fun confirmDelete() {
-        val current = backgroundObject ?: return
-        AlertDialog.Builder(requireContext())
-            .setMessage(R.string.themes_delete_ask)
-            .setPositiveButton(R.string.themes_delete) { dialog, _ ->
-                val repository = viewModel.repository
-                Schedulers.io().scheduleDirect(BackgroundSaveTask(repository, current, 3))
-                if (AppPrefs.loadSessionCount() == current.timestamp.toInt() + 1000) {
-                    AppPrefs.saveSessionCount(1)
-                }
-                Toast.makeText(requireContext(), resources.getText(R.string.mg), Toast.LENGTH_SHORT).show()
-                dialog.cancel()
-                activity?.finish()
-            }
-            .setNegativeButton(R.string.ew) { dialog, _ -> dialog.cancel() }
-            .show()
+    // DialogClickHandler: the screen is left once the dialog's choice is done.
+    fun dismissDialog() {
+        activity?.finish()
     }
 
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

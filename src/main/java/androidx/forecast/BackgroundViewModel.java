@@ -10,6 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 // The background edit screen's view model (no file; BackgroundEditFragment, BackgroundPresenterAction and
 // DialogClickHandler use it): the store, the background being edited, its pictures (one per kind of weather,
 // ids 1..16, as BackgroundItemObject names them) in itemsLive.
@@ -17,13 +20,18 @@ public final class BackgroundViewModel extends AndroidViewModel {
     public final BackgroundRepository repository;
     public BackgroundObject editingObject;
     public final MutableLiveData<ArrayList<BackgroundItemObject>> itemsLive = new MutableLiveData<>();
-    public final List<Integer> defaultIds = new ArrayList<>();
+    // the same under the name BackgroundPresenterAction reads
+    public final MutableLiveData itemsSource = itemsLive;
+    public final Lazy<List<Integer>> defaultIds = LazyKt.lazy(() -> {
+        List<Integer> ids = new ArrayList<>();
+        for (int id = 1; id <= 16; id++) {
+            ids.add(id);
+        }
+        return ids;
+    });
 
     public BackgroundViewModel(Application application) {
         super(application);
         repository = BackgroundRepository.get(application);
-        for (int id = 1; id <= 16; id++) {
-            defaultIds.add(id);
-        }
     }
 }

@@ -22,14 +22,14 @@ import life.channel.accurate.local.weather.forecast.R;
 // 5: the format picker's chosen parts changed (DateRangeDialog): its preview shows today in the format they make.
 public final class Callback3 implements Function0<Unit> {
     public final Object theme;
-    public final wn adapter;
+    public final BackgroundAdapter adapter;
     public final ThemeListFragment fragment;
     public final byte kind;
     public final List<String> parts;
     public final SimpleDateFormat format;
     public final DateRangeDialog dialog;
 
-    public Callback3(Object theme, wn adapter, ThemeListFragment fragment, byte kind) {
+    public Callback3(Object theme, BackgroundAdapter adapter, ThemeListFragment fragment, byte kind) {
         this.theme = theme;
         this.adapter = adapter;
         this.fragment = fragment;

@@ -9,4 +9,13 @@ public final class ClickBinder {
     public static void bind(View view, Function0 action) {
         zh1.f(view, action);
     }
+
+    // The same under the name BackgroundAdapter calls, and the context a list row shows in.
+    public static void setOnClick(View view, Function0 action) {
+        zh1.f(view, action);
+    }
+
+    public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

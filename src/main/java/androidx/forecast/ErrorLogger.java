@@ -5,4 +5,9 @@ public final class ErrorLogger {
     public static void log(String message) {
         throw new NullPointerException(message);
     }
+
+    // The same under the name BackgroundAdapter calls.
+    public static void raise(String message) {
+        log(message);
+    }
 }

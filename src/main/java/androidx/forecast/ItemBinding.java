@@ -14,8 +14,15 @@ public final class ItemBinding implements ViewBinding2 {
     public final View detail;
     public final View value;
     public final byte kind;
+    // the same views under the names of BackgroundAdapter's cards (kinds 6, 7: layouts bs, c8)
+    public final View card, image, primaryIcon, secondaryIcon, label;
 
-    public ItemBinding(ConstraintLayout root, View icon, View title, View detail, View value, byte kind) {
+    public ItemBinding(View root, View icon, View title, View detail, View value, byte kind) {
+        this.card = root;
+        this.image = icon;
+        this.primaryIcon = title;
+        this.secondaryIcon = detail;
+        this.label = value;
         this.root = root;
         this.icon = icon;
         this.title = title;

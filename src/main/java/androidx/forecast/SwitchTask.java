@@ -3,6 +3,8 @@ package androidx.forecast;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.database.tb.BackgroundItemObject;
+
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// A lambda group of the first commit: this is the case the built code uses (21, the format picker's OK); the
+// A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 21, the format picker's OK); the
 // full original stays in src/pending/java (its other cases need pending screens and SDK internals).
 public final class SwitchTask implements ValueProducer {
     public final byte kind;
@@ -26,6 +28,24 @@ public final class SwitchTask implements ValueProducer {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 3: {
+                BackgroundAdapter backgroundAdapter = (BackgroundAdapter) this.target;
+                BackgroundItemObject b = (BackgroundItemObject) this.argument;
+                BackgroundPresenterAction presenterAction = (BackgroundPresenterAction) backgroundAdapter.primarySection;
+                if (presenterAction != null) {
+                    presenterAction.invoke(b);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                BackgroundAdapter backgroundAdapter = (BackgroundAdapter) this.target;
+                oo event = (oo) this.argument;
+                ThemeApplyAction applyAction = (ThemeApplyAction) backgroundAdapter.primarySection;
+                if (applyAction != null) {
+                    applyAction.invoke(event);
+                }
+                return Unit.INSTANCE;
+            }
             case 21: {
                 ArrayList foreignMetaData1 = (ArrayList) this.target;
                 DateRangeDialog calendarTimePicker = (DateRangeDialog) this.argument;

@@ -20,9 +20,9 @@ public final class ThemeApplyAction implements Function1 {
 
   public final byte kind;
   public final ThemeListFragment activity;
-  public final wn callback;
+  public final BackgroundAdapter callback;
 
-  public ThemeApplyAction(ThemeListFragment activity, wn callback, byte kind) {
+  public ThemeApplyAction(ThemeListFragment activity, BackgroundAdapter callback, byte kind) {
     this.kind = kind;
     this.activity = activity;
     this.callback = callback;

@@ -6,6 +6,8 @@ public final class UnitSettings {
     public static final String DATE_FORMAT_DEFAULT = y79.f("");
     // The key of the time the exit dialog last showed (ExitDialogFragment).
     public static final String COLUMN_COUNT = y79.f("");
+    // the count of backgrounds made, which names a new one
+    public static final String BACKGROUND_COUNTER = y79.f("");
 
     // The language of date texts: the device's (guess; no setting in the build holds one).
     public static String languageTag() {

@@ -19,6 +19,11 @@ public final class ViewFinder {
         return CommonUtils.findChildViewById(id, root);
     }
 
+    // ... and the one BackgroundAdapter calls.
+    public static View find(int id, View root) {
+        return CommonUtils.findChildViewById(id, root);
+    }
+
     public static <T> T getParcelableCompat(Bundle bundle, String key, Class<T> cls) {
         return BundleCompat.getParcelable(bundle, key, cls);
     }

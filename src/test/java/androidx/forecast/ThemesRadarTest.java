@@ -177,12 +177,35 @@ public class ThemesRadarTest {
         ((ViewPager2) themes.findViewById(R.id.a8a)).setCurrentItem(1, false);
         idle(300);
         RecyclerView list = (RecyclerView) themes.findViewById(R.id.ux);
-        wn adapter = (wn) list.getAdapter();
-        assertEquals(2 + 1 + 1, adapter.getItemCount());
-        adapter.k.invoke(saved.get(0));
+        assertEquals(2 + 1 + 1, list.getAdapter().getItemCount());
+        // the card after the two built-in themes
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
         idle(300);
         ((ThemesApplyDialogFragment) themes.getSupportFragmentManager().findFragmentByTag("")).callback.invoke();
         assertEquals((int) saved.get(0).timestamp + 1000, AppPrefs.loadSessionCount());
+    }
+
+    // The edit screen lists a picture card per kind of weather once its gate has passed; a card asks the gallery for
+    // a picture, and a picture's clear mark empties it and marks the background changed.
+    @Test
+    public void theEditScreenPicksAndClearsPictures() throws Exception {
+        BackgroundCustomAbility edit = Robolectric.buildActivity(BackgroundCustomAbility.class).setup().get();
+        idle(200);
+        BackgroundEditFragment page = (BackgroundEditFragment) edit.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView pictures = page.getBinding().recyclerView;
+        assertEquals(View.VISIBLE, pictures.getVisibility());
+        assertEquals(16, pictures.getAdapter().getItemCount());
+        pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(shadowOf(edit).getNextStartedActivityForResult() != null);
+        assertEquals(page.getViewModel().itemsLive.getValue().get(1), page.backgroundItem);
+
+        page.getViewModel().itemsLive.getValue().get(0).setBackground(edit.getFilesDir() + "/sunny.jpg");
+        pictures.getAdapter().notifyItemChanged(0);
+        idle(100);
+        page.dirty = false;
+        pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mi).performClick();
+        assertEquals("", page.getViewModel().itemsLive.getValue().get(0).getBackground());
+        assertTrue(page.dirty);
     }
 
     // The web page screen loads the address it is started with.

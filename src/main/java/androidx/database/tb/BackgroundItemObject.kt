@@ -43,6 +43,11 @@ data class BackgroundItemObject(@field:JsonKey("id") val itemId: Int, @field:Jso
         }
     }
 
+    // the names BackgroundAdapter reads them by
+    fun backgroundId(): Int = itemId
+    fun backgroundRes(): Int = colorRes()
+    fun imageUrl(): String = background
+
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(itemId)

@@ -17,7 +17,7 @@ import androidx.forecast.co2
 import androidx.forecast.hb1
 import androidx.forecast.oo
 import androidx.forecast.FragmentInitializer as po
-import androidx.forecast.wn
+import androidx.forecast.BackgroundAdapter
 import androidx.forecast.y79
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -62,18 +62,19 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
     override fun onViewCreated(view: View, arguments: Bundle?) {
         super.onViewCreated(view, arguments)
 
-        val backgroundAdapter = wn()
+        val backgroundAdapter = BackgroundAdapter()
         // po(this, 0) / k(this, 7): a new background / edit one, on the background screen
-        backgroundAdapter.m = po(this, 0)
-        backgroundAdapter.l = { background: Any? -> BackgroundCustomAbility.startBackgroundActivity(requireContext(), background as BackgroundObject) }
-        backgroundAdapter.k = ThemeApplyAction(this, backgroundAdapter, 0)
-        backgroundAdapter.j = ThemeApplyAction(this, backgroundAdapter, 1)
+        backgroundAdapter.photoFactory = po(this, 0)
+        backgroundAdapter.items = { background: Any? -> BackgroundCustomAbility.startBackgroundActivity(requireContext(), background as BackgroundObject) }
+        backgroundAdapter.secondarySection = ThemeApplyAction(this, backgroundAdapter, 0)
+        backgroundAdapter.primarySection = ThemeApplyAction(this, backgroundAdapter, 1)
         binding.b.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.b.addItemDecoration(itemDecoration.value as RecyclerView.ItemDecoration)
         binding.b.setAdapter(backgroundAdapter)
 
-        (viewModel.value as co2).g.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.setThemes(list as List<oo>?) }
-        (viewModel.value as co2).h.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.setBackgrounds(list as List<BackgroundObject>?) }
+        // the built-in themes, then the user's backgrounds (ro(backgroundAdapter, 0/1))
+        (viewModel.value as co2).g.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.featuredFactory = list; backgroundAdapter.notifyDataSetChanged() }
+        (viewModel.value as co2).h.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.categoryFactory = list; backgroundAdapter.notifyDataSetChanged() }
 
         // Built-in theme sections, posted to the view model
         val model = viewModel.value as co2

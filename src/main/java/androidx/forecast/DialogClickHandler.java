@@ -2,8 +2,11 @@ package androidx.forecast;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.widget.Toast;
 
 import androidx.database.tb.BackgroundObject;
+
+import io.reactivex.schedulers.Schedulers;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -20,22 +23,22 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.action) {
             case 0: {
-                BackgroundObject background = this.owner.selectedBackground;
+                BackgroundObject background = this.owner.backgroundObject;
                 if (background != null) {
-                    BackgroundViewModel viewModel = this.owner.getBackgroundViewModel();
+                    BackgroundViewModel viewModel = this.owner.getViewModel();
                     viewModel.getClass();
                     Strings2.resolve("");
                     BackgroundRepository repository = viewModel.repository;
                     Strings2.resolve("");
-                    AppExecutors.io.execute(new BackgroundTask(repository, background, (byte) 3));
+                    Schedulers.io().scheduleDirect(new BackgroundSaveTask(repository, background, 3));
                     AppPrefs.INSTANCE.getClass();
                     // fall back to the default background when the deleted one was selected
-                    if (AppPrefs.loadBackgroundId() == (int) background.id + 1000) {
-                        AppPrefs.saveBackgroundId(1);
+                    if (AppPrefs.loadSessionCount() == (int) background.timestamp + 1000) {
+                        AppPrefs.saveSessionCount(1);
                     }
                 }
-                Context context = this.owner.requireHostContext();
-                ToastMaker.make(context, context.getResources().getText(R.string.mg)).show();
+                Context context = this.owner.requireContext();
+                Toast.makeText(context, context.getResources().getText(R.string.mg), Toast.LENGTH_SHORT).show();
                 this.owner.dismissDialog();
                 dialogInterface.cancel();
                 return;

@@ -2,7 +2,10 @@ package androidx.forecast;
 
 import androidx.database.tb.BackgroundObject;
 
-public final class CallbackInvoker implements Supplier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CallbackInvoker implements ValueProducer {
     public final byte mode;
     public final BackgroundAdapter adapter;
     public final BackgroundObject background;
@@ -21,7 +24,7 @@ public final class CallbackInvoker implements Supplier2 {
         BackgroundAdapter backgroundAdapter = this.adapter;
         switch (mode) {
             case 0:
-                AdLoadCallback adLoadCallback = (AdLoadCallback) backgroundAdapter.items;
+                Function1 adLoadCallback = (Function1) backgroundAdapter.items;
                 if (adLoadCallback != null) {
                     adLoadCallback.invoke(backgroundObject);
                 }

@@ -8,6 +8,10 @@ import android.view.View;
 import androidx.app.widget.XCustomTextView;
 import androidx.database.tb.BackgroundItemObject;
 import androidx.database.tb.BackgroundObject;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,9 +19,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class BackgroundPresenterAction implements ActionFunction {
+public final class BackgroundPresenterAction implements Function1 {
     public final byte $type;
     public final BackgroundEditFragment fragment;
 
@@ -59,20 +66,20 @@ public final class BackgroundPresenterAction implements ActionFunction {
                 StringUtils.decode("");
                 queryIntentActivities.getClass();
                 if (!queryIntentActivities.isEmpty()) {
-                    ActivityLauncher activityLauncher = this.fragment.galleryLauncher;
+                    ActivityResultLauncher activityLauncher = this.fragment.galleryLauncher;
                     if (activityLauncher != null) {
                         activityLauncher.launch(intent, null);
                         return;
                     }
-                    ErrorUtil.throwUninitialized(StringUtils.decode(""));
+                    Preconditions.throwUninitialized(StringUtils.decode(""));
                     throw null;
                 }
-                ActivityLauncher activityLauncher2 = this.fragment.galleryLauncher;
+                ActivityResultLauncher activityLauncher2 = this.fragment.galleryLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch(intent, null);
                     return;
                 }
-                ErrorUtil.throwUninitialized(StringUtils.decode(""));
+                Preconditions.throwUninitialized(StringUtils.decode(""));
                 throw null;
             default:
                 return;
@@ -80,9 +87,9 @@ public final class BackgroundPresenterAction implements ActionFunction {
     }
 
     private final void invoke(int dataType) {
-        PreferenceStore shareInstance = SettingsRepository.store;
+        AbstractKeyValueOutput shareInstance = SettingsRepository.settings;
         boolean isEnabled = AdsConfig.initialized;
-        if (AdsConfig.isEnabled() && ConfigProvider.INSTANCE.getLong(StringUtils.decode("")) == 0L) {
+        if (AdsConfig.isEnabled() && t31.b.c(StringUtils.decode("")) == 0L) {
             View view = ((EditBinding) this.fragment.getBinding()).adContainer;
             StringUtils.decode("");
             view.getClass();
@@ -151,12 +158,17 @@ public final class BackgroundPresenterAction implements ActionFunction {
         backgroundAdapter.secondarySection = new BackgroundPresenterAction(this.fragment, (byte) 0);
         backgroundAdapter.primarySection = new BackgroundPresenterAction(this.fragment, (byte) 1);
         ((EditBinding) this.fragment.getBinding()).recyclerView.setHasFixedSize(true);
-        ((EditBinding) this.fragment.getBinding()).recyclerView.h((ListDecoration) this.fragment.adapterLazy.getValue());
+        ((EditBinding) this.fragment.getBinding()).recyclerView.addItemDecoration((RecyclerView.ItemDecoration) this.fragment.adapterLazy.getValue());
         ((EditBinding) this.fragment.getBinding()).recyclerView.setAdapter(backgroundAdapter);
-        ValueSource valueSource = this.fragment.getViewModel().itemsSource;
-        LifecycleOwner2 owner = this.fragment.getViewLifecycleOwner();
-        AdLoadCallback adLoadCallback = new AdLoadCallback(backgroundAdapter, (byte) 6);
-        valueSource.observe(owner, new CallbackWrapper(adLoadCallback));
+        MutableLiveData valueSource = this.fragment.getViewModel().itemsSource;
+        LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
+        // the pictures shown are the view model's (AdLoadCallback case 6 in the first commit; that name is an ad loader here)
+        Function1 adLoadCallback = list -> {
+            backgroundAdapter.items = list;
+            backgroundAdapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        };
+        valueSource.observe(owner, adLoadCallback::invoke);
         BackgroundViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();
         Iterable<Number> iterable = (Iterable) viewModel.defaultIds.getValue();

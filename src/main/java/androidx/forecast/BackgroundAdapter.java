@@ -9,23 +9,31 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.database.tb.BackgroundItemObject;
 import androidx.database.tb.BackgroundObject;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+
 import life.channel.accurate.local.weather.forecast.R;
 
 public final class BackgroundAdapter extends RecyclerView.Adapter {
     public final byte mode;
-    public ActionFunction primarySection;
+    public Function1 primarySection;
     public Object items;
-    public ActionFunction secondarySection;
+    public Function1 secondarySection;
     public Object photoFactory;
     public Object featuredFactory;
     public Object categoryFactory;
@@ -37,9 +45,17 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
     public BackgroundAdapter(Context context) {
         this.mode = 0;
         StringUtils.decode("");
-        this.photoFactory = new LazyValue(new ItemSource(context, (byte) 0));
-        this.featuredFactory = new LazyValue(new ItemSource(context, (byte) 1));
-        this.categoryFactory = new LazyValue(new ItemSource(context, (byte) 2));
+        this.photoFactory = LazyKt.lazy(new ItemSource(context, (byte) 0));
+        this.featuredFactory = LazyKt.lazy(new ItemSource(context, (byte) 1));
+        this.categoryFactory = LazyKt.lazy(new ItemSource(context, (byte) 2));
+    }
+
+    // the picture button of the edit screen picks the picture at a position (the first: the first kind of weather)
+    public final void addImageAt(int position) {
+        ArrayList list = (ArrayList) this.items;
+        if (list != null && position < list.size()) {
+            new SwitchTask(this, list.get(position), (byte) 3).invoke();
+        }
     }
 
     @Override
@@ -72,7 +88,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CachePolicy cachePolicy = CachePolicy.STANDARD;
+        DiskCacheStrategy cachePolicy = DiskCacheStrategy.AUTOMATIC;
         switch (this.mode) {
             case 1:
                 StringUtils.decode("");
@@ -83,28 +99,28 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                         if (position < (featured != null ? featured.size() : 0)) {
                             List featuredList = (List) this.featuredFactory;
                             featuredList.getClass();
-                            PhotoEntry entry = (PhotoEntry) featuredList.get(position);
+                            oo entry = (oo) featuredList.get(position);
                             ItemBinding binding = ((CardViewHolder) holder).binding;
                             try {
-                                byte id = entry.id;
+                                int id = entry.id;
                                 ImageView image = (ImageView) binding.image;
                                 // the tag holds the id of the image already loaded into this view
                                 Object tag = image.getTag(R.id.kr);
                                 if (!(tag instanceof Integer) || id != ((Number) tag).intValue()) {
                                     Context context = ClickBinder.contextOf(holder);
-                                    ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).m(entry.imageRes).p())
-                                            .withCachePolicy(cachePolicy)).loadInto(image);
+                                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(Integer.valueOf(entry.icon)).centerCrop())
+                                            .diskCacheStrategy(cachePolicy)).into(image);
                                     image.setTag(R.id.kr, Integer.valueOf(entry.id));
                                 }
                             } catch (Throwable e) {
                                 e.printStackTrace();
                                 ErrorReporter.report(e);
                             }
-                            ((TextView) binding.label).setText(entry.title);
+                            ((TextView) binding.label).setText(entry.name);
                             View checkMark = (ImageView) binding.secondaryIcon;
                             StringUtils.decode("");
-                            BackgroundPrefs.INSTANCE.getClass();
-                            checkMark.setVisibility(BackgroundPrefs.selectedId() != entry.id ? 8 : 0);
+                            AppPrefs.INSTANCE.getClass();
+                            checkMark.setVisibility(AppPrefs.loadSessionCount() != entry.id ? 8 : 0);
                             View actionIcon = (ImageView) binding.primaryIcon;
                             StringUtils.decode("");
                             actionIcon.setVisibility(8);
@@ -144,8 +160,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                             }
                             if (!TextUtils.isEmpty(url)) {
                                 Context context = ClickBinder.contextOf(holder);
-                                ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).n(url).p())
-                                        .withCachePolicy(cachePolicy)).loadInto(image);
+                                ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(url).centerCrop())
+                                        .diskCacheStrategy(cachePolicy)).into(image);
                             } else {
                                 image.setImageDrawable(null);
                             }
@@ -158,16 +174,16 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                         title.setText(object.name);
                         View checkMark = (ImageView) binding.secondaryIcon;
                         StringUtils.decode("");
-                        BackgroundPrefs.INSTANCE.getClass();
-                        checkMark.setVisibility(BackgroundPrefs.selectedId() == (int) object.id + 1000 ? 0 : 8);
+                        AppPrefs.INSTANCE.getClass();
+                        checkMark.setVisibility(AppPrefs.loadSessionCount() == (int) object.timestamp + 1000 ? 0 : 8);
                         StringUtils.decode("");
                         actionIcon.setVisibility(0);
                         StringUtils.decode("");
-                        ClickBinder.setOnClick(actionIcon, new BackgroundAction(this, object, (byte) 0));
+                        ClickBinder.setOnClick(actionIcon, new CallbackInvoker(this, object, (byte) 0));
                         MaterialCardView card = (MaterialCardView) binding.card;
                         StringUtils.decode("");
                         card.getClass();
-                        ClickBinder.setOnClick(card, new BackgroundAction(this, object, (byte) 1));
+                        ClickBinder.setOnClick(card, new CallbackInvoker(this, object, (byte) 1));
                     }
                 } else if (holder instanceof FooterViewHolder) {
                     View itemView = holder.itemView;
@@ -177,8 +193,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                 }
                 break;
             default:
-                LazyValue heightValue = (LazyValue) this.categoryFactory;
-                LazyValue widthValue = (LazyValue) this.featuredFactory;
+                Lazy heightValue = (Lazy) this.categoryFactory;
+                Lazy widthValue = (Lazy) this.featuredFactory;
                 StringUtils.decode("");
                 holder.getClass();
                 if (holder instanceof BackgroundViewHolder) {
@@ -198,8 +214,8 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                         }
                         if (!TextUtils.isEmpty(object.imageUrl())) {
                             Context context = ClickBinder.contextOf(holder);
-                            ((ImageRequest) ((ImageRequest) com.bumptech.glide.a.c(context).c(context).n(object.imageUrl()).p())
-                                    .withCachePolicy(cachePolicy)).loadInto(image);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(object.imageUrl()).centerCrop())
+                                    .diskCacheStrategy(cachePolicy)).into(image);
                             StringUtils.decode("");
                             placeholder.setVisibility(8);
                             StringUtils.decode("");
@@ -218,7 +234,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                                 throw new NullPointerException(StringUtils.decode(""));
                             }
                             // match the preview's aspect ratio to the screen
-                            ConstraintParams params = (ConstraintParams) layoutParams;
+                            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
                             params.dimensionRatio = "" + ((Number) widthValue.getValue()).intValue() + ""
                                     + ((Number) heightValue.getValue()).intValue();
                             image.setLayoutParams(params);
@@ -247,7 +263,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 1:
                 if (viewType == 1) {
-                    View view = LayoutInflaterUtil.inflate(viewGroup, R.layout.c8, viewGroup, false);
+                    View view = LayoutInflaterHelper.inflate(viewGroup, R.layout.c8, viewGroup, false);
                     ImageView firstIcon = (ImageView) ViewFinder.find(R.id.lx, view);
                     if (firstIcon != null) {
                         ImageView secondIcon = (ImageView) ViewFinder.find(R.id.m_, view);
@@ -272,7 +288,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                     String resourceName = view.getResources().getResourceName(missingId);
                     ErrorLogger.raise(StringUtils.decode("").concat(resourceName));
                 } else {
-                    View view = LayoutInflaterUtil.inflate(viewGroup, R.layout.c9, viewGroup, false);
+                    View view = LayoutInflaterHelper.inflate(viewGroup, R.layout.c9, viewGroup, false);
                     if ((ImageView) ViewFinder.find(R.id.m_, view) != null) {
                         if ((ImageView) ViewFinder.find(R.id.mi, view) != null) {
                             if ((TextView) ViewFinder.find(R.id.a3l, view) != null) {
@@ -291,7 +307,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                 }
                 break;
             default: {
-                Object value = ((LazyValue) this.photoFactory).getValue();
+                Object value = ((Lazy) this.photoFactory).getValue();
                 StringUtils.decode("");
                 value.getClass();
                 View view = ((LayoutInflater) value).inflate(R.layout.bs, viewGroup, false);
