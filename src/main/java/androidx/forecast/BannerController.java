@@ -10,10 +10,14 @@ import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.base.Banner
 // The banner frame of the detail screens (also called GuideHelper): the frame is kept only for a user who has
 // not bought the premium and when remote config shows the screen's banner slot; else it is hidden.
 // A shown frame gets its banner from BannerMediationAdx (the same show with the same arguments); the MAX
-// listeners of this twin (AdViewListener, BannerAdListener) are not built.
+// listener of this twin, BannerAdListener, is built with no caller (nothing here makes a MaxAdView: adView, destroyed
+// and backgroundSet are its state); AdViewListener is not built.
 public final class BannerController {
     public boolean adLoaded;
     public boolean colorApplied;
+    public com.applovin.mediation.ads.MaxAdView adView;
+    public boolean destroyed;
+    public boolean backgroundSet;
     public final BannerMediationAdx mediation = new BannerMediationAdx();
 
     public final void attach(FrameLayout container, View navigationBar, Fragment fragment, String slot) {

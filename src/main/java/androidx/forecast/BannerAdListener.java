@@ -13,11 +13,11 @@ import com.applovin.mediation.ads.MaxAdView;
 public final class BannerAdListener implements MaxAdViewAdListener {
     public boolean displayLogged;
     public final BannerController owner;
-    public final androidx.fragment.app.b fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final View adContainer;
     public final String adUnitId;
 
-    public BannerAdListener(BannerController bannerController, androidx.fragment.app.b bVar, View view, String str) {
+    public BannerAdListener(BannerController bannerController, androidx.fragment.app.Fragment bVar, View view, String str) {
         owner = bannerController;
         fragment = bVar;
         adContainer = view;
@@ -127,7 +127,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         }
 
         if (!banner.backgroundSet) {
-            if (fragment.h() != null && fragment.r()) {
+            if (fragment.getActivity() != null && fragment.isAdded()) {
                 banner.backgroundSet = true;
                 adContainer.setBackgroundColor(Color.BLACK);
             }
