@@ -29,11 +29,12 @@ public final class BackgroundRepository {
 
     private final File file;
     private final Gson gson = new Gson();
-    private final BehaviorSubject<List<BackgroundObject>> all;
+    // one stream for the store in use, which WeatherIconMapper follows from its first use on
+    private static final BehaviorSubject<List<BackgroundObject>> all = BehaviorSubject.create();
 
     private BackgroundRepository(Context context) {
         file = new File(context.getFilesDir(), "backgrounds.json").getAbsoluteFile();
-        all = BehaviorSubject.createDefault(read());
+        all.onNext(read());
     }
 
     public static synchronized BackgroundRepository get(Context context) {

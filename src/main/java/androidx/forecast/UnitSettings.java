@@ -10,6 +10,15 @@ public final class UnitSettings {
     public static final String BACKGROUND_COUNTER = y79.f("");
 
     // The language of date texts: the device's (guess; no setting in the build holds one).
+    // the settings WeatherIconMapper reads under these names: the icon theme and the icon set
+    public static int loadSessionCount() {
+        return AppPrefs.loadSessionCount();
+    }
+
+    public static int loadRetryLimit() {
+        return AppPrefs.loadRetryLimit();
+    }
+
     public static String languageTag() {
         return java.util.Locale.getDefault().toLanguageTag();
     }

@@ -2,90 +2,126 @@ package androidx.forecast;
 
 import android.text.TextUtils;
 
+import androidx.database.tb.BackgroundItemObject;
+import androidx.database.tb.BackgroundObject;
+
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// What the models call of WeatherIconMapper (src/pending/java/androidx/forecast/WeatherIconMapper.java):
-// isPrecipitationCode and the code table it reads, copied from there.
+// The weather codes' icons, colours and layers by the icon theme chosen in the settings. Its static part follows the
+// user's backgrounds (BackgroundRepository, which the first commit resolves from its DI graph as WeatherApi) into
+// backgroundObjects: a user's background chosen as the theme gives the picture of the code's kind of weather.
 public final class WeatherIconMapper {
+    public static List backgroundObjects;
+    public static final String CODE_B = StringCipher.decode("");
+    public static final String CODE_C = StringCipher.decode("");
+    public static final String CODE_D = StringCipher.decode("");
+    public static final String CODE_E = StringCipher.decode("");
+    public static final String CODE_F = StringCipher.decode("");
+    public static final String CODE_G = StringCipher.decode("");
+    public static final String CODE_H = StringCipher.decode("");
+    public static final String CODE_I = StringCipher.decode("");
+    public static final String CODE_J = StringCipher.decode("");
+    public static final String CODE_K = StringCipher.decode("");
+
     public static final WeatherIconMapper INSTANCE = new WeatherIconMapper();
-
-    public static final String CODE_B = y79.f("");
-    public static final String CODE_C = y79.f("");
-    public static final String CODE_D = y79.f("");
-    public static final String CODE_E = y79.f("");
-    public static final String CODE_F = y79.f("");
-    public static final String CODE_G = y79.f("");
-    public static final String CODE_H = y79.f("");
-    public static final String CODE_I = y79.f("");
-    public static final String CODE_J = y79.f("");
-    public static final String CODE_K = y79.f("");
-
-    public static final HashMap<String, Integer> codeIndexMap = new HashMap<>();
+    public static final HashMap<String, Integer> codeIndexMap = new HashMap<>(0);
+    // when the backgrounds were last read
+    public static final AtomicLong cacheHelper;
 
     static {
-        codeIndexMap.put(y79.f(""), -1);
-        codeIndexMap.put(y79.f(""), 0);
-        codeIndexMap.put(y79.f(""), 0);
-        codeIndexMap.put(y79.f(""), 2);
-        codeIndexMap.put(y79.f(""), 2);
-        codeIndexMap.put(y79.f(""), 10);
-        codeIndexMap.put(y79.f(""), 4);
-        codeIndexMap.put(y79.f(""), 6);
-        codeIndexMap.put(y79.f(""), 7);
-        codeIndexMap.put(y79.f(""), 6);
-        codeIndexMap.put(y79.f(""), 7);
-        codeIndexMap.put(y79.f(""), 8);
-        codeIndexMap.put(y79.f(""), 9);
-        codeIndexMap.put(y79.f(""), 11);
-        codeIndexMap.put(y79.f(""), 14);
-        codeIndexMap.put(y79.f(""), 14);
-        codeIndexMap.put(y79.f(""), 13);
-        codeIndexMap.put(y79.f(""), 13);
-        codeIndexMap.put(y79.f(""), 13);
-        codeIndexMap.put(y79.f(""), 11);
-        codeIndexMap.put(y79.f(""), 23);
-        codeIndexMap.put(y79.f(""), 17);
-        codeIndexMap.put(y79.f(""), 17);
-        codeIndexMap.put(y79.f(""), 18);
-        codeIndexMap.put(y79.f(""), 18);
-        codeIndexMap.put(y79.f(""), 12);
-        codeIndexMap.put(y79.f(""), 12);
-        codeIndexMap.put(y79.f(""), 20);
-        codeIndexMap.put(y79.f(""), 12);
-        codeIndexMap.put(y79.f(""), 22);
-        codeIndexMap.put(y79.f(""), 16);
-        codeIndexMap.put(y79.f(""), 16);
-        codeIndexMap.put(y79.f(""), 16);
-        codeIndexMap.put(y79.f(""), 16);
-        codeIndexMap.put(y79.f(""), 16);
-        codeIndexMap.put(y79.f(""), 0);
-        codeIndexMap.put(y79.f(""), 1);
-        codeIndexMap.put(y79.f(""), 0);
-        codeIndexMap.put(y79.f(""), 1);
-        codeIndexMap.put(y79.f(""), 0);
-        codeIndexMap.put(y79.f(""), 1);
-        codeIndexMap.put(y79.f(""), 1);
-        codeIndexMap.put(y79.f(""), 1);
-        codeIndexMap.put(y79.f(""), 3);
-        codeIndexMap.put(y79.f(""), 5);
-        codeIndexMap.put(y79.f(""), 7);
-        codeIndexMap.put(y79.f(""), 7);
-        codeIndexMap.put(y79.f(""), 15);
-        codeIndexMap.put(y79.f(""), 15);
-        codeIndexMap.put(y79.f(""), 13);
-        codeIndexMap.put(y79.f(""), 13);
-        codeIndexMap.put(y79.f(""), 19);
-        codeIndexMap.put(y79.f(""), 21);
+        boolean initialized = AppDelegate.initialized;
+        BackgroundRepository weatherApi = BackgroundRepository.get(o47.l());
+        cacheHelper = new AtomicLong();
+        codeIndexMap.put(StringCipher.decode(""), -1);
+        codeIndexMap.put(StringCipher.decode(""), 0);
+        codeIndexMap.put(StringCipher.decode(""), 0);
+        codeIndexMap.put(StringCipher.decode(""), 2);
+        codeIndexMap.put(StringCipher.decode(""), 2);
+        codeIndexMap.put(StringCipher.decode(""), 10);
+        codeIndexMap.put(StringCipher.decode(""), 4);
+        codeIndexMap.put(StringCipher.decode(""), 6);
+        codeIndexMap.put(StringCipher.decode(""), 7);
+        codeIndexMap.put(StringCipher.decode(""), 6);
+        codeIndexMap.put(StringCipher.decode(""), 7);
+        codeIndexMap.put(StringCipher.decode(""), 8);
+        codeIndexMap.put(StringCipher.decode(""), 9);
+        codeIndexMap.put(StringCipher.decode(""), 11);
+        codeIndexMap.put(StringCipher.decode(""), 14);
+        codeIndexMap.put(StringCipher.decode(""), 14);
+        codeIndexMap.put(StringCipher.decode(""), 13);
+        codeIndexMap.put(StringCipher.decode(""), 13);
+        codeIndexMap.put(StringCipher.decode(""), 13);
+        codeIndexMap.put(StringCipher.decode(""), 11);
+        codeIndexMap.put(StringCipher.decode(""), 23);
+        codeIndexMap.put(StringCipher.decode(""), 17);
+        codeIndexMap.put(StringCipher.decode(""), 17);
+        codeIndexMap.put(StringCipher.decode(""), 18);
+        codeIndexMap.put(StringCipher.decode(""), 18);
+        codeIndexMap.put(StringCipher.decode(""), 12);
+        codeIndexMap.put(StringCipher.decode(""), 12);
+        codeIndexMap.put(StringCipher.decode(""), 20);
+        codeIndexMap.put(StringCipher.decode(""), 12);
+        codeIndexMap.put(StringCipher.decode(""), 22);
+        codeIndexMap.put(StringCipher.decode(""), 16);
+        codeIndexMap.put(StringCipher.decode(""), 16);
+        codeIndexMap.put(StringCipher.decode(""), 16);
+        codeIndexMap.put(StringCipher.decode(""), 16);
+        codeIndexMap.put(StringCipher.decode(""), 16);
+        codeIndexMap.put(StringCipher.decode(""), 0);
+        codeIndexMap.put(StringCipher.decode(""), 1);
+        codeIndexMap.put(StringCipher.decode(""), 0);
+        codeIndexMap.put(StringCipher.decode(""), 1);
+        codeIndexMap.put(StringCipher.decode(""), 0);
+        codeIndexMap.put(StringCipher.decode(""), 1);
+        codeIndexMap.put(StringCipher.decode(""), 1);
+        codeIndexMap.put(StringCipher.decode(""), 1);
+        codeIndexMap.put(StringCipher.decode(""), 3);
+        codeIndexMap.put(StringCipher.decode(""), 5);
+        codeIndexMap.put(StringCipher.decode(""), 7);
+        codeIndexMap.put(StringCipher.decode(""), 7);
+        codeIndexMap.put(StringCipher.decode(""), 15);
+        codeIndexMap.put(StringCipher.decode(""), 15);
+        codeIndexMap.put(StringCipher.decode(""), 13);
+        codeIndexMap.put(StringCipher.decode(""), 13);
+        codeIndexMap.put(StringCipher.decode(""), 19);
+        codeIndexMap.put(StringCipher.decode(""), 21);
+
+        Observable source = weatherApi.a();
+        // ResponseMapper (j83.a in ThemeListFragment, no file): the store hands the list itself
+        Observable mapped = source;
+        Scheduler background = Schedulers.io();
+        Observable compositeDisplay = mapped.subscribeOn(background)
+                .observeOn(AndroidSchedulers.mainThread());
+        Function1 handler = new ActionFunction2((byte) 24);
+        ConsumerAdapter consumer = new ConsumerAdapter(handler, (byte) 2);
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        Action onComplete = Functions.EMPTY_ACTION;
+        compositeDisplay.subscribe(new LambdaObserver(consumer, onError, onComplete, Functions.emptyConsumer()));
     }
 
-    // Icon and colour of a weather code, by the icon theme the settings choose (from the pending WeatherIconMapper):
-    // what the ongoing notification (WeatherNotificationVariant) calls.
     public static int getIconRes(String code, boolean isDay) {
 
-        if (!TextUtils.equals(code, y79.f(""))) {
-            if (!TextUtils.equals(code, y79.f(""))) {
+        if (!TextUtils.equals(code, StringCipher.decode(""))) {
+            if (!TextUtils.equals(code, StringCipher.decode(""))) {
                 switch(getCodeIndex(code, isDay)) {
                     case 1:
                         return R.mipmap.b_;
@@ -135,10 +171,49 @@ public final class WeatherIconMapper {
         }
     }
 
+    public static int getSmallIconRes(String code, boolean isDay) {
+
+        switch(getCodeIndex(code, isDay)) {
+            case 1:
+                return R.mipmap.e;
+            case 2:
+            case 4:
+            case 6:
+                return R.mipmap.f;
+            case 3:
+            case 5:
+            case 7:
+                return R.mipmap.g;
+            case 8:
+            case 9:
+            case 10:
+                return R.mipmap.h;
+            case 11:
+            case 14:
+            case 15:
+            case 23:
+                return R.mipmap.i;
+            case 12:
+            case 16:
+            case 17:
+            case 18:
+            case 19:
+            case 20:
+            case 21:
+            case 22:
+                return R.mipmap.j;
+            case 13:
+                return R.mipmap.l;
+            case 0:
+            default:
+                return R.mipmap.k;
+        }
+    }
+
     public static int getNightIconRes(String code, boolean isDay) {
 
-        if (!TextUtils.equals(code, y79.f(""))) {
-            if (!TextUtils.equals(code, y79.f(""))) {
+        if (!TextUtils.equals(code, StringCipher.decode(""))) {
+            if (!TextUtils.equals(code, StringCipher.decode(""))) {
                 switch(getCodeIndex(code, isDay)) {
                     case 1:
                         return R.mipmap.bp;
@@ -190,8 +265,8 @@ public final class WeatherIconMapper {
 
     public static int getCloudyIconRes(String code, boolean isDay) {
 
-        if (!TextUtils.equals(code, y79.f(""))) {
-            if (!TextUtils.equals(code, y79.f(""))) {
+        if (!TextUtils.equals(code, StringCipher.decode(""))) {
+            if (!TextUtils.equals(code, StringCipher.decode(""))) {
                 switch(getCodeIndex(code, isDay)) {
                     case 1:
                         return R.mipmap.c5;
@@ -243,8 +318,8 @@ public final class WeatherIconMapper {
 
     public static int getStormIconRes(String code, boolean isDay) {
 
-        if (!TextUtils.equals(code, y79.f(""))) {
-            if (!TextUtils.equals(code, y79.f(""))) {
+        if (!TextUtils.equals(code, StringCipher.decode(""))) {
+            if (!TextUtils.equals(code, StringCipher.decode(""))) {
                 switch(getCodeIndex(code, isDay)) {
                     case 1:
                         return R.mipmap.ci;
@@ -296,7 +371,7 @@ public final class WeatherIconMapper {
 
     public static int getIconResByTheme(String code, boolean isDay) {
 
-        switch(AppPrefs.loadRetryLimit()) {
+        switch(UnitSettings.INSTANCE.loadRetryLimit()) {
             case 1:
                 return getIconRes(code, isDay);
             case 2:
@@ -312,7 +387,7 @@ public final class WeatherIconMapper {
 
     public static int getIconResByThemeLegacy(String code, boolean isDay) {
 
-        switch(AppPrefs.loadRetryLimit()) {
+        switch(UnitSettings.INSTANCE.loadRetryLimit()) {
             case 1:
                 return getIconRes(code, isDay);
             case 2:
@@ -367,90 +442,10 @@ public final class WeatherIconMapper {
         }
     }
 
-    // From the pending WeatherIconMapper: what the widgets call (the small condition picture, the Beaufort level).
-    public static int getSmallIconRes(String code, boolean isDay) {
-
-        switch(getCodeIndex(code, isDay)) {
-            case 1:
-                return R.mipmap.e;
-            case 2:
-            case 4:
-            case 6:
-                return R.mipmap.f;
-            case 3:
-            case 5:
-            case 7:
-                return R.mipmap.g;
-            case 8:
-            case 9:
-            case 10:
-                return R.mipmap.h;
-            case 11:
-            case 14:
-            case 15:
-            case 23:
-                return R.mipmap.i;
-            case 12:
-            case 16:
-            case 17:
-            case 18:
-            case 19:
-            case 20:
-            case 21:
-            case 22:
-                return R.mipmap.j;
-            case 13:
-                return R.mipmap.l;
-            case 0:
-            default:
-                return R.mipmap.k;
-        }
-    }
-
-    public static int getWindScaleLevel(float wind) {
-        if (wind >= 0 && wind < 0.3D) {
-            return 0;
-        } else if (wind >= 0.3D && wind < 1.6D) {
-            return 1;
-        } else if (wind >= 1.6D && wind < 3.4D) {
-            return 2;
-        } else if (wind >= 3.4D && wind < 5.5D) {
-            return 3;
-        } else if (wind >= 5.5D && wind < 8.0D) {
-            return 4;
-        } else if (wind >= 8.0D && wind < 10.8D) {
-            return 5;
-        } else if (wind >= 10.8D && wind < 13.9D) {
-            return 6;
-        } else if (wind >= 13.9D && wind < 17.2D) {
-            return 7;
-        } else if (wind >= 17.2D && wind < 20.8D) {
-            return 8;
-        } else if (wind >= 20.8D && wind < 24.5D) {
-            return 9;
-        } else if (wind >= 24.5D && wind < 28.5D) {
-            return 10;
-        } else if (wind >= 28.5D && wind < 32.7D) {
-            return 11;
-        } else if (wind >= 32.7D && wind < 37.0D) {
-            return 12;
-        } else if (wind >= 37.0D && wind < 41.5D) {
-            return 13;
-        } else if (wind >= 41.5D && wind < 46.2D) {
-            return 14;
-        } else if (wind >= 46.2D && wind < 51.0D) {
-            return 15;
-        } else if (wind >= 51.0D && wind < 56.1D) {
-            return 16;
-        }
-
-        return wind < 56.1 ? 0 : (wind <= 61.2 ? 17 : 0);
-    }
-
     public static int getCodeIndex(String code, boolean isDay) {
 
         if (code.length() == 0) {
-            code = y79.f("");
+            code = StringCipher.decode("");
         } else {
             if (code.length() == 1) {
                 code = "0".concat(code);
@@ -499,6 +494,46 @@ public final class WeatherIconMapper {
         return it != null ? it : -1;
     }
 
+    public static int getWindScaleLevel(float wind) {
+        if (wind >= 0 && wind < 0.3D) {
+            return 0;
+        } else if (wind >= 0.3D && wind < 1.6D) {
+            return 1;
+        } else if (wind >= 1.6D && wind < 3.4D) {
+            return 2;
+        } else if (wind >= 3.4D && wind < 5.5D) {
+            return 3;
+        } else if (wind >= 5.5D && wind < 8.0D) {
+            return 4;
+        } else if (wind >= 8.0D && wind < 10.8D) {
+            return 5;
+        } else if (wind >= 10.8D && wind < 13.9D) {
+            return 6;
+        } else if (wind >= 13.9D && wind < 17.2D) {
+            return 7;
+        } else if (wind >= 17.2D && wind < 20.8D) {
+            return 8;
+        } else if (wind >= 20.8D && wind < 24.5D) {
+            return 9;
+        } else if (wind >= 24.5D && wind < 28.5D) {
+            return 10;
+        } else if (wind >= 28.5D && wind < 32.7D) {
+            return 11;
+        } else if (wind >= 32.7D && wind < 37.0D) {
+            return 12;
+        } else if (wind >= 37.0D && wind < 41.5D) {
+            return 13;
+        } else if (wind >= 41.5D && wind < 46.2D) {
+            return 14;
+        } else if (wind >= 46.2D && wind < 51.0D) {
+            return 15;
+        } else if (wind >= 51.0D && wind < 56.1D) {
+            return 16;
+        }
+
+        return wind < 56.1 ? 0 : (wind <= 61.2 ? 17 : 0);
+    }
+
     public static boolean isPrecipitationCode(String code, boolean isDay) {
         switch(getCodeIndex(code, isDay)) {
             case 11:
@@ -520,10 +555,10 @@ public final class WeatherIconMapper {
         }
     }
 
-    // loadWeatherIcon, copied from src/pending/java/androidx/forecast/WeatherIconMapper.java (the daily briefing's icon).
-    public static void loadWeatherIcon(String code, boolean isDay, kotlin.jvm.functions.Function1 onIcon, kotlin.jvm.functions.Function1 onBackground, kotlin.jvm.functions.Function1 onFallback) {
+
+    public static void loadWeatherIcon(String code, boolean isDay, Function1 onIcon, Function1 onBackground, Function1 onFallback) {
         int iconRes = 0;
-        switch(AppPrefs.loadSessionCount()) {
+        switch(UnitSettings.INSTANCE.loadSessionCount()) {
             case 1:
                 switch(getCodeIndex(code, isDay)) {
                     case 1:
@@ -642,9 +677,95 @@ public final class WeatherIconMapper {
         if (iconRes != 0) {
             onIcon.invoke(iconRes);
         } else {
-            // The theme backgrounds (BackgroundObject, in src/pending) are not in the build: no picture is found,
-            // so the icon's colour is used, as the original does when no background matches.
-            onFallback.invoke(WeatherIconMapper.getColorRes(code, isDay));
+
+
+            String backgroundLight = null;
+            String backgroundDark = null;
+            int lightType = getLayerIndex(code, isDay);
+            int darkType = getLayerIndex(code, !isDay);
+
+            if (backgroundObjects != null && !backgroundObjects.isEmpty()) {
+                List<BackgroundObject> backgroundsList = backgroundObjects;
+                search:
+                for(BackgroundObject background : backgroundsList) {
+                    long timestamp = background.timestamp;
+                    ArrayList items = background.items;
+                    int iconTheme = UnitSettings.INSTANCE.loadSessionCount();
+                    if ((int) timestamp + 1000 == iconTheme
+                            && items != null
+                            && !items.isEmpty()) {
+
+                        for(Iterator iterator = items.iterator(); iterator.hasNext(); ) {
+                            Object itemO = iterator.next();
+                            BackgroundItemObject item = (BackgroundItemObject)itemO;
+                            if (item.getItemId() == lightType) {
+                                backgroundLight = item.getBackground();
+                                break search;
+                            }
+                            if (item.getItemId() == darkType) {
+                                backgroundDark = item.getBackground();
+                            }
+                        }
+                    }
+                }
+            }
+            String picUrl = "";
+            if (backgroundLight != null) {
+                picUrl = backgroundLight;
+            } else {
+                picUrl = backgroundDark == null ? "" : backgroundDark;
+            }
+
+
+            if (!android.text.TextUtils.isEmpty(picUrl)) {
+                onBackground.invoke(picUrl);
+            } else {
+                onFallback.invoke(WeatherIconMapper.getColorRes(code, isDay));
+            }
+        }
+    }
+
+    public static int getLayerIndex(String code, boolean isDay) {
+        switch(getCodeIndex(code, isDay)) {
+            case 1:
+                return 2;
+            case 2:
+                return 5;
+            case 3:
+                return 6;
+            case 4:
+            case 6:
+                return 3;
+            case 5:
+            case 7:
+                return 4;
+            case 8:
+                return 7;
+            case 9:
+                return 8;
+            case 10:
+                return 9;
+            case 11:
+            case 14:
+                return 11;
+            case 12:
+            case 16:
+            case 17:
+            case 18:
+            case 20:
+                return 13;
+            case 13:
+                return 15;
+            case 15:
+            case 23:
+                return 12;
+            case 19:
+            case 21:
+            case 22:
+                return 14;
+            case 0:
+            default:
+                return 1;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApply
 import android.content.Intent;
 import android.webkit.WebView;
 
+import androidx.database.tb.BackgroundItemObject;
 import androidx.database.tb.BackgroundObject;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -206,6 +208,28 @@ public class ThemesRadarTest {
         pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mi).performClick();
         assertEquals("", page.getViewModel().itemsLive.getValue().get(0).getBackground());
         assertTrue(page.dirty);
+    }
+
+    // With a user's background as the theme, the weather's icon is that background's picture of the code's kind
+    // of weather, which WeatherIconMapper follows from the background store.
+    @Test
+    public void aUsersBackgroundGivesTheWeathersPicture() throws Exception {
+        ArrayList<BackgroundItemObject> pictures = new ArrayList<>();
+        for (int id = 1; id <= 16; id++) {
+            pictures.add(new BackgroundItemObject(id, "/pictures/" + id + ".jpg"));
+        }
+        BackgroundObject mine = BackgroundRepository.get(RuntimeEnvironment.getApplication())
+                .insert(new BackgroundObject(0, "Mine", pictures, 0));
+        AppPrefs.saveSessionCount((int) mine.timestamp + 1000);
+        WeatherIconMapper.getIconRes("", true);
+        for (int i = 0; i < 40 && WeatherIconMapper.backgroundObjects == null; i++) {
+            idle(50);
+        }
+        List<Object> shown = new ArrayList<>();
+        WeatherIconMapper.loadWeatherIcon("", false, icon -> shown.add(icon), picture -> shown.add(picture), color -> shown.add(color));
+        assertEquals(Arrays.asList("/pictures/" + WeatherIconMapper.getLayerIndex("", false) + ".jpg"), shown);
+        // the theme setting's cache outlives the test's app: the other tests start with none
+        AppPrefs.cachedSessionCount = null;
     }
 
     // The web page screen loads the address it is started with.
