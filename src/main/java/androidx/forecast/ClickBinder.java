@@ -31,4 +31,13 @@ public final class ClickBinder {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    // The same under the name BackgroundAdapter calls, and the context a list row shows in.
+    public static void setOnClick(View view, Function0 action) {
+        zh1.f(view, action);
+    }
+
+    public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
+        return holder.itemView.getContext();
+    }
 }

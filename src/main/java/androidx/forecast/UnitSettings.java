@@ -6,8 +6,19 @@ public final class UnitSettings {
     public static final String DATE_FORMAT_DEFAULT = y79.f("");
     // The key of the time the exit dialog last showed (ExitDialogFragment).
     public static final String COLUMN_COUNT = y79.f("");
+    // the count of backgrounds made, which names a new one
+    public static final String BACKGROUND_COUNTER = y79.f("");
 
     // The language of date texts: the device's (guess; no setting in the build holds one).
+    // the settings WeatherIconMapper reads under these names: the icon theme and the icon set
+    public static int loadSessionCount() {
+        return AppPrefs.loadSessionCount();
+    }
+
+    public static int loadRetryLimit() {
+        return AppPrefs.loadRetryLimit();
+    }
+
     public static String languageTag() {
         return java.util.Locale.getDefault().toLanguageTag();
     }
