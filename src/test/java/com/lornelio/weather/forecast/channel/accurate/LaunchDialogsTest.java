@@ -203,6 +203,7 @@ public class LaunchDialogsTest {
         HomeAbility home = controller.get();
         AppDataSource saved = (AppDataSource) KoinJavaComponent.get(DataRepository.class);
         saved.save(new ArrayList(Arrays.asList(city("k1", "Paris"), city("k2", "Rome"))));
+        androidx.forecast.WeatherModelHolder.location.setValue(null); // no place located (another test may have left one)
         home.state = gm1.a;
         new xl1(home, (byte) 15).run(); // the third launch's step
         settle(500);
