@@ -22,7 +22,7 @@ import life.channel.accurate.local.weather.forecast.R
 class AllergyMoreFragment : BaseBindingFragment<AllergyMoreBinding>() {
 
     companion object {
-        private val LOCATION_ARG = decodeString("")
+        @JvmField val LOCATION_ARG = decodeString("")
         private val ALLERGY_ARG = decodeString("")
     }
 

@@ -2,9 +2,8 @@ package androidx.forecast;
 
 import android.content.DialogInterface;
 
-// What the saved cities (ForecastFragment2) call of the lambda group DialogButtonListener
-// (src/pending/java/androidx/forecast/DialogButtonListener.java): case 6, "don't ask again" for the default city,
-// copied from there.
+import java.util.ArrayList;
+
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
 
     public final byte actionType;
@@ -16,12 +15,44 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         switch (actionType) {
+            case 0:
+                dialog.cancel();
+                break;
+            case 1:
+                break;
+            case 2:
+                dialog.dismiss();
+                break;
+            case 3:
+                break;
+            case 4:
+                String placeholder;
+                placeholder = AllergyMoreFragment.LOCATION_ARG;
+                break;
+            case 5:
+                int v = MainDrawerFragment.UNSET_INDEX;
+                AppPrefs.INSTANCE.getClass();
+
+                SettingsRepository.settings.putBooleanCommit(AppPrefs.lastSetValueKey, true);
+                break;
             case 6:
                 AppPrefs.INSTANCE.getClass();
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.lastSetValueKey, true);
                 break;
             default:
-                throw new IllegalStateException("DialogButtonListener case " + actionType + " is not in the build yet");
+                // Hide the entry of kind 10 and save the list
+                ArrayList<DisplayOrderItem> items = LayoutOrderStore.buildDisplayItems();
+                for (DisplayOrderItem item : items) {
+                    if (item.type == 10) {
+                        item.enabled = false;
+                        LayoutOrderStore.updateOrder(items);
+                        break;
+                    }
+                }
+                break;
         }
+    }
+
+    private final void ignoreClick(DialogInterface dialog, int which) {
     }
 }

@@ -9,43 +9,47 @@ import androidx.c.weather.model.LiteDailyForecastsModel;
 import androidx.c.weather.model.LiteLocationModel;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.PhotographyAbility;
+import androidx.v21.PagedCardHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class ForecastDialogAction implements Supplier2 {
-    public final SunMoonCardHolder fragment;
+public final class ForecastDialogAction implements Function0 {
+    public final PagedCardHolder fragment;
     public final byte kind;
 
-    public ForecastDialogAction(SunMoonCardHolder sunMoonCardHolder, byte kind) {
+    public ForecastDialogAction(PagedCardHolder sunMoonCardHolder, byte kind) {
         this.kind = kind;
         this.fragment = sunMoonCardHolder;
     }
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
-        SunMoonCardHolder sunMoonCardHolder = this.fragment;
+        Unit result = Unit.INSTANCE;
+        PagedCardHolder sunMoonCardHolder = this.fragment;
         switch (this.kind) {
             case 0:
-                JsonReader2 builder = new JsonReader2(ClickBinder.getContext(sunMoonCardHolder));
+                AlertBuilder builder = new AlertBuilder(ClickBinder.contextOf(sunMoonCardHolder));
                 builder.setTitle(R.string.l_);
-                View inflate = LayoutInflater.from(ClickBinder.getContext(sunMoonCardHolder)).inflate(R.layout.at, null, false);
-                DialogParams params = (DialogParams) builder.params;
+                View inflate = LayoutInflater.from(ClickBinder.contextOf(sunMoonCardHolder)).inflate(R.layout.at, null, false);
+                AlertParams params = builder.params;
                 params.view = inflate;
                 params.viewLayoutResId = 0;
                 builder.setPositiveButton(R.string.ky, new DialogButtonListener((byte) 3));
                 builder.show();
                 return result;
             case 1:
-                LiteLocationModel currentLocation = sunMoonCardHolder.location;
+                LiteLocationModel currentLocation = sunMoonCardHolder.viewModel.currentLocation();
                 if (currentLocation != null) {
-                    LocationSearch locationSearch = PhotographyAbility.factory;
-                    Context ctx = ClickBinder.getContext(sunMoonCardHolder);
-                    LiteDailyForecastsModel dailyForecast = sunMoonCardHolder.dailyForecasts;
-                    List forecastList = dailyForecast != null ? dailyForecast.getDailyForecasts() : null;
+                    qw locationSearch = PhotographyAbility.factory;
+                    Context ctx = ClickBinder.contextOf(sunMoonCardHolder);
+                    Object dailyForecast = ForecastViewModel2.data(sunMoonCardHolder.viewModel.dailyData.getValue());
+                    List forecastList = dailyForecast instanceof LiteDailyForecastsModel ? ((LiteDailyForecastsModel) dailyForecast).getDailyForecasts() : null;
                     locationSearch.getClass();
                     StringUtils.decode("");
                     StringUtils.decode("");
@@ -58,7 +62,7 @@ public final class ForecastDialogAction implements Supplier2 {
                 }
                 return result;
             default:
-                JsonReader2 builder2 = new JsonReader2(ClickBinder.getContext(sunMoonCardHolder));
+                AlertBuilder builder2 = new AlertBuilder(ClickBinder.contextOf(sunMoonCardHolder));
                 builder2.setTitle(R.string.p2);
                 builder2.setMessage(R.string.f5);
                 builder2.setNegativeButton(R.string.ew, new DialogButtonListener((byte) 3));
