@@ -689,4 +689,11 @@ public final class AppPrefs {
 		int fallback = Arrays.binarySearch(regionCodes, deviceRegion) >= 0 ? 1 : 0;
 		return settings.getInt(regionIndexKey, fallback);
 	}
+
+	// the app's language, read by the wind page (WindForecastPage); no settings screen of the build sets it
+	public static final MutableLiveData localeLive = new MutableLiveData();
+
+	public static MutableLiveData localeState() {
+		return localeLive;
+	}
 }

@@ -3,6 +3,9 @@ package androidx.forecast
 // What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last (and toList, CityLocationCallback).
 object ListUtils {
     @JvmStatic
+    fun <T> reversed(list: Iterable<T>): List<T> = list.reversed()
+
+    @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
 
     @JvmStatic

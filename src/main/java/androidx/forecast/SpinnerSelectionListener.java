@@ -13,6 +13,8 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     public final WindFragment fragment;
     public final List items;
     public final byte mode;
+    // the wind page's mode selector (mode 1): hourly or daily
+    public WindForecastPage page;
 
     public SpinnerSelectionListener(DropDownAdapter adapter, WindFragment windFragment, List list, byte mode) {
         super();
@@ -22,12 +24,23 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         this.items = list;
     }
 
+    public SpinnerSelectionListener(DropDownAdapter adapter, WindForecastPage page, List list, byte mode) {
+        this(adapter, (WindFragment) null, list, mode);
+        this.page = page;
+    }
+
     private final void onNothingSelectedPrimary(AdapterView parent) {}
 
     private final void onNothingSelectedSecondary(AdapterView parent) {}
 
     @Override
     public final void onItemSelected(AdapterView parent, View view, int position, long id) {
+        if (page != null) {
+            this.callback.setSelectedIndex(position);
+            page.isDaily = ((ItemData) this.items.get(position)).id == 1;
+            page.bind();
+            return;
+        }
         switch(this.mode) {
             case 0: {
                 this.callback.setSelectedIndex(position);

@@ -14,12 +14,23 @@ public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements
     public final ForecastViewModel2 viewModel;
     public final int mode;
     public LifecycleRegistry registry = new LifecycleRegistry(this);
+    // the page that shows the card, for the cards that read it rather than its view model (WindForecastPage)
+    public WeatherFragment fragment;
 
     public WeatherCardBase(ViewBinding2 binding, ForecastViewModel2 viewModel, int mode) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;
         this.mode = mode;
+    }
+
+    public WeatherCardBase(ViewBinding2 binding, WeatherFragment fragment, int mode) {
+        this(binding, (ForecastViewModel2) null, mode);
+        this.fragment = fragment;
+    }
+
+    public final String getString(int id) {
+        return itemView.getContext().getString(id);
     }
 
     @Override
@@ -59,5 +70,9 @@ public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements
 
     // shows the view model's data in the card's views
     public void refreshData() {
+    }
+
+    // shows the page's data in the card's views (the cards built on WeatherFragment)
+    public void bind() {
     }
 }

@@ -80,6 +80,13 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
     var isFirstLoad: Boolean = true
     var isRefreshIdle = true
 
+    // what the wind page (WindForecastPage) reads of its page: the view's lifecycle while the view stands, the
+    // daily forecasts of the view model, and ad and unit changes (nothing built posts these two)
+    @JvmField var viewOwner: ViewOwner? = null
+    @JvmField val dailyForecasts = MutableLiveData<Any?>()
+    @JvmField val adStates = MutableLiveData<Any?>()
+    @JvmField val unitChanges = MutableLiveData<Any?>()
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -145,6 +152,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewOwner = null
         cancelAutoRefresh()
     }
 
@@ -225,6 +233,9 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         super.onViewCreated(view, bundle)
         getViewModel().host = this
         getViewModel().cityKey = cityKey
+        viewOwner = ViewOwner(viewLifecycleOwner)
+        getViewModel().dailyData.observe(viewLifecycleOwner) { dailyForecasts.value = it }
+        getViewModel().hourlyData.observe(viewLifecycleOwner) { hourly.value = it }
         val locationIcon: View = getBinding().locationIcon
         val empty = TextUtils.isEmpty(cityKey)
         locationIcon.visibility = if (empty) 0 else 8
@@ -860,6 +871,12 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
     }
 
     companion object {
+        // the hourly forecasts of the page shown last (the wind page's hourly mode)
+        private val hourly = MutableLiveData<Any?>()
+
+        @JvmStatic
+        fun hourlyForecasts(): MutableLiveData<Any?> = hourly
+
         // bit 1 set: skip while a refresh is already running; bit 2 set: report a missing network
         @JvmStatic
         fun refreshWeather(

@@ -31,6 +31,10 @@ public final class ForecastItemAdapter extends RecyclerView.Adapter<ForecastItem
     public TimeZone timeZone = TimeZone.getDefault();
     // what a click on an item does with its position (the hourly card opens the hour-by-hour pager there)
     public kotlin.jvm.functions.Function1 onItemClick;
+    // the wind page's columns (WindForecastPage): the times and winds of its days or hours
+    public boolean daily = true;
+    public List times;
+    public List winds;
 
     // one column of the wind card: its time (a day or an hour) and the wind then
     public static final class WindItem {
@@ -98,7 +102,7 @@ public final class ForecastItemAdapter extends RecyclerView.Adapter<ForecastItem
         if (onItemClick != null) {
             holder.itemView.setOnClickListener(v -> onItemClick.invoke(holder.getBindingAdapterPosition()));
         }
-        Object item = items.get(position);
+        Object item = times != null ? new WindItem((Long) times.get(position), daily, (LiteWindUnitsModel) winds.get(position)) : items.get(position);
         boolean celsius = AppPrefs.loadRegionIndex() == 0;
         if (item instanceof LiteHourlyForecastModel) {
             LiteHourlyForecastModel hour = (LiteHourlyForecastModel) item;
@@ -131,6 +135,6 @@ public final class ForecastItemAdapter extends RecyclerView.Adapter<ForecastItem
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return times != null ? times.size() : items.size();
     }
 }

@@ -38,6 +38,9 @@ class LiteHourlyForecastModel(
     @l34("Ice") val ice: LiteUnitValueModel? = null,
     @l34("TotalLiquid") val totalLiquid: LiteUnitValueModel? = null
 ) : Parcelable {
+    val epochDateMillis: Long
+        get() = this.epochDateTime * 1000L
+
     var minuteCast: LiteMinuteCastPremModel.IntervalsBean? = null
 
     var uiInterval: UIIntervalsBean? = null

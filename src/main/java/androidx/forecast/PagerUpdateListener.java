@@ -8,38 +8,42 @@ import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
 import java.util.List;
 
-public final class PagerUpdateListener implements Transform {
-    public final byte kind;
-    public final WeatherFragment fragment;
+import androidx.v21.ForecastItemAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public PagerUpdateListener(WeatherFragment fragment, byte kind) {
+public final class PagerUpdateListener implements Function1 {
+    public final byte kind;
+    public final WindForecastPage fragment;
+
+    public PagerUpdateListener(WindForecastPage fragment, byte kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
-        ForecastAdapter forecastAdapter = null;
+        Unit unit = Unit.INSTANCE;
+        ForecastItemAdapter forecastAdapter = null;
         switch (this.kind) {
             case 0:
                 String string = (String) value;
-                WeatherFragment weatherFragment = this.fragment;
+                WindForecastPage weatherFragment = this.fragment;
                 RecyclerView.Adapter current = ((PagerRecyclerView) weatherFragment.binding.pager).getAdapter();
-                ForecastAdapter adapter = current instanceof ForecastAdapter ? (ForecastAdapter) current : forecastAdapter;
+                ForecastItemAdapter adapter = current instanceof ForecastItemAdapter ? (ForecastItemAdapter) current : forecastAdapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeChanged(0, adapter.getItemCount(), Strings2.resolve(""));
                 }
 
                 return unit;
             case 1:
-                WeatherFragment weatherFragment2 = this.fragment;
+                WindForecastPage weatherFragment2 = this.fragment;
                 weatherFragment2.location = (LiteLocationModel) value;
                 weatherFragment2.bind();
                 return unit;
             case 2:
                 int page = (Integer) value;
-                WeatherFragment weatherFragment3 = this.fragment;
+                WindForecastPage weatherFragment3 = this.fragment;
 
                 if (weatherFragment3.selectedIndex != page) {
                     weatherFragment3.selectedIndex = page;
@@ -47,18 +51,18 @@ public final class PagerUpdateListener implements Transform {
                 }
                 return unit;
             case 3:
-                ResourceWrapper resource = (ResourceWrapper) value;
-                WeatherFragment weatherFragment4 = this.fragment;
+                vu3 resource = (vu3) value;
+                WindForecastPage weatherFragment4 = this.fragment;
 
-                weatherFragment4.hourly = (List) resource.data;
+                weatherFragment4.hourly = (List) resource.b;
                 if (!weatherFragment4.isDaily)
                     weatherFragment4.bind();
                 return unit;
             case 4:
-                ResourceWrapper resource1 = (ResourceWrapper) value;
-                WeatherFragment weatherFragment5 = this.fragment;
+                vu3 resource1 = (vu3) value;
+                WindForecastPage weatherFragment5 = this.fragment;
 
-                LiteDailyForecastsModel dailyForecastsModel = (LiteDailyForecastsModel) resource1.data;
+                LiteDailyForecastsModel dailyForecastsModel = (LiteDailyForecastsModel) resource1.b;
                 if (dailyForecastsModel != null) {
                     weatherFragment5.daily = dailyForecastsModel;
                     if (weatherFragment5.isDaily)
@@ -68,11 +72,11 @@ public final class PagerUpdateListener implements Transform {
                 break;
             case 5:
                 Integer hourlyIndex = (Integer) value;
-                WeatherFragment weatherFragment6 = this.fragment;
+                WindForecastPage weatherFragment6 = this.fragment;
 
                 if (!weatherFragment6.isDaily) {
                     RecyclerView.Adapter current6 = ((PagerRecyclerView) weatherFragment6.binding.pager).getAdapter();
-                    ForecastAdapter adapter6 = current6 instanceof ForecastAdapter ? (ForecastAdapter) current6 : forecastAdapter;
+                    ForecastItemAdapter adapter6 = current6 instanceof ForecastItemAdapter ? (ForecastItemAdapter) current6 : forecastAdapter;
                     if (adapter6 != null) {
                         adapter6.notifyItemRangeChanged(0, adapter6.getItemCount(), Strings2.resolve(""));
                     }
@@ -80,11 +84,11 @@ public final class PagerUpdateListener implements Transform {
                 break;
             default:
                 Integer dailyIndex = (Integer) value;
-                WeatherFragment weatherFragment7 = this.fragment;
+                WindForecastPage weatherFragment7 = this.fragment;
 
                 if (weatherFragment7.isDaily) {
                     RecyclerView.Adapter current7 = ((PagerRecyclerView) weatherFragment7.binding.pager).getAdapter();
-                    ForecastAdapter adapter7 = current7 instanceof ForecastAdapter ? (ForecastAdapter) current7 : forecastAdapter;
+                    ForecastItemAdapter adapter7 = current7 instanceof ForecastItemAdapter ? (ForecastItemAdapter) current7 : forecastAdapter;
                     if (adapter7 != null) {
                         adapter7.notifyItemRangeChanged(0, adapter7.getItemCount(), Strings2.resolve(""));
                     }

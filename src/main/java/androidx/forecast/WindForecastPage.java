@@ -15,6 +15,7 @@ import androidx.c.weather.model.LiteLocationModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.c.weather.model.LiteWindUnitsModel;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.v21.ForecastItemAdapter;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
@@ -23,6 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import kotlin.collections.ArraysKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -44,11 +47,11 @@ public final class WindForecastPage extends WeatherCardBase {
         WindUnitsAdapter windUnitsAdapter = new WindUnitsAdapter();
         RecyclerView windList = (PagerRecyclerView) this.binding.windList;
         windList.setAdapter(windUnitsAdapter);
-        ForecastAdapter forecastAdapter = new ForecastAdapter();
-        forecastAdapter.listener = new WindPageAction(this, (byte) 1);
+        ForecastItemAdapter forecastAdapter = new ForecastItemAdapter();
+        forecastAdapter.onItemClick = new WindPageAction(this, (byte) 1);
         ((PagerRecyclerView) this.binding.timeList).setAdapter(forecastAdapter);
-        windList.i((RecyclerScrollListener) scrollListener.getValue());
-        List items = ArraysJvm.asList(new ItemData[]{new ItemData(0, R.string.he), new ItemData(1, R.string.g3)});
+        windList.addOnScrollListener((RecyclerView.OnScrollListener) scrollListener.getValue());
+        List items = ArraysKt.asList(new ItemData[]{new ItemData(0, R.string.he), new ItemData(1, R.string.g3)});
         this.isDaily = true;
         DropDownAdapter dropDownAdapter = new DropDownAdapter(ClickBinder.contextOf(this));
         Spinner spinner = (Spinner) this.binding.modeSpinner;
@@ -62,11 +65,11 @@ public final class WindForecastPage extends WeatherCardBase {
         ViewOwner owner = fragment.viewOwner;
         if (owner != null) {
             fragment.dailyForecasts.observe(owner, new Observer2(new WindPageObserver(this, (byte) 1), (byte) 26));
-            AppPrefs.adFreeState().observe(owner, new Observer2(new WindPageObserver(this, (byte) 2), (byte) 26));
+            AppPrefs.getPremiumLive().observe(owner, new Observer2(new WindPageObserver(this, (byte) 2), (byte) 26));
             fragment.adStates.observe(owner, new Observer2(new WindPageObserver(this, (byte) 3), (byte) 26));
             fragment.unitChanges.observe(owner, new Observer2(new WindPageObserver(this, (byte) 4), (byte) 26));
             AppPrefs.localeState().observe(owner, new Observer2(new WindPageObserver(this, (byte) 5), (byte) 26));
-            AppPrefs.unitState().observe(owner, new Observer2(new WindPageObserver(this, (byte) 6), (byte) 26));
+            AppPrefs.getRefreshIntervalLive().observe(owner, new Observer2(new WindPageObserver(this, (byte) 6), (byte) 26));
             WeatherFragment.hourlyForecasts().observe(owner, new Observer2(new WindPageObserver(this, (byte) 0), (byte) 26));
         }
         XUnderlineTextView xUnderlineTextView = (XUnderlineTextView) this.binding.linkText;
@@ -75,7 +78,7 @@ public final class WindForecastPage extends WeatherCardBase {
 
     @Override
     public final void bind() {
-        ((XCustomTextView) this.binding.titleText).setText(ObjectUtils.format(new Object[]{getString(R.string.be), this.selectedIndex != 0 ? this.selectedIndex != 1 ? this.selectedIndex != 2 ? this.selectedIndex != 3 ? this.selectedIndex != 4 ? this.selectedIndex != 5 ? getString(R.string.hr) : getString(R.string.ep) : getString(R.string.im) : getString(R.string.hr) : getString(R.string.jf) : getString(R.string.jd) : getString(R.string.hp)}, 2, Locale.getDefault(), Strings2.decode(""), ""));
+        ((XCustomTextView) this.binding.titleText).setText(StringFormatter.formatLocale(new Object[]{getString(R.string.be), this.selectedIndex != 0 ? this.selectedIndex != 1 ? this.selectedIndex != 2 ? this.selectedIndex != 3 ? this.selectedIndex != 4 ? this.selectedIndex != 5 ? getString(R.string.hr) : getString(R.string.ep) : getString(R.string.im) : getString(R.string.hr) : getString(R.string.jf) : getString(R.string.jd) : getString(R.string.hp)}, 2, Locale.getDefault(), Strings2.decode(""), ""));
         ArrayList times = new ArrayList();
         ArrayList winds = new ArrayList();
         if (this.isDaily) {
@@ -111,7 +114,7 @@ public final class WindForecastPage extends WeatherCardBase {
         }
         ViewGroup.LayoutParams layoutParams = ((XWeatherWindChartView) this.binding.windChart).getLayoutParams();
         if (layoutParams == null) {
-            ErrorLogger.report(Strings2.decode(""));
+            ErrorLogger.log(Strings2.decode(""));
             return;
         }
         int size = winds.size();
@@ -133,7 +136,7 @@ public final class WindForecastPage extends WeatherCardBase {
             LiteLocationModel currentLocation = this.location;
             LiteTimeZoneModel timeZoneModel;
             if (currentLocation != null && (timeZoneModel = currentLocation.getTimeZone()) != null) {
-                timeZoneModel.toTimeZone();
+                timeZoneModel.getTimeZone();
             } else {
                 TimeZone.getDefault();
             }
@@ -141,14 +144,14 @@ public final class WindForecastPage extends WeatherCardBase {
             windUnitsAdapter.notifyDataSetChanged();
         }
         RecyclerView.Adapter adapter2 = ((PagerRecyclerView) this.binding.timeList).getAdapter();
-        ForecastAdapter dailyForecastAdapter = adapter2 instanceof ForecastAdapter ? (ForecastAdapter) adapter2 : null;
+        ForecastItemAdapter dailyForecastAdapter = adapter2 instanceof ForecastItemAdapter ? (ForecastItemAdapter) adapter2 : null;
         if (dailyForecastAdapter != null) {
             dailyForecastAdapter.daily = this.isDaily;
             LiteLocationModel currentLocation = this.location;
             LiteTimeZoneModel timeZoneModel;
             TimeZone zone;
             if (currentLocation != null && (timeZoneModel = currentLocation.getTimeZone()) != null) {
-                zone = timeZoneModel.toTimeZone();
+                zone = timeZoneModel.getTimeZone();
             } else {
                 zone = TimeZone.getDefault();
             }
