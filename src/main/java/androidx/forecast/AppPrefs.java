@@ -689,4 +689,11 @@ public final class AppPrefs {
 		int fallback = Arrays.binarySearch(regionCodes, deviceRegion) >= 0 ? 1 : 0;
 		return settings.getInt(regionIndexKey, fallback);
 	}
+
+	// The date-format setting under the names WeatherIndicesAdapter reads (UnitSettings holds it).
+	public static final String DEFAULT_DATE_FORMAT = UnitSettings.DATE_FORMAT_DEFAULT;
+
+	public static String getDateFormat() {
+		return UnitSettings.dateFormat();
+	}
 }

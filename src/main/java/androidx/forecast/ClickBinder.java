@@ -40,4 +40,9 @@ public final class ClickBinder {
     public static android.content.Context contextOf(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
         return holder.itemView.getContext();
     }
+
+    // The same under the name WeatherIndicesAdapter calls.
+    public static void bindClick(View view, Function0 action) {
+        zh1.f(view, action);
+    }
 }

@@ -67,4 +67,18 @@ public final class DateFormatter {
     public static boolean isDateShown() {
         return false;
     }
+
+    // WeatherIndicesAdapter's texts, as the daily page's tabs (DailyForecastFragment3): the date by default, the date in the
+    // set pattern, and the weekday.
+    public static String formatDefault(long timeMillis, java.util.TimeZone zone) {
+        return formatShortDate(timeMillis, zone);
+    }
+
+    public static String formatWithPattern(long timeMillis, String pattern, java.util.TimeZone zone) {
+        return formatTime(timeMillis, pattern, zone);
+    }
+
+    public static String formatDate(long timeMillis, java.util.TimeZone zone) {
+        return formatDay(timeMillis, zone);
+    }
 }

@@ -10,4 +10,9 @@ public final class ErrorLogger {
     public static void raise(String message) {
         log(message);
     }
+
+    // The same under the name WeatherIndicesAdapter calls.
+    public static void fail(String message) {
+        log(message);
+    }
 }

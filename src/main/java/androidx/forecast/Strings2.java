@@ -45,4 +45,8 @@ public final class Strings2 {
     public static String join(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
+
+    public static String value(String s) {
+        return y79.f(s);
+    }
 }

@@ -35,4 +35,9 @@ public final class ViewFinder {
     public static <T extends android.view.View> T findViewInChildren(int id, android.view.View root) {
         return CompatUtils.findViewInChildren(id, root);
     }
+
+    // ... and the one WeatherIndicesAdapter calls.
+    public static View findChild(int id, View root) {
+        return CommonUtils.findChildViewById(id, root);
+    }
 }

@@ -44,6 +44,13 @@ class LiteIndicesModel() : Parcelable {
         parcel.writeString(text)
     }
 
+    // The names WeatherIndicesAdapter and WeatherPagerUpdater read: the time in seconds, the index's id, its value.
+    fun getTime(): Long = epochDateTime
+
+    fun getIndexType(): Int = id
+
+    fun getLevel(): Float = value
+
     override fun describeContents(): Int {
         return 0
     }

@@ -104,6 +104,9 @@ class LiteLocationModel : Parcelable {
         return ""
     }
 
+    // The zone under the name WeatherIndicesAdapter reads.
+    fun getTimeZoneModel(): LiteTimeZoneModel? = timeZone
+
     override fun describeContents(): Int = 0
 
     override fun toString(): String {

@@ -33,6 +33,9 @@ class LiteTimeZoneModel(
         return TimeZone.getTimeZone(name)
     }
 
+    // The same under the name WeatherIndicesAdapter calls.
+    fun toTimeZone(): TimeZone = getTimeZone()
+
     override fun toString(): String {
         return "TimeZoneBean{" +
                 "code='" + code + '\''.toString() +

@@ -8,6 +8,8 @@ import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class WeatherPagerUpdater implements Transform {
     public final byte mode;
     public final WeatherPagerController owner;

@@ -68,7 +68,7 @@ public final class WeatherIndicesAdapter extends RecyclerView.Adapter {
                     if (!TextUtils.isEmpty(AppPrefs.getDateFormat()) && !TextUtils.equals(AppPrefs.getDateFormat(), AppPrefs.DEFAULT_DATE_FORMAT)) {
                         String value = AppPrefs.getDateFormat();
                         if (value != null) {
-                            pattern = StringExtensions.replace(value, StringUtils.decode(""), "", false);
+                            pattern = kotlin.text.StringsKt.replace(value, StringUtils.decode(""), "", false);
                         }
                         if (TextUtils.isEmpty(pattern)) {
                             DateFormatter formatter = DateFormatter.INSTANCE;
@@ -139,7 +139,7 @@ public final class WeatherIndicesAdapter extends RecyclerView.Adapter {
         AppPrefs.INSTANCE.getClass();
         if (!TextUtils.isEmpty(AppPrefs.getDateFormat()) && !TextUtils.equals(AppPrefs.getDateFormat(), AppPrefs.DEFAULT_DATE_FORMAT)) {
             String format = AppPrefs.getDateFormat();
-            String pattern = format != null ? StringExtensions.replace(format, StringUtils.decode(""), "", false) : null;
+            String pattern = format != null ? kotlin.text.StringsKt.replace(format, StringUtils.decode(""), "", false) : null;
             if (TextUtils.isEmpty(pattern)) {
                 if (zone == null) {
                     zone = TimeZone.getDefault();

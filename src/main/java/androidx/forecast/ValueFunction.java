@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-import java.util.function.Function;
+import kotlin.Function;
 
 public interface ValueFunction extends Function {
 }

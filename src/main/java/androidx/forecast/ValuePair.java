@@ -1,0 +1,12 @@
+package androidx.forecast;
+
+// Two values (WeatherPagerController's levels: a colour resource and a text resource).
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
