@@ -696,4 +696,11 @@ public final class AppPrefs {
 	public static MutableLiveData localeState() {
 		return localeLive;
 	}
+
+	// The date-format setting under the names WeatherIndicesAdapter reads (UnitSettings holds it).
+	public static final String DEFAULT_DATE_FORMAT = UnitSettings.DATE_FORMAT_DEFAULT;
+
+	public static String getDateFormat() {
+		return UnitSettings.dateFormat();
+	}
 }
