@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 21, the format picker's OK); the
+// A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 13, 27: WeatherListAdapter's
+// option cards; 21, the format picker's OK); the
 // full original stays in src/pending/java (its other cases need pending screens and SDK internals).
 public final class SwitchTask implements ValueProducer {
     public final byte kind;
@@ -43,6 +44,24 @@ public final class SwitchTask implements ValueProducer {
                 ThemeApplyAction applyAction = (ThemeApplyAction) backgroundAdapter.primarySection;
                 if (applyAction != null) {
                     applyAction.invoke(event);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                WeatherListAdapter weatherListAdapter = (WeatherListAdapter) this.target;
+                IconTheme iconTheme1 = (IconTheme) this.argument;
+                Function1 resId = weatherListAdapter.listener;
+                if (resId != null) {
+                    resId.invoke(iconTheme1);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                WeatherListAdapter weatherListAdapter2 = (WeatherListAdapter) this.target;
+                IconTheme item5 = (IconTheme) this.argument;
+                Function1 itemSelectedListener = weatherListAdapter2.listener;
+                if (itemSelectedListener != null) {
+                    itemSelectedListener.invoke(item5);
                 }
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.ThemesAbility;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -20,7 +23,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // the four weather-icon sets WeatherIconMapper draws; choosing one stores it, the home page and the widgets
 // follow, and the themes screen may show its interstitial.
 public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {
-    public ThemeOptionAdapter adapter;
+    public WeatherListAdapter adapter;
 
     @Override
     public String getScreenName() {
@@ -37,15 +40,16 @@ public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new ThemeOptionAdapter();
+        adapter = new WeatherListAdapter(new ConfigHolder4((byte) 0), (byte) 0);
+        List<IconTheme> items = new ArrayList<>();
         for (int id = 1; id <= 4; id++) {
-            adapter.items.add(new IconTheme(id, previewOf(id), getString(R.string.themes_icon_title, id)));
+            items.add(new IconTheme(id, previewOf(id), getString(R.string.themes_icon_title, id)));
         }
-        adapter.selectedId = AppPrefs.loadRetryLimit();
-        adapter.onSelect = theme -> {
-            apply(theme);
+        adapter.listener = theme -> {
+            apply((IconTheme) theme);
             return Unit.INSTANCE;
         };
+        adapter.submitList(items);
         RecyclerView list = (RecyclerView) view;
         list.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         list.setAdapter(adapter);
@@ -72,7 +76,6 @@ public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {
         AppPrefs.saveIconTheme(iconId);
         Application application = requireActivity().getApplication();
         kn2.f(kn2.a, application, y79.f(""), 6);
-        adapter.selectedId = iconId;
         adapter.notifyDataSetChanged();
         Toast.makeText(requireContext(), getResources().getText(R.string.or), Toast.LENGTH_SHORT).show();
         if (getActivity() instanceof ThemesAbility) {

@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lornelio.weather.forecast.channel.accurate.ability.ThemesAbility;
 import com.lornelio.weather.forecast.channel.accurate.service.NotificationService;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -21,7 +24,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // WeatherNotificationVariant builds; choosing one stores it and the ongoing notification is rebuilt in it
 // (started first when it was off).
 public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBinding> {
-    public ThemeOptionAdapter adapter;
+    public WeatherListAdapter adapter;
 
     @Override
     public String getScreenName() {
@@ -38,14 +41,15 @@ public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBindin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new ThemeOptionAdapter();
-        adapter.items.add(new IconTheme(0, R.drawable.themes_style_light, getString(R.string.themes_style_light)));
-        adapter.items.add(new IconTheme(1, R.drawable.themes_style_dark, getString(R.string.themes_style_dark)));
-        adapter.selectedId = AppPrefs.loadSampleRate();
-        adapter.onSelect = style -> {
-            apply(style);
+        adapter = new WeatherListAdapter(new ConfigHolder4((byte) 0), (byte) 4);
+        List<IconTheme> items = new ArrayList<>();
+        items.add(new IconTheme(0, R.drawable.themes_style_light, getString(R.string.themes_style_light)));
+        items.add(new IconTheme(1, R.drawable.themes_style_dark, getString(R.string.themes_style_dark)));
+        adapter.listener = style -> {
+            apply((IconTheme) style);
             return Unit.INSTANCE;
         };
+        adapter.submitList(items);
         RecyclerView list = (RecyclerView) view;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         list.setAdapter(adapter);
@@ -69,7 +73,6 @@ public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBindin
                 sm5.A(e1);
             }
         }
-        adapter.selectedId = styleId;
         adapter.notifyDataSetChanged();
         Toast.makeText(requireContext(), getResources().getText(R.string.or), Toast.LENGTH_SHORT).show();
         if (getActivity() instanceof ThemesAbility) {

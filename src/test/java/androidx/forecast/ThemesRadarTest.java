@@ -92,7 +92,7 @@ public class ThemesRadarTest {
         assertEquals(3, AppPrefs.getSessionCountAltLive().getValue());
         assertEquals(WeatherIconMapper.getCloudyIconRes("1", true), WeatherIconMapper.getIconResByTheme("1", true));
         assertNotEquals(before, WeatherIconMapper.getIconResByTheme("1", true));
-        assertEquals(View.VISIBLE, icons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.themes_item_check).getVisibility());
+        assertEquals(View.VISIBLE, icons.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.m_).getVisibility());
 
         themes.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(themes).getResultCode());
@@ -243,7 +243,8 @@ public class ThemesRadarTest {
     }
 
     private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof ThemeOptionAdapter) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof WeatherListAdapter
+                && ((WeatherListAdapter) ((RecyclerView) view).getAdapter()).viewType == 0) {
             return (RecyclerView) view;
         }
         if (view instanceof android.view.ViewGroup) {
