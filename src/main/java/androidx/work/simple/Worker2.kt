@@ -3,41 +3,35 @@ package androidx.work.simple
 import android.content.Context
 import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs
-import androidx.forecast.CallbackSingle
-import androidx.forecast.ChainedSingle
 import androidx.forecast.DateFormatter
-import androidx.forecast.DefaultHandlers
 import androidx.forecast.ForecastMapper
-import androidx.forecast.ForecastRepository
+import androidx.forecast.t05 as ForecastRepository
 import androidx.forecast.ForecastZipper
 import androidx.forecast.FunctionAdapter
-import androidx.forecast.LocationUpdates
-import androidx.forecast.ServiceLocator
-import androidx.forecast.ServiceRegistry
-import androidx.forecast.ServiceScope
 import androidx.forecast.SettingsRepository
-import androidx.forecast.SingleTask
 import androidx.forecast.StringDecoder
-import androidx.forecast.TaskSchedulers
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.Worker2Callback
-import androidx.forecast.ZipDefaults
-import androidx.forecast.ZipFunctionAdapter
+import androidx.forecast.zh1
+import io.reactivex.Observable as SingleTask
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import org.koin.core.context.GlobalContext
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate
 import java.util.Objects
 import java.util.TimeZone
 
-class Worker2(context: Context, workerParams: WorkerParameters) :
+class Worker2(context: Context, val workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     val repository: ForecastRepository
 
     init {
-        AppDelegate.isInitialized
-        repository = ((ServiceLocator.from(context).registry as ServiceRegistry).rootScope as ServiceScope)
-            .get(ForecastRepository::class, null) as ForecastRepository
+        AppDelegate.initialized
+        repository = GlobalContext.get()
+            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
     }
 
     companion object {
@@ -55,11 +49,11 @@ class Worker2(context: Context, workerParams: WorkerParameters) :
 
     override fun doWork(): Result {
         val currentTimeMillis = System.currentTimeMillis()
-        val formatDateTime = DateFormatter.formatDateTime(
+        val formatDateTime = DateFormatter.formatTime(
             currentTimeMillis, StringDecoder.decode(""), TimeZone.getDefault()
         )
         val last =
-            SettingsRepository.appSettings.getString(StringDecoder.decode(""), null)
+            SettingsRepository.settings.getString(StringDecoder.decode(""), null)
         // Nothing to do while the stored value still matches the current one
         if (formatDateTime == last) {
             return Result.success()
@@ -69,7 +63,7 @@ class Worker2(context: Context, workerParams: WorkerParameters) :
         if (location == null) {
             try {
                 val requireNonNull = Objects.requireNonNull(applicationContext)
-                val model = LocationUpdates(requireNonNull)
+                val model = Single.fromCallable { zh1.getForecastLocation(requireNonNull, false) }
                     .map(FunctionAdapter(Worker2Callback(this, 0), 10))
                     .blockingGet() as LiteLocationModel?
                 location = model?.key
@@ -86,33 +80,29 @@ class Worker2(context: Context, workerParams: WorkerParameters) :
         }
 
         val forecastRepository = repository
-        val search = forecastRepository.queryLocations(location)
-        val currentConditions = forecastRepository.fetchCurrentConditions(location, 12)
+        val search = forecastRepository.b0(location)
+        val currentConditions = ForecastRepository.U(forecastRepository, location, 12)
         val currentConditionsMapped =
-            ChainedSingle(currentConditions, FunctionAdapter(ForecastMapper(12), 11), 0)
+            currentConditions.filter(FunctionAdapter(ForecastMapper(12), 11))
         val hourForecastsModelSingle =
-            ChainedSingle(currentConditionsMapped, FunctionAdapter(ForecastMapper(8), 4), 1)
-        val dailyForecasts = forecastRepository.fetchDailyForecasts(location, 10, 24)
-        val dailyForecastsHandled = CallbackSingle(
-            dailyForecasts,
-            FunctionAdapter(ForecastMapper(9), 5),
-            DefaultHandlers.consumer,
-            DefaultHandlers.action
+            currentConditionsMapped.map(FunctionAdapter(ForecastMapper(8), 4))
+        val dailyForecasts = ForecastRepository.W(forecastRepository, location, 10, 24)
+        val dailyForecastsHandled = dailyForecasts.doOnNext(
+            FunctionAdapter(ForecastMapper(9), 5)
         )
         val dailyForecastsMapped =
-            ChainedSingle(dailyForecastsHandled, FunctionAdapter(ForecastMapper(10), 6), 0)
+            dailyForecastsHandled.filter(FunctionAdapter(ForecastMapper(10), 6))
         val dailyForecastsModelSingle =
-            ChainedSingle(dailyForecastsMapped, FunctionAdapter(ForecastMapper(11), 7), 1)
-        val zipper = ZipFunctionAdapter(FunctionAdapter(ForecastZipper(), 8), 9)
-        val result = SingleTask.zipAll(
-            ZipDefaults.DEFAULT,
-            zipper,
+            dailyForecastsMapped.map(FunctionAdapter(ForecastMapper(11), 7))
+        val zipper = ForecastZipper()
+        val result = SingleTask.zip(
             search,
             hourForecastsModelSingle,
-            dailyForecastsModelSingle
+            dailyForecastsModelSingle,
+            zipper
         )
 
-        result.scheduleOn(TaskSchedulers.DEFAULT)
+        result.subscribeOn(Schedulers.io())
             .subscribe(FunctionAdapter(Worker2Callback(this, 1), 9))
 
         return Result.success()

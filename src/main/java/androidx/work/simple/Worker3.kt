@@ -3,34 +3,34 @@ package androidx.work.simple
 import android.content.Context
 import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs
-import androidx.forecast.ChainedSingle
-import androidx.forecast.CrashReporter
+import androidx.forecast.ErrorReporter as CrashReporter
 import androidx.forecast.ForecastMapper
-import androidx.forecast.ForecastRepository
+import androidx.forecast.t05 as ForecastRepository
 import androidx.forecast.FunctionAdapter
-import androidx.forecast.LocationUpdates
 import androidx.forecast.ResultCombiner
-import androidx.forecast.ServiceLocator
-import androidx.forecast.ServiceRegistry
-import androidx.forecast.ServiceScope
-import androidx.forecast.SingleTask
 import androidx.forecast.StringDecoder
-import androidx.forecast.TaskSchedulers
+import androidx.forecast.WeatherApiService
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.Worker3Callback
+import androidx.forecast.zh1
+import io.reactivex.Observable as SingleTask
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate
 import java.util.Objects
 
-class Worker3(val context: Context, workerParams: WorkerParameters) :
+class Worker3(val context: Context, val workerParams: WorkerParameters) :
     Worker(context, workerParams) {
     val repository: ForecastRepository
 
     init {
-        AppDelegate.isInitialized
-        repository = ((ServiceLocator.from(context).registry as ServiceRegistry).rootScope as ServiceScope)
-            .get(ForecastRepository::class, null) as ForecastRepository
+        AppDelegate.initialized
+        repository = GlobalContext.get()
+            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
     }
 
     fun refreshLocation() {
@@ -38,7 +38,7 @@ class Worker3(val context: Context, workerParams: WorkerParameters) :
         if (location == null) {
             try {
                 val requireNonNull = Objects.requireNonNull(applicationContext)
-                val model = LocationUpdates(requireNonNull)
+                val model = Single.fromCallable { zh1.getForecastLocation(requireNonNull, false) }
                     .map(FunctionAdapter(Worker3Callback(this, 0), 16))
                     .blockingGet() as LiteLocationModel?
                 location = model?.key
@@ -56,18 +56,18 @@ class Worker3(val context: Context, workerParams: WorkerParameters) :
 
         val forecastRepository = repository
         val queryLocations =
-            forecastRepository.queryLocations(location)
-                .scheduleOn(TaskSchedulers.DEFAULT)
-        val r24s = forecastRepository.fetch24HourForecast(location)
-        val r24sMapped = ChainedSingle(r24s, FunctionAdapter(ForecastMapper(15), 17), 0)
-        val r24sChained = ChainedSingle(r24sMapped, FunctionAdapter(ForecastMapper(16), 18), 1)
-        val r24sRemapped = ChainedSingle(r24sChained, FunctionAdapter(ForecastMapper(13), 12), 0)
-        val r24sSingle = ChainedSingle(r24sRemapped, FunctionAdapter(ForecastMapper(14), 13), 1)
+            forecastRepository.b0(location)
+                .subscribeOn(Schedulers.io())
+        val r24s = SingleTask.fromCallable { runBlocking { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(location, ForecastRepository.Q(), true) } }
+        val r24sMapped = r24s.filter(FunctionAdapter(ForecastMapper(15), 17))
+        val r24sChained = r24sMapped.map(FunctionAdapter(ForecastMapper(16), 18))
+        val r24sRemapped = r24sChained.filter(FunctionAdapter(ForecastMapper(13), 12))
+        val r24sSingle = r24sRemapped.map(FunctionAdapter(ForecastMapper(14), 13))
 
         val result = SingleTask.zip(
             queryLocations,
             r24sSingle,
-            FunctionAdapter(ResultCombiner(16), 14)
+            ResultCombiner(16)
         )
         result.subscribe(FunctionAdapter(Worker3Callback(this, 1), 15))
     }
