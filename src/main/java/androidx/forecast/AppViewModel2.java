@@ -29,6 +29,8 @@ public final class AppViewModel2 extends AndroidViewModel {
     public final MutableLiveData<LiteLocationModel> location = WeatherModelHolder.location;
     public final MutableLiveData<List<LiteCityModel>> allLocation = WeatherModelHolder.cities;
     public final MutableLiveData<String> notifyCurrent = new MutableLiveData<>();
+    // the index of the city checked as current (the top cities set 0 when the tapped city is the first saved)
+    public final MutableLiveData<Integer> checkedLiveData = new MutableLiveData<>();
 
     public AppViewModel2(Application application, DataRepository repository) {
         super(application);

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentManager;
 // Creates fragments by class (scrambled name je1).
 public final class FragmentArgs {
     public static final FragmentArgs INSTANCE = new FragmentArgs();
+    // the argument a list screen opens at (ForecastFragment3's start page)
+    public static final String INITIAL_POSITION = "initial_position";
 
     public static Fragment create(Class<? extends Fragment> cls) {
         try {

@@ -1,6 +1,7 @@
 package androidx.forecast
 
-// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last (and toList, CityLocationCallback).
+// What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last (and toList, CityLocationCallback;
+// sortedWith, CityUpdateTask).
 object ListUtils {
     @JvmStatic
     fun <T> firstOrNull(list: List<T>): T? = list.firstOrNull()
@@ -13,4 +14,7 @@ object ListUtils {
 
     @JvmStatic
     fun <T> last(list: List<T>): T = list.last()
+
+    @JvmStatic
+    fun <T> sortedWith(list: Iterable<T>, comparator: Comparator<in T>): List<T> = list.sortedWith(comparator)
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.internal.Reflection;
 
 // Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
 // 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel;
-// 21: WidgetPinFragment's WeatherListViewModel; 9, 10: the city search's AppViewModel and SettingsViewModel.
+// 21: WidgetPinFragment's WeatherListViewModel; 9, 10: the city search's AppViewModel and SettingsViewModel;
+// 26, 27, 28: the top cities' (ForecastFragment3) AppViewModel2, SettingsViewModel and AppViewModel, as 2, 10 and 9.
 public final class ViewModelCreator implements Function0<Object> {
     public final byte caseId;
     public final Object receiver;
@@ -31,7 +32,8 @@ public final class ViewModelCreator implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
-            case 2: {
+            case 2:
+            case 26: {
                 Fragment fragment = (Fragment) this.receiver;
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
                 ViewModelStore store = owner.getViewModelStore();
@@ -62,7 +64,8 @@ public final class ViewModelCreator implements Function0<Object> {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
                 return new ViewModelProvider(owner).get(WeatherListViewModel.class);
             }
-            case 9: {
+            case 9:
+            case 28: {
                 // SearchMapFragment (the city search): its AppViewModel over the saved cities and the repository (Koin's)
                 final Fragment fragment = (Fragment) this.receiver;
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
@@ -75,7 +78,8 @@ public final class ViewModelCreator implements Function0<Object> {
                     }
                 }).get(AppViewModel.class);
             }
-            case 10: {
+            case 10:
+            case 27: {
                 // SearchMapFragment: SettingsViewModel in the owner's store, as case 4
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);

@@ -250,4 +250,16 @@ public class CitiesTest {
         assertTrue(config.isFinishing());
         assertEquals(HomeAbility.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
     }
+
+    // The top cities (ForecastFragment3) list the server's top cities; a tap on one saves it.
+    @Test
+    public void topCitiesListTheServersCitiesAndATapSavesOne() throws Exception {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ForecastFragment3()).commitNow();
+        RecyclerView list = host.findViewById(R.id.ux);
+        await(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals(View.GONE, host.findViewById(R.id.m5).getVisibility());
+        row(list, 0).performClick();
+        assertEquals(1, savedKeys().size());
+    }
 }

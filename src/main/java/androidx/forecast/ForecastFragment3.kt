@@ -15,22 +15,26 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.observers.LambdaObserver
+import io.reactivex.schedulers.Schedulers
 import life.channel.accurate.local.weather.forecast.R
 
 class ForecastFragment3 : BaseFragment<ForecastBinding2>() {
     lateinit var adapter: WeatherListAdapter
-    private var rotateAnimator: ObjectAnimator? = null
-    private val mainViewModel = lazy(
+    @JvmField var rotateAnimator: ObjectAnimator? = null
+    val mainViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(26, this, FragmentOwnerProducer(this, 0), false)
+        ViewModelCreator(this, WeatherHolderProvider(this, 0), 26)
     )
     private val weatherViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(27, this, FragmentOwnerProducer(this, 1), false)
+        ViewModelCreator(this, WeatherHolderProvider(this, 1), 27)
     )
     private val aqiViewModel = lazy(
         LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(28, this, FragmentOwnerProducer(this, 2), false)
+        ViewModelCreator(this, WeatherHolderProvider(this, 2), 28)
     )
 
     private var initialPosition: Int = -1
@@ -106,18 +110,18 @@ class ForecastFragment3 : BaseFragment<ForecastBinding2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val listAdapter = WeatherListAdapter(ItemDiffCallback(0), 3)
-        listAdapter.items = EmptyItems
+        val listAdapter = WeatherListAdapter(ConfigHolder4(0), 3)
+        listAdapter.hourlyItems = emptyList<Any>()
         adapter = listAdapter
-        adapter.boundAction = CityUpdateTask(this, 0)
+        adapter.listener = CityUpdateTask(this, 0)
         binding.rvMultiCity.adapter = adapter
-        binding.btnRetry.bindClick(ForecastClickAction(this, 0))
+        zh1.f(binding.btnRetry, ForecastClickAction(this, 0))
 
-        binding.btnLoading2.bindClick(ForecastClickAction(this, 1))
+        zh1.f(binding.btnLoading2, ForecastClickAction(this, 1))
 
         // resolves the view model before the shared location state is observed
         weatherViewModel.value as SettingsViewModel
-        LocationStore.locationState
+        WeatherModelHolder.location
             .observe(
                 viewLifecycleOwner, ObserverAdapter(CityUpdateTask(this, 1), 3)
             )
@@ -127,7 +131,7 @@ class ForecastFragment3 : BaseFragment<ForecastBinding2>() {
         startLoading()
     }
 
-    private fun startLoading() {
+    fun startLoading() {
         binding.btnLoading1.visibility = View.VISIBLE
         binding.btnLoading2.visibility = View.GONE
 
@@ -147,17 +151,22 @@ class ForecastFragment3 : BaseFragment<ForecastBinding2>() {
 
         val viewModel = aqiViewModel.value as AppViewModel
         val shouldRefresh = BooleanHolder()
-        val mapped = RxSources.create(viewModel.repository, 6)
+        val mapped = t05.c0(viewModel.repository, 6)
             .map(LocationMapper)
-        val scheduler = AppSchedulers.io
-        val scheduled = RxHelpers.subscribeOn("", scheduler, "", mapped, scheduler)
-            .observeOn(UiScheduler.get())
-        val observer = CallbackObserver(
+        val scheduler = Schedulers.io()
+        val scheduled = mapped.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = LambdaObserver<Any>(
             ConsumerAdapter(LocationResultHandler(shouldRefresh, viewModel, 0), 15),
             ConsumerAdapter(LocationResultHandler(shouldRefresh, viewModel, 1), 16),
-            LoadCompletionAction(shouldRefresh, viewModel, 12)
+            LoadCompletionAction(shouldRefresh, viewModel, 12), Functions.emptyConsumer()
         )
         scheduled.subscribe(observer)
         viewModel.disposables.add(observer)
+    }
+
+    // the top cities came: the list opens at the page the screen was started on
+    fun onListShown() {
+        if (initialPosition in 0 until adapter.itemCount) binding.rvMultiCity.scrollToPosition(initialPosition)
     }
 }

@@ -9,11 +9,15 @@ import androidx.c.weather.model.LiteLocationModel;
 
 import java.util.List;
 
-public final class CityUpdateTask implements Transform {
-    public final byte type;
-    public final CitiesFragment fragment;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public CityUpdateTask(CitiesFragment fragment, byte type) {
+public final class CityUpdateTask implements Function1 {
+    public final byte type;
+    public final ForecastFragment3 fragment;
+
+    public CityUpdateTask(ForecastFragment3 fragment, byte type) {
         this.type = type;
         this.fragment = fragment;
     }
@@ -21,16 +25,16 @@ public final class CityUpdateTask implements Transform {
     @Override
     public final Object invoke(Object obj) {
         Unit result = Unit.INSTANCE;
-        CitiesFragment fragment = this.fragment;
+        ForecastFragment3 fragment = this.fragment;
         switch (this.type) {
             case 0:
                 {
                     LiteLocationModel location = (LiteLocationModel) obj;
                     Strings2.text("");
                     location.getClass();
-                    Lazy lazyViewModel = fragment.viewModel;
+                    Lazy lazyViewModel = fragment.getMainViewModel();
                     ((AppViewModel2) lazyViewModel.getValue()).getClass();
-                    List value = (List) WeatherModelHolder.cityList.current();
+                    List value = (List) WeatherModelHolder.cities.getValue();
                     String key = null;
                     if (value != null) {
                         LiteCityModel liteCityModel = (LiteCityModel) ListUtils.firstOrNull(value);
@@ -39,7 +43,7 @@ public final class CityUpdateTask implements Transform {
                         }
                     }
                     if (TextUtils.equals(key, location.getKey())) {
-                        ((AppViewModel2) lazyViewModel.getValue()).checkedLiveData.update(0);
+                        ((AppViewModel2) lazyViewModel.getValue()).checkedLiveData.setValue(0);
                         return result;
                     }
                     LiteCityModel cityModel = new LiteCityModel(location);
@@ -50,50 +54,50 @@ public final class CityUpdateTask implements Transform {
                     AppPrefs prefs = AppPrefs.INSTANCE;
                     String cityKey = cityModel.getKey();
                     prefs.getClass();
-                    AppPrefs.saveCityKey(cityKey);
-                    CrashReporter2.log(Strings2.text(""));
+                    AppPrefs.saveAccountId(cityKey);
+                    sm5.y(Strings2.text(""));
                     return result;
                 }
             case 1:
                 {
                     LiteLocationModel location = (LiteLocationModel) obj;
-                    List d = (List) fragment.getAdapter().items;
+                    List d = (List) fragment.getAdapter().hourlyItems;
                     if (d != null) {
-                        CityListAdapter adapter = fragment.getAdapter();
+                        WeatherListAdapter adapter = fragment.getAdapter();
                         List list;
                         if (WeatherModelHolder.getLocation() != null) {
                             list = ListUtils.sortedWith(d, new CityComparator((byte) 13));
                         } else {
                             list = ListUtils.sortedWith(d, new CityComparator((byte) 14));
                         }
-                        adapter.items = list;
-                        adapter.submit(list);
+                        adapter.hourlyItems = list;
+                        adapter.submitList(list);
                     }
                     return result;
                 }
             default:
                 {
-                    ResourceWrapper d2 = (ResourceWrapper) obj;
-                    CityListAdapter adapter = fragment.getAdapter();
+                    vu3 d2 = (vu3) obj;
+                    WeatherListAdapter adapter = fragment.getAdapter();
                     List sorted;
                     if (WeatherModelHolder.getLocation() != null) {
-                        List list = (List) d2.data;
+                        List list = (List) d2.b;
                         if (list != null) {
                             sorted = ListUtils.sortedWith(list, new CityComparator((byte) 15));
                         } else {
                             sorted = null;
                         }
                     } else {
-                        List list2 = (List) d2.data;
+                        List list2 = (List) d2.b;
                         if (list2 != null) {
                             sorted = ListUtils.sortedWith(list2, new CityComparator((byte) 16));
                         } else {
                             sorted = null;
                         }
                     }
-                    adapter.items = sorted;
-                    adapter.submit(sorted);
-                    List list3 = (List) d2.data;
+                    adapter.hourlyItems = sorted;
+                    adapter.submitList(sorted);
+                    List list3 = (List) d2.b;
                     boolean z = (list3 != null ? list3.size() : 0) == 0;
                     Animator animator = fragment.rotateAnimator;
                     if (animator != null) {
@@ -106,7 +110,7 @@ public final class CityUpdateTask implements Transform {
                     View emptyView = ((ForecastBinding2) fragment.getBinding()).emptyView;
                     Strings2.text("");
                     emptyView.setVisibility(z ? 0 : 8);
-                    List list4 = (List) d2.data;
+                    List list4 = (List) d2.b;
                     if ((list4 != null ? list4.size() : 0) > 0) {
                         fragment.onListShown();
                     }
