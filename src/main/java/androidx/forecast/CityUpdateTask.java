@@ -54,7 +54,7 @@ public final class CityUpdateTask implements Function1 {
                     AppPrefs prefs = AppPrefs.INSTANCE;
                     String cityKey = cityModel.getKey();
                     prefs.getClass();
-                    AppPrefs.saveAccountId(cityKey);
+                    AppPrefs.saveUserAgent(cityKey);
                     sm5.y(Strings2.text(""));
                     return result;
                 }
