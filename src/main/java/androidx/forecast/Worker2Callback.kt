@@ -12,13 +12,7 @@ class Worker2Callback(val worker: Worker2, val kind: Int) : Function1<Any?, Any?
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val location = value as Location
-                return t05.a0(
-                    worker.repository,
-                    location.latitude.toFloat(),
-                    location.longitude.toFloat(),
-                    !zh1.isChinaLocation(worker.applicationContext)
-                ).blockingFirst() as LiteLocationModel?
+                return cityOfPosition(worker.repository, worker.applicationContext, value as Location).blockingFirst() as LiteLocationModel?
             }
             1 -> {
                 val result = value as Triple<*, *, *>

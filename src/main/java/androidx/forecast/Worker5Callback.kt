@@ -13,13 +13,7 @@ import io.reactivex.schedulers.Schedulers
 // 0: the city of a position; 1, 3: a data set to draw (1 from the network); 2: the located city, saved and loaded.
 class Worker5Callback(val worker: Worker5, val kind: Byte) : Function<Any, ObservableSource<Any>>, Consumer<Any> {
     override fun apply(value: Any): ObservableSource<Any> {
-        val location = value as Location
-        return t05.a0(
-            worker.repository,
-            location.latitude.toFloat(),
-            location.longitude.toFloat(),
-            !zh1.isChinaLocation(worker.applicationContext)
-        ).subscribeOn(Schedulers.io())
+        return cityOfPosition(worker.repository, worker.applicationContext, value as Location).subscribeOn(Schedulers.io())
     }
 
     override fun accept(value: Any) {
