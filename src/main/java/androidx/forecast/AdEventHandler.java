@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 // What the saved cities (ForecastFragment2) run (a lambda group with no file, written from its use).
 // 5: the ad gate passed: the list (stateHolder) is set up, its buttons bound, the saved cities followed;
-// 6: a tap on a city that is not the default offers it as the default (DispatchRunnable case 23's twin);
+// 6: a tap on a city hands its key to DispatchRunnable case 23 (offers it as the default unless it is);
 // 7: delete, 8: move up, while editing; 9: the edit button; 10: the saved list as stored.
 public final class AdEventHandler implements Function1, View.OnClickListener {
     public final ForecastFragment2 fragment;
@@ -54,14 +54,9 @@ public final class AdEventHandler implements Function1, View.OnClickListener {
                         .subscribe(new ResultCallback3(new AdEventHandler(fragment, (byte) 10), (byte) 0)));
                 return Unit.INSTANCE;
             }
-            case 6: {
-                LiteCityModel city = (LiteCityModel) value;
-                if (!city.getKey().equals(AppPrefs.getAccountIdLive().getValue())) {
-                    String name = city.getLocalizedName();
-                    fragment.showConfirmDialog(name != null ? name : "", city.getKey(), true);
-                }
+            case 6:
+                new DispatchRunnable(fragment, ((LiteCityModel) value).getKey(), (byte) 23).run();
                 return Unit.INSTANCE;
-            }
             case 7: {
                 EditState state = fragment.getState();
                 int index = state.items.indexOf(value);

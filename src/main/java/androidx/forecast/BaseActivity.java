@@ -38,7 +38,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             sm5.y(getClass().getSimpleName().concat(" onActivityResult"));
             if (this instanceof HomeAbility) {
                 boolean initialized = AppDelegate.initialized;
-                o47.l().getBillingRepository();
+                AndroidUtils.getAppDelegate().getBillingRepository();
                 super.onActivityResult(i, i2, intent);
                 return;
             }
@@ -74,7 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         bindContent();
         if (this instanceof HomeAbility) {
             boolean initialized = AppDelegate.initialized;
-            BillingRepository billingRepository = o47.l().getBillingRepository();
+            BillingRepository billingRepository = AndroidUtils.getAppDelegate().getBillingRepository();
             Strings2.decode("");
             BillingConfig billingConfig = (BillingConfig) ((kotlin.Lazy) billingRepository.lazyConfig).getValue();
             billingConfig.getClass();
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void queryPurchases() {
         boolean z;
         boolean initialized = AppDelegate.initialized;
-        BillingRepository billingRepository = o47.l().getBillingRepository();
+        BillingRepository billingRepository = AndroidUtils.getAppDelegate().getBillingRepository();
         Strings2.decode("");
         if (!billingRepository.isSupported(this)) {
             return;

@@ -66,7 +66,7 @@ public final class InterstitialAdManager {
 
                     try {
                         if (isAdsAllowed() && isPrimaryAdEnabled() && primaryAd == null) {
-                            AppDelegate delegate = o47.l();
+                            AppDelegate delegate = AndroidUtils.getAppDelegate();
                             String unitId = !AdsConfig.isRelease ? Strings2.resolve("")
                                     : t31.b.e(Strings2.resolve(""));
                             Strings2.resolve("");
@@ -512,7 +512,7 @@ public final class InterstitialAdManager {
     public static int showFirstAvailable(String placement, boolean force, boolean primaryReady, int[] customOrder) {
         Strings2.resolve("");
         if (!AdsConfig.isTestDevice && isAdsAllowed()) {
-            if (ScreenMetrics.isValid(o47.l())) {
+            if (ScreenMetrics.isValid(AndroidUtils.getAppDelegate())) {
                 if (!isEnabled) {
                     StringFormatter.requireNonNullAll("", "", "");
                     return 0;

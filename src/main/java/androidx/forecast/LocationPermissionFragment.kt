@@ -87,7 +87,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             permissionBinding?.linkText?.movementMethod = LinkMovementMethod.getInstance()
             permissionBinding?.linkText?.text = sfn
             permissionBinding?.linkText?.highlightColor =
-                (context ?: AppDelegate.instance).getColor(R.color.i5)
+                (context ?: AndroidUtils.getAppDelegate()).getColor(R.color.i5)
         } else {
             py3.post(ActionEvent(4))
             showLoadingAnimation()
@@ -160,10 +160,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             setNegativeButton(DialogInterface.OnClickListener { _, _ -> cancelAction() })
         }.show().apply {
             getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(
-                (this@LocationPermissionFragment.context ?: AppDelegate.instance).getColor(R.color.an)
+                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.an)
             )
             getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(
-                (this@LocationPermissionFragment.context ?: AppDelegate.instance).getColor(R.color.ie)
+                (this@LocationPermissionFragment.context ?: AndroidUtils.getAppDelegate()).getColor(R.color.ie)
             )
         }
     }
@@ -190,7 +190,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             py3.post(ActionEvent(3))
             py3.post(ActionEvent(4))
 
-            val locationManager = AppDelegate.instance.getSystemService(StringUtils.decode("")) as LocationManager
+            val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
             val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                 locationManager.isLocationEnabled
             else
@@ -230,7 +230,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                 py3.post(ActionEvent(3))
                 py3.post(ActionEvent(4))
 
-                val locationManager = AppDelegate.instance.getSystemService(StringUtils.decode("")) as LocationManager
+                val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
                 val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
                     locationManager.isLocationEnabled
                 else

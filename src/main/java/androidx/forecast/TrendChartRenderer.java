@@ -33,11 +33,11 @@ public final class TrendChartRenderer {
     public final byte smoothSteps = 20;
     public final int lineColor = 1700292095;
     public final int pointOuterColor = 2002281983;
-    public final int pointCenterColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_point_center);
+    public final int pointCenterColor = ContextCompat.getColor(AndroidUtils.getAppContext(), R.color.trend_chart_point_center);
     public final int labelColor = -1;
-    public final int minColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_min);
-    public final int maxColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_max);
-    public final int normalColor = ContextCompat.getColor(o47.l(), R.color.trend_chart_normal);
+    public final int minColor = ContextCompat.getColor(AndroidUtils.getAppContext(), R.color.trend_chart_min);
+    public final int maxColor = ContextCompat.getColor(AndroidUtils.getAppContext(), R.color.trend_chart_max);
+    public final int normalColor = ContextCompat.getColor(AndroidUtils.getAppContext(), R.color.trend_chart_normal);
     public final int textSize;
     public final int labelPadding;
     public final int innerPadding;
@@ -51,18 +51,18 @@ public final class TrendChartRenderer {
 
     public TrendChartRenderer() {
         boolean initialized = AppDelegate.initialized;
-        this.textSize = o47.spToPx(o47.l(), 12.0f);
-        this.labelGap = o47.h(12.0f);
-        this.pointInnerRadius = o47.h(2.0f);
-        this.pointRadius = o47.h(4.0f);
-        this.labelPadding = o47.h(4.0f);
-        this.horizontalPadding = o47.h(26.0f);
-        this.bottomPadding = o47.h(12.0f);
-        this.arrowSize = o47.h(10.0f);
-        this.axisTextSize = o47.spToPx(o47.l(), 10.0f);
+        this.textSize = AndroidUtils.spToPx(AndroidUtils.getAppContext(), 12.0f);
+        this.labelGap = AndroidUtils.dpToPx(12.0f);
+        this.pointInnerRadius = AndroidUtils.dpToPx(2.0f);
+        this.pointRadius = AndroidUtils.dpToPx(4.0f);
+        this.labelPadding = AndroidUtils.dpToPx(4.0f);
+        this.horizontalPadding = AndroidUtils.dpToPx(26.0f);
+        this.bottomPadding = AndroidUtils.dpToPx(12.0f);
+        this.arrowSize = AndroidUtils.dpToPx(10.0f);
+        this.axisTextSize = AndroidUtils.spToPx(AndroidUtils.getAppContext(), 10.0f);
         this.chartWidth = ((Number) ScreenMetrics.screenWidth.getValue()).intValue();
-        this.chartHeight = o47.h(72.0f);
-        this.innerPadding = o47.h(2.0f);
+        this.chartHeight = AndroidUtils.dpToPx(72.0f);
+        this.innerPadding = AndroidUtils.dpToPx(2.0f);
         this.minPoint = new Point();
         this.maxPoint = new Point();
     }

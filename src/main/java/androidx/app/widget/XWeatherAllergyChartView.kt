@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.c.weather.model.LiteIndicesModel
-import androidx.forecast.o47 as AndroidUtils
+import androidx.forecast.AndroidUtils
 import androidx.forecast.kt1
 import androidx.core.content.ContextCompat
 import androidx.forecast.SplineSegment
@@ -30,16 +30,16 @@ class XWeatherAllergyChartView @JvmOverloads constructor(
 	private val subdivisions: Byte = 16
 	private val points = ArrayList<Point>()
 
-	private val pointRadius = AndroidUtils.h(6f).toFloat() //dp to px
-	private var xOffset = AndroidUtils.h(0f).toFloat() //dp to px
-	private val topPadding = AndroidUtils.h(24f).toFloat() //dp to px
-	private val leftPadding = AndroidUtils.h(0f).toFloat() //dp to px
-	private val labelSpacing = AndroidUtils.h(4f).toFloat() //dp to px
-	private val bottomPadding = AndroidUtils.h(16f).toFloat() //dp to px
+	private val pointRadius = AndroidUtils.dpToPx(6f).toFloat() //dp to px
+	private var xOffset = AndroidUtils.dpToPx(0f).toFloat() //dp to px
+	private val topPadding = AndroidUtils.dpToPx(24f).toFloat() //dp to px
+	private val leftPadding = AndroidUtils.dpToPx(0f).toFloat() //dp to px
+	private val labelSpacing = AndroidUtils.dpToPx(4f).toFloat() //dp to px
+	private val bottomPadding = AndroidUtils.dpToPx(16f).toFloat() //dp to px
 
 	private val linePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 		color = Color.WHITE
-		strokeWidth = AndroidUtils.h(1f).toFloat() //dp to px
+		strokeWidth = AndroidUtils.dpToPx(1f).toFloat() //dp to px
 		style = Paint.Style.STROKE
 		isDither = true
 	}
@@ -49,10 +49,10 @@ class XWeatherAllergyChartView @JvmOverloads constructor(
 	}
 	private val dashPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
 		color = Color.WHITE
-		strokeWidth = AndroidUtils.h(0.5f).toFloat() //dp to px
+		strokeWidth = AndroidUtils.dpToPx(0.5f).toFloat() //dp to px
 		style = Paint.Style.STROKE
 		isDither = true
-		val dash = AndroidUtils.h(2f).toFloat()
+		val dash = AndroidUtils.dpToPx(2f).toFloat()
 		pathEffect = DashPathEffect(
 			floatArrayOf(
 				dash,

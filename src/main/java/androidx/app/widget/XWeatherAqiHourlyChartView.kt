@@ -11,7 +11,7 @@ import android.graphics.Point
 import android.util.AttributeSet
 import android.view.View
 
-import androidx.forecast.o47 as AndroidUtils
+import androidx.forecast.AndroidUtils
 import androidx.forecast.AqiColorProvider
 import androidx.forecast.kt1
 import androidx.forecast.SplineSegment
@@ -36,20 +36,20 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
 
     private val gradientSteps: Byte = 16
     private val points = mutableListOf<Point>()
-    private val pointRadius = AndroidUtils.h(6f).toFloat()
+    private val pointRadius = AndroidUtils.dpToPx(6f).toFloat()
     private var width = 0F
     private var height = 0F
-    private var xOffset = AndroidUtils.h(0f).toFloat()
-    private val topMargin = AndroidUtils.h(24f).toFloat()
-    private val bottomMargin = AndroidUtils.h(0f)
-    private val bottomGap = AndroidUtils.h(4f).toFloat()
-    private val labelHeight = AndroidUtils.h(16f).toFloat()
+    private var xOffset = AndroidUtils.dpToPx(0f).toFloat()
+    private val topMargin = AndroidUtils.dpToPx(24f).toFloat()
+    private val bottomMargin = AndroidUtils.dpToPx(0f)
+    private val bottomGap = AndroidUtils.dpToPx(4f).toFloat()
+    private val labelHeight = AndroidUtils.dpToPx(16f).toFloat()
 
     lateinit var aqiDataManager: AqiColorProvider
 
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        strokeWidth = AndroidUtils.h(1.0f).toFloat()
+        strokeWidth = AndroidUtils.dpToPx(1.0f).toFloat()
         style = Paint.Style.STROKE
         isDither = true
     }
@@ -61,10 +61,10 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
 
     private val gridPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
-        strokeWidth = AndroidUtils.h(0.5f).toFloat()
+        strokeWidth = AndroidUtils.dpToPx(0.5f).toFloat()
         style = Paint.Style.STROKE
         isDither = true
-        pathEffect = AndroidUtils.h(2f).toFloat().let { dash ->
+        pathEffect = AndroidUtils.dpToPx(2f).toFloat().let { dash ->
             DashPathEffect(
                 floatArrayOf(
                     dash,

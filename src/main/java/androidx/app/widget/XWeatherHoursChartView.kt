@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import life.channel.accurate.local.weather.forecast.R
 
 import androidx.c.weather.model.LiteHourlyForecastModel
-import androidx.forecast.o47 as AndroidUtils
+import androidx.forecast.AndroidUtils
 import androidx.forecast.NumberUtils
 import androidx.forecast.SplineSegment
 import androidx.forecast.StringUtils
@@ -86,39 +86,39 @@ class XWeatherHoursChartView @JvmOverloads constructor(
     /**
      * 文字大小
      */
-    private val textSize: Int = (12f * context.resources.displayMetrics.scaledDensity + 0.5f).toInt()
+    private val textSize: Int = AndroidUtils.spToPx(context, 12f)
     /**
      * 标签偏移量
      */
-    private val labelOffset: Int = AndroidUtils.h(12f)
+    private val labelOffset: Int = AndroidUtils.dpToPx(12f)
     /**
      * 标签边距
      */
-    private val spacing: Int = AndroidUtils.h(12f)
+    private val spacing: Int = AndroidUtils.dpToPx(12f)
     /**
      * 内圆半径
      */
-    private val innerRadius: Int = AndroidUtils.h(2f)
+    private val innerRadius: Int = AndroidUtils.dpToPx(2f)
     /**
      * 点半径
      */
-    private val dotRadius: Int = AndroidUtils.h(4f)
+    private val dotRadius: Int = AndroidUtils.dpToPx(4f)
     /**
      * 标签内边距
      */
-    private val labelPadding: Int = AndroidUtils.h(4f)
+    private val labelPadding: Int = AndroidUtils.dpToPx(4f)
     /**
      * 水平边距
      */
-    private val horizontalMargin: Int = AndroidUtils.h(26f)
+    private val horizontalMargin: Int = AndroidUtils.dpToPx(26f)
     /**
      * 底部边距
      */
-    private val bottomSpacing: Int = AndroidUtils.h(12f)
+    private val bottomSpacing: Int = AndroidUtils.dpToPx(12f)
     /**
      * 标签箭头大小
      */
-    private val arrowSize: Int = AndroidUtils.h(10f)
+    private val arrowSize: Int = AndroidUtils.dpToPx(10f)
 
     /**
      * 点位

@@ -13,7 +13,7 @@ import android.view.View
 
 import androidx.c.weather.model.LiteWindUnitsModel
 import androidx.forecast.AppPrefs
-import androidx.forecast.o47 as AndroidUtils
+import androidx.forecast.AndroidUtils
 import androidx.forecast.kt1
 import androidx.core.content.ContextCompat
 import life.channel.accurate.local.weather.forecast.R
@@ -35,11 +35,11 @@ class XWeatherWindChartView @JvmOverloads constructor(
     private val textPaint: Paint
     private val SEGMENTS: Byte = 16 // 插值密度
     private val points = ArrayList<Point>()
-    private val pointRadius = AndroidUtils.h(6f).toFloat()
-    private var columnOffset = AndroidUtils.h(0f).toFloat()
-    private val top = AndroidUtils.h(24f).toFloat() // 折线顶部边距
-    private val inner = AndroidUtils.h(4f).toFloat() // 折线内容边距
-    private val bottom = AndroidUtils.h(32f).toFloat() // 折线底部边距
+    private val pointRadius = AndroidUtils.dpToPx(6f).toFloat()
+    private var columnOffset = AndroidUtils.dpToPx(0f).toFloat()
+    private val top = AndroidUtils.dpToPx(24f).toFloat() // 折线顶部边距
+    private val inner = AndroidUtils.dpToPx(4f).toFloat() // 折线内容边距
+    private val bottom = AndroidUtils.dpToPx(32f).toFloat() // 折线底部边距
     private var chartHeight = 0f
     private var chartWidth = 0f
     var data: List<LiteWindUnitsModel>? = null
@@ -274,7 +274,7 @@ class XWeatherWindChartView @JvmOverloads constructor(
         linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         linePaint.apply {
             color = ContextCompat.getColor(context, R.color.chart_wind_line)
-            strokeWidth = AndroidUtils.h(1f).toFloat()
+            strokeWidth = AndroidUtils.dpToPx(1f).toFloat()
             style = Paint.Style.STROKE
             isDither = true
         }
@@ -286,10 +286,10 @@ class XWeatherWindChartView @JvmOverloads constructor(
         gridPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         gridPaint.apply {
             color = Color.WHITE
-            strokeWidth = AndroidUtils.h(0.5f).toFloat()
+            strokeWidth = AndroidUtils.dpToPx(0.5f).toFloat()
             style = Paint.Style.STROKE
             isDither = true
-            val dash = AndroidUtils.h(2f).toFloat()
+            val dash = AndroidUtils.dpToPx(2f).toFloat()
             pathEffect = DashPathEffect(
                 floatArrayOf(
                     dash,
@@ -301,7 +301,7 @@ class XWeatherWindChartView @JvmOverloads constructor(
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         textPaint.apply {
             color = Color.WHITE
-            textSize = (14f * context.resources.displayMetrics.scaledDensity + 0.5f).toInt().toFloat()
+            textSize = AndroidUtils.spToPx(context, 14f).toFloat()
         }
         textPaint.typeface = kt1.r()
     }

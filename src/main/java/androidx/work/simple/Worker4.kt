@@ -9,7 +9,7 @@ import androidx.forecast.CacheStore
 import androidx.forecast.ErrorReporter
 import androidx.forecast.KeyedWorkerCallback
 import androidx.forecast.MapperFunctions
-import androidx.forecast.ModelTask
+import androidx.forecast.DispatchTask3 as ModelTask
 import androidx.forecast.NativeAdManager
 import androidx.forecast.StringUtils
 import androidx.forecast.TransformFunctions
