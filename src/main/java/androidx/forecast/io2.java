@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteCityModel;
 import androidx.c.weather.model.LiteCurrentConditionModel;
 import androidx.c.weather.model.LiteDailyForecastsModel;
@@ -71,4 +72,10 @@ public interface io2 {
     @GET("locations/v1/cities/ipaddress.json")
     Observable<LiteLocationModel> m(@Query("language") String language, @Query("details") boolean details,
                                     @Query("toplevel") boolean topLevel);
+
+    // getAlertsByLocationKey: the weather alerts of a city key.
+    @GET("alerts/v1/{locationKey}.json")
+    Observable<Response<List<LiteAlertModel>>> alerts(@Path("locationKey") String locationKey,
+                                                      @Query("language") String language,
+                                                      @Query("details") boolean details);
 }

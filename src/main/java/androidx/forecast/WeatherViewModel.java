@@ -2,32 +2,44 @@ package androidx.forecast;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import androidx.c.weather.model.LiteCityModel;
 import androidx.c.weather.model.LiteLocationModel;
 
 import java.util.List;
 
-public final class WeatherViewModel extends ViewModelBase {
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
 
-  public final DisposableContainer disposables;
+public final class WeatherViewModel extends AndroidViewModel {
 
-  public final ForecastRepository repository;
+  public final CompositeDisposable disposables;
+
+  public final t05 repository;
 
   public final LiveValue locationLoading;
 
   public final LiveValue cityLoading;
 
-  public IndexRange cityRequest;
+  public Object cityRequest;
 
-  public IndexRange locationRequest;
+  public Object locationRequest;
 
   public WeatherViewModel(
-      Application application, ForecastRepository repository) {
+      Application application, t05 repository) {
     super(application);
     StringUtils.check("");
     StringUtils.check("");
     this.repository = repository;
-    disposables = new DisposableContainer((byte) 0);
+    disposables = new CompositeDisposable();
     locationLoading = new LiveValue();
     cityLoading = new LiveValue();
   }
@@ -40,35 +52,35 @@ public final class WeatherViewModel extends ViewModelBase {
   public final void refreshLocationWeather(LiteLocationModel locations) {
     StringUtils.check("");
     locations.getClass();
-    if (ErrorUtil.areEqual(locationLoading.getValue(), true)
+    if (Intrinsics.areEqual(locationLoading.getValue(), true)
         || cityRequest != null) {
       return;
     }
     locationLoading.setValue(true);
 
     final BooleanHolder resultFlag = new BooleanHolder();
-    FlowOperator source = queryCityWeather(locations.getKey());
+    Observable source = queryCityWeather(locations.getKey());
 
-    TaskScheduler scheduler = Threads.computation;
-    Flow sourceFlow =
-        FlowSupport.schedule("", scheduler, "", source, scheduler)
-            .observeOn(MainThread.scheduler());
+    Scheduler scheduler = Schedulers.computation();
+    Observable sourceFlow =
+        source.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread());
     StringUtils.check("");
-    Flow singleFlow = sourceFlow.subscribeOn(IoScheduler.INSTANCE);
+    Observable singleFlow = sourceFlow.subscribeOn(Schedulers.io());
 
     WeatherResultHandler onSuccess =
         new WeatherResultHandler(resultFlag, this, locations, (byte) 1);
     ForwardingConsumer wrappedOnSuccess = new ForwardingConsumer(onSuccess, (byte) 5);
 
-    WeatherErrorHandler onError =
-        new WeatherErrorHandler(resultFlag, this, (byte) 1);
+    ResultHandler2 onError =
+        new ResultHandler2(resultFlag, this, (byte) 1);
     ForwardingConsumer wrappedOnError = new ForwardingConsumer(onError, (byte) 6);
 
     WeatherCompleteHandler onComplete =
         new WeatherCompleteHandler(resultFlag, this, (byte) 1);
 
-    CallbackObserver observer = new CallbackObserver(wrappedOnSuccess, wrappedOnError, onComplete);
-    singleFlow.subscribeWith(observer);
+    LambdaObserver observer = new LambdaObserver(wrappedOnSuccess, wrappedOnError, onComplete, Functions.emptyConsumer());
+    singleFlow.subscribe(observer);
     StringUtils.check("");
 
     disposables.add(observer);
@@ -77,51 +89,51 @@ public final class WeatherViewModel extends ViewModelBase {
   public final void refreshLocationForecast(LiteLocationModel locations) {
     StringUtils.check("");
     locations.getClass();
-    if (ErrorUtil.areEqual(cityLoading.getValue(), true)
+    if (Intrinsics.areEqual(cityLoading.getValue(), true)
         || locationRequest != null) {
       return;
     }
     cityLoading.setValue(true);
 
     final BooleanHolder resultFlag = new BooleanHolder();
-    FlowOperator source = queryCityWeatherLocal(locations.getKey());
+    Observable source = queryCityWeatherLocal(locations.getKey());
 
-    TaskScheduler scheduler = Threads.computation;
-    Flow sourceFlow =
-        FlowSupport.schedule("", scheduler, "", source, scheduler)
-            .observeOn(MainThread.scheduler());
+    Scheduler scheduler = Schedulers.computation();
+    Observable sourceFlow =
+        source.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread());
     StringUtils.check("");
-    Flow singleFlow = sourceFlow.subscribeOn(IoScheduler.INSTANCE);
+    Observable singleFlow = sourceFlow.subscribeOn(Schedulers.io());
 
     WeatherResultHandler onSuccess =
         new WeatherResultHandler(resultFlag, this, locations, (byte) 0);
     ForwardingConsumer wrappedOnSuccess = new ForwardingConsumer(onSuccess, (byte) 2);
 
-    WeatherErrorHandler onError =
-        new WeatherErrorHandler(resultFlag, this, (byte) 0);
+    ResultHandler2 onError =
+        new ResultHandler2(resultFlag, this, (byte) 0);
     ForwardingConsumer wrappedOnError = new ForwardingConsumer(onError, (byte) 3);
 
     WeatherCompleteHandler onComplete =
         new WeatherCompleteHandler(resultFlag, this, (byte) 0);
 
-    CallbackObserver observer = new CallbackObserver(wrappedOnSuccess, wrappedOnError, onComplete);
-    singleFlow.subscribeWith(observer);
+    LambdaObserver observer = new LambdaObserver(wrappedOnSuccess, wrappedOnError, onComplete, Functions.emptyConsumer());
+    singleFlow.subscribe(observer);
     StringUtils.check("");
 
     disposables.add(observer);
   }
 
-  public final FlowOperator queryCityWeather(String key) {
-    Flow conditionsFlow = repository.fetchCityConditions(key).asFlow();
-    FlowOperator singleFlow = conditionsFlow.subscribeOn(IoScheduler.INSTANCE);
+  public final Observable queryCityWeather(String key) {
+    Observable conditionsFlow = repository.getAlertsByLocationKey(key);
+    Observable singleFlow = conditionsFlow.subscribeOn(Schedulers.io());
     StringUtils.check("");
     return singleFlow;
   }
 
-  public final FlowOperator queryCityWeatherLocal(String key) {
-    Flow dailyForecasts = ForecastRepository.fetchDailyForecasts(repository,
-        key, 0, 22).asFlow();
-    FlowOperator singleFlow = dailyForecasts.subscribeOn(IoScheduler.INSTANCE);
+  public final Observable queryCityWeatherLocal(String key) {
+    Observable dailyForecasts = t05.W(repository,
+        key, 0, 22);
+    Observable singleFlow = dailyForecasts.subscribeOn(Schedulers.io());
     StringUtils.check("");
     return singleFlow;
   }
@@ -131,20 +143,20 @@ public final class WeatherViewModel extends ViewModelBase {
     if (position >= itemCount || position < 0) {
       // Past the end of the list: load the location list instead.
       BooleanHolder resultFlag = new BooleanHolder();
-      Flow locationFlow = ForecastRepository.fetchLocationList(
+      Observable locationFlow = t05.c0(
           repository,
           6
       );
       StringUtils.check("");
-      FlowOperator listFlow = locationFlow.subscribeOn(IoScheduler.INSTANCE);
-      TaskScheduler scheduler = Threads.computation;
-      Flow singleFlow =
-          FlowSupport.schedule("", scheduler, "", listFlow, scheduler)
-              .observeOn(MainThread.scheduler());
-      WeatherErrorHandler onSuccess = new WeatherErrorHandler(resultFlag, this, (byte) 2);
+      Observable listFlow = locationFlow.subscribeOn(Schedulers.io());
+      Scheduler scheduler = Schedulers.computation();
+      Observable singleFlow =
+          listFlow.subscribeOn(scheduler)
+              .observeOn(AndroidSchedulers.mainThread());
+      ResultHandler2 onSuccess = new ResultHandler2(resultFlag, this, (byte) 2);
       ForwardingConsumer wrappedOnSuccess = new ForwardingConsumer(onSuccess, (byte) 7);
-      WeatherErrorHandler onError = new WeatherErrorHandler(resultFlag, this, (byte) 3);
-      CallbackObserver observer = singleFlow.subscribe(wrappedOnSuccess,
+      ResultHandler2 onError = new ResultHandler2(resultFlag, this, (byte) 3);
+      Disposable observer = singleFlow.subscribe(wrappedOnSuccess,
           new ForwardingConsumer(onError, (byte) 8),
           new WeatherCompleteHandler(resultFlag, this, (byte) 2));
       StringUtils.check("");
@@ -159,18 +171,18 @@ public final class WeatherViewModel extends ViewModelBase {
 
     RangeHolder rangeHolder = new RangeHolder();
     SerializableHolder errorHolder = new SerializableHolder();
-    Flow firstSingle = queryCityWeather(city.getKey());
+    Observable firstSingle = queryCityWeather(city.getKey());
 
     WeatherFetchProcess fetchProcess = new WeatherFetchProcess(errorHolder, this, city, (byte) 1);
-    Flow mappedFlow = firstSingle.mapWith(new ForwardingConsumer(fetchProcess, (byte) 14));
-    TaskScheduler scheduler = Threads.computation;
+    Observable mappedFlow = firstSingle.flatMap(new ForwardingConsumer(fetchProcess, (byte) 14));
+    Scheduler scheduler = Schedulers.computation();
     StringUtils.check("");
     StringUtils.check("");
-    Flow singleFlow =
-        new ScheduledFlow(mappedFlow, scheduler, (byte) 2)
-            .observeOn(MainThread.scheduler());
+    Observable singleFlow =
+        mappedFlow.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread());
     StringUtils.check("");
-    Flow singleFlow2 = singleFlow.subscribeOn(IoScheduler.INSTANCE);
+    Observable singleFlow2 = singleFlow.subscribeOn(Schedulers.io());
 
     RangeHandleResult result = new RangeHandleResult(
         (byte) 2, range, position, this, rangeHolder, errorHolder, cities);
@@ -179,9 +191,9 @@ public final class WeatherViewModel extends ViewModelBase {
     ResultHandler4 errorFunction =
         new ResultHandler4(rangeHolder, this, (byte) 0);
 
-    CallbackObserver observer = singleFlow2.subscribe(
+    Disposable observer = singleFlow2.subscribe(
         wrappedResult, new ForwardingConsumer(errorFunction, (byte) 1),
-        new RangeHandleError((byte) 0, range, position, this, rangeHolder, errorHolder, cities));
+        new RetryTask2((byte) 0, range, position, this, rangeHolder, errorHolder, cities));
 
     StringUtils.check("");
 
@@ -202,19 +214,19 @@ public final class WeatherViewModel extends ViewModelBase {
 
     RangeHolder rangeHolder = new RangeHolder();
     SerializableHolder errorHolder = new SerializableHolder();
-    Flow firstSingle = queryCityWeather(location.getKey());
+    Observable firstSingle = queryCityWeather(location.getKey());
 
     ActionFunction fetchAction = new ActionFunction(
         errorHolder, this, location, (byte) 2);
-    Flow mappedFlow = firstSingle.mapWith(new ForwardingConsumer(fetchAction, (byte) 9));
-    TaskScheduler scheduler = Threads.computation;
+    Observable mappedFlow = firstSingle.flatMap(new ForwardingConsumer(fetchAction, (byte) 9));
+    Scheduler scheduler = Schedulers.computation();
     StringUtils.check("");
     StringUtils.check("");
-    Flow singleFlow =
-        new ScheduledFlow(mappedFlow, scheduler, (byte) 2)
-            .observeOn(MainThread.scheduler());
+    Observable singleFlow =
+        mappedFlow.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread());
     StringUtils.check("");
-    Flow singleFlow2 = singleFlow.subscribeOn(IoScheduler.INSTANCE);
+    Observable singleFlow2 = singleFlow.subscribeOn(Schedulers.io());
 
     RangeHandleResult result = new RangeHandleResult(
         (byte) 1, range, position, this, rangeHolder, errorHolder, locations);
@@ -223,9 +235,9 @@ public final class WeatherViewModel extends ViewModelBase {
     ResultHandler4 errorFunction = new ResultHandler4(
         rangeHolder, this, (byte) 1);
 
-    CallbackObserver observer = singleFlow2.subscribe(
+    Disposable observer = singleFlow2.subscribe(
         wrappedResult, new ForwardingConsumer(errorFunction, (byte) 11),
-        new RangeHandleError((byte) 1, range, position, this, rangeHolder, errorHolder, locations));
+        new RetryTask2((byte) 1, range, position, this, rangeHolder, errorHolder, locations));
 
     StringUtils.check("");
 
@@ -245,18 +257,18 @@ public final class WeatherViewModel extends ViewModelBase {
 
     RangeHolder rangeHolder = new RangeHolder();
     SerializableHolder errorHolder = new SerializableHolder();
-    Flow firstSingle = queryCityWeatherLocal(city.getKey());
+    Observable firstSingle = queryCityWeatherLocal(city.getKey());
     WeatherFetchProcess fetchProcess = new WeatherFetchProcess(
         errorHolder, this, city, (byte) 0);
-    Flow mappedFlow = firstSingle.mapWith(new ForwardingConsumer(fetchProcess, (byte) 4));
-    TaskScheduler scheduler = Threads.computation;
+    Observable mappedFlow = firstSingle.flatMap(new ForwardingConsumer(fetchProcess, (byte) 4));
+    Scheduler scheduler = Schedulers.computation();
     StringUtils.check("");
     StringUtils.check("");
-    Flow singleFlow =
-        new ScheduledFlow(mappedFlow, scheduler, (byte) 2)
-            .observeOn(MainThread.scheduler());
+    Observable singleFlow =
+        mappedFlow.subscribeOn(scheduler)
+            .observeOn(AndroidSchedulers.mainThread());
     StringUtils.check("");
-    Flow singleFlow2 = singleFlow.subscribeOn(IoScheduler.INSTANCE);
+    Observable singleFlow2 = singleFlow.subscribeOn(Schedulers.io());
 
     RangeHandleResult result = new RangeHandleResult(
         (byte) 0, range, position, this, rangeHolder, errorHolder, cities);
@@ -265,9 +277,9 @@ public final class WeatherViewModel extends ViewModelBase {
     ResultHandler4 errorFunction = new ResultHandler4(
         rangeHolder, this, (byte) 2);
 
-    CallbackObserver observer = singleFlow2.subscribe(
+    Disposable observer = singleFlow2.subscribe(
         wrappedResult, new ForwardingConsumer(errorFunction, (byte) 13),
-        new RangeHandleError((byte) 2, range, position, this, rangeHolder, errorHolder, cities));
+        new RetryTask2((byte) 2, range, position, this, rangeHolder, errorHolder, cities));
 
     StringUtils.check("");
     disposables.add(observer);

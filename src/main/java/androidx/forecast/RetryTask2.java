@@ -2,16 +2,18 @@ package androidx.forecast;
 
 import java.util.List;
 
+import io.reactivex.functions.Action;
+
 public final class RetryTask2 implements Action {
     public final byte kind;
-    public final IntHolder pending;
+    public final RangeHolder pending;
     public final WeatherViewModel viewModel;
     public final SerializableHolder resultHolder;
     public final int retries;
     public final List list;
     public final int attempt;
 
-    public RetryTask2(byte kind, int retries, int attempt, WeatherViewModel viewModel, IntHolder pending,
+    public RetryTask2(byte kind, int retries, int attempt, WeatherViewModel viewModel, RangeHolder pending,
             SerializableHolder resultHolder, List list) {
         this.kind = kind;
         this.pending = pending;

@@ -2,6 +2,8 @@ package androidx.forecast;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ResultHandler2 implements Transform {
     public final BooleanHolder state;
     public final WeatherViewModel viewModel;
@@ -32,9 +34,9 @@ public final class ResultHandler2 implements Transform {
                 Strings2.lookup("");
                 return unit;
             case 2:
-                ResourceWrapper resourceWrapper = (ResourceWrapper) obj;
+                vu3 resourceWrapper = (vu3) obj;
                 this.state.value = true;
-                List list = (List) resourceWrapper.data;
+                List list = (List) resourceWrapper.b;
                 if (list != null) {
                     this.viewModel.loadLocationAt(0, 0, list);
                     return unit;

@@ -1,0 +1,52 @@
+package androidx.forecast;
+
+import androidx.c.weather.model.LiteAlertModel;
+import androidx.c.weather.model.LiteLocationModel;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+
+// The first commit's lambda group, with the case that built code calls: 2 (default), a located place's alerts in
+// WeatherViewModel.loadLocationAt (the first one kept as the place's pending request, then its alerts asked for).
+// The full group stays in src/pending/java (same path): case 0 edits a preference store of sets whose keys
+// (KeyRegistry.currentKey, countKey, findKey) have no file, case 1 is HomeFragment's notification switch (no file).
+public final class ActionFunction implements Transform {
+
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ActionFunction(final Object first, final Object second, final Object third, final byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
+        final SerializableHolder serializableHolder = (SerializableHolder) first;
+        final WeatherViewModel weatherViewModel = (WeatherViewModel) second;
+        final LiteLocationModel liteLocationModel = (LiteLocationModel) third;
+        StringCodec.decode("");
+        final vu3 resourceWrapper = (vu3) o;
+        final List alerts = (List) resourceWrapper.b;
+        LiteAlertModel value = null;
+        if (alerts != null) {
+            value = (LiteAlertModel) ListUtils.firstOrNull(alerts);
+        }
+        serializableHolder.value = value;
+        Object o2;
+        if (value != null) {
+            o2 = weatherViewModel.repository.getAlertsByLocationKey(liteLocationModel.getKey());
+        } else {
+            o2 = Observable.empty();
+        }
+        return o2;
+    }
+}
