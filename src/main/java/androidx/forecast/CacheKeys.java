@@ -5,6 +5,8 @@ package androidx.forecast;
 // be read back as another kind (a city's current conditions parsed from its location row): the arguments are
 // kept after the formatted pattern, so that each request (kind of answer, city, language, count) has its row.
 public final class CacheKeys {
+    public static final CacheKeys INSTANCE = new CacheKeys();
+
     public static String format(String pattern, Object... args) {
         StringBuilder key = new StringBuilder(String.format(pattern, args));
         for (Object arg : args) {

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Lambda group of the home screen's observers (MainDrawerFragment cases 0-3); 26 (WindForecastPage), 27: a LiveData observer that hands
+// Lambda group of the home screen's observers (MainDrawerFragment cases 0-3); 7 (WeatherCardController), 26 (WindForecastPage), 27: a LiveData observer that hands
 // the value to the function it wraps (XFrameLayout).
 public final class Observer2 implements Function1, Observer {
     public final Object target;
@@ -29,6 +29,7 @@ public final class Observer2 implements Function1, Observer {
     @Override
     public final Object invoke(Object value) {
         switch (kind) {
+            case 7:
             case 26:
             case 27:
                 if (target instanceof Function0) {

@@ -1,7 +1,11 @@
 package androidx.forecast;
 
 import android.text.TextUtils;
+import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.app.widget.XCustomTextView;
+import androidx.c.weather.model.LiteCurrentConditionModel;
 
 import androidx.database.tb.BackgroundItemObject;
 
@@ -13,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 // A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 13, 27: WeatherListAdapter's
-// option cards; 21, the format picker's OK); the
+// option cards; 20, WeatherCardController's weather text and icon; 21, the format picker's OK); the
 // full original stays in src/pending/java (its other cases need pending screens and SDK internals).
 public final class SwitchTask implements ValueProducer {
     public final byte kind;
@@ -92,6 +96,18 @@ public final class SwitchTask implements ValueProducer {
                         calendarTimePicker.dismiss();
                     }
                 }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                WeatherCardBinding holder = (WeatherCardBinding) this.target;
+                LiteCurrentConditionModel current = (LiteCurrentConditionModel) this.argument;
+                ((XCustomTextView) holder.weatherText).setText(current.getWeatherDesc());
+                ImageView iconView = (ImageView) holder.weatherIcon;
+                WeatherIconMapper mapper = WeatherIconMapper.INSTANCE;
+                String iconCode = current.getIconId();
+                boolean daytime = current.isDayTime();
+                mapper.getClass();
+                iconView.setImageResource(WeatherIconMapper.getIconResByTheme(iconCode, daytime));
                 return Unit.INSTANCE;
             }
             default:

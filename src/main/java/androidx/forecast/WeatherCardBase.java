@@ -16,6 +16,8 @@ public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements
     public LifecycleRegistry registry = new LifecycleRegistry(this);
     // the page that shows the card, for the cards that read it rather than its view model (WindForecastPage)
     public WeatherFragment fragment;
+    // the temperature unit the card shows (0 Celsius, as AppPrefs.loadRegionIndex(); WeatherCardController)
+    public int temperatureUnit;
 
     public WeatherCardBase(ViewBinding2 binding, ForecastViewModel2 viewModel, int mode) {
         super(binding.getRoot());

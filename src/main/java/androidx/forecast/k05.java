@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// Saves a successful current-conditions answer: its first condition, under the key g05 reads (query, language,
+// Saves a successful current-conditions answer: its first condition, under the key WeatherCacheTask reads (query, language,
 // details), for the answer's max-age (5 minutes without one).
 public final class k05 implements Function1 {
     public final t05 a;

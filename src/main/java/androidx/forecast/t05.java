@@ -22,7 +22,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 // The weather repository (other names in callers: ForecastRepository; ResourceWrapper = vu3). RxJava 2 chains:
-// cache emitters (g05, i05, j05, o05) switch to the network when they have nothing fresh; each call is made in the
+// cache emitters (WeatherCacheTask, i05, j05, o05) switch to the network when they have nothing fresh; each call is made in the
 // user's language, on error again in the default language; savers (h05, k05, m05, n05) store answers in AppDB.
 // e83(source, 3), a one-source operator R8 merged with others and not identified, is left out: the source itself.
 public final class t05 extends e60 {
@@ -154,7 +154,7 @@ public final class t05 extends e60 {
         query.getClass();
         String language = Q();
         if (autoFetch) {
-            g05 fallback = new g05(query, language, this, includeDetails, (byte) 0);
+            WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 0);
             Observable flow = Observable.create(fallback);
             vu3 wrapper
                 = new vu3(rc4.b, null, null);
@@ -162,7 +162,7 @@ public final class t05 extends e60 {
             y79.f("");
             return result;
         } else {
-            g05 fallback = new g05(query, language, this, includeDetails, (byte) 1);
+            WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 1);
             Observable cacheFn = Observable.create(fallback);
             io2 weatherApi = this.k;
 

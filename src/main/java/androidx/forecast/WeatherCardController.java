@@ -11,12 +11,15 @@ import androidx.c.weather.model.LiteLocationModel;
 import androidx.c.weather.model.LiteMinuteCastPremModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import kotlin.math.MathKt;
 
 public final class WeatherCardController extends WeatherCardBase {
     public final WeatherCardBinding binding;
@@ -29,7 +32,7 @@ public final class WeatherCardController extends WeatherCardBase {
     public LiteLocationModel location;
     public LiteCurrentConditionModel currentCondition;
 
-    public WeatherCardController(WeatherCardBinding binding, WeatherTabModel tabData, int mode) {
+    public WeatherCardController(WeatherCardBinding binding, ForecastViewModel2 tabData, int mode) {
         super(binding, tabData, mode);
         Strings2.decode("");
         Strings2.decode("");
@@ -37,47 +40,47 @@ public final class WeatherCardController extends WeatherCardBase {
         this.binding = binding;
         this.visible = true;
         this.unitMode = 1;
-        WeatherTabModel tab = this.tabModel;
-        WeatherFragment fragment = tab.fragment;
+        ForecastViewModel2 tab = this.viewModel;
+        WeatherFragment fragment = tab.host;
         if (fragment != null) {
             AppPrefs.INSTANCE.getClass();
-            ObservableData sessionCount = AppPrefs.getSessionCountAltLive();
+            LiveData sessionCount = AppPrefs.getSessionCountAltLive();
             CardObserverCallback sessionCountCb = new CardObserverCallback(this, (byte) 8);
             sessionCount.observe(fragment, new Observer2(sessionCountCb, (byte) 7));
-            ObservableData unit = tab.unitData;
+            LiveData unit = AppPrefs.getRegionIndexLive();
             CardObserverCallback unitCb = new CardObserverCallback(this, (byte) 0);
             unit.observe(fragment, new Observer2(unitCb, (byte) 7));
-            ObservableData night = tab.nightData;
+            LiveData night = tab.conditionsData;
             CardObserverCallback nightCb = new CardObserverCallback(this, (byte) 1);
             night.observe(fragment, new Observer2(nightCb, (byte) 7));
-            ObservableData hourly = tab.hourlyData;
+            LiveData hourly = tab.hourlyData;
             CardObserverCallback hourlyCb = new CardObserverCallback(this, (byte) 2);
             hourly.observe(fragment, new Observer2(hourlyCb, (byte) 7));
-            ObservableData fragmentLive = WeatherTabModel.getFragmentData();
+            LiveData fragmentLive = tab.locationData;
             CardObserverCallback fragCb = new CardObserverCallback(this, (byte) 3);
             fragmentLive.observe(fragment, new Observer2(fragCb, (byte) 7));
-            ObservableData platform = AppPrefs.getPlatformTypeLive();
+            LiveData platform = AppPrefs.getPlatformTypeLive();
             CardObserverCallback platformCb = new CardObserverCallback(this, (byte) 4);
             platform.observe(fragment, new Observer2(platformCb, (byte) 7));
-            ObservableData retry = AppPrefs.getRetryLimitLive();
+            LiveData retry = AppPrefs.getRetryLimitLive();
             CardObserverCallback retryCb = new CardObserverCallback(this, (byte) 5);
             retry.observe(fragment, new Observer2(retryCb, (byte) 7));
-            ObservableData timeout = AppPrefs.getTimeoutValueLive();
+            LiveData timeout = AppPrefs.getTimeoutValueLive();
             ModelDispatcher timeoutCb = new ModelDispatcher(this, (byte) 9);
             timeout.observe(fragment, new Observer2(timeoutCb, (byte) 7));
-            ObservableData refresh = AppPrefs.getRefreshIntervalLive();
+            LiveData refresh = AppPrefs.getRefreshIntervalLive();
             CardObserverCallback refreshCb = new CardObserverCallback(this, (byte) 6);
             refresh.observe(fragment, new Observer2(refreshCb, (byte) 7));
-            ObservableData source = tab.sourceData;
+            LiveData source = tab.conditionsData;
             CardObserverCallback sourceCb = new CardObserverCallback(this, (byte) 7);
             source.observe(fragment, new Observer2(sourceCb, (byte) 7));
-            ObservableData timeTick = (ObservableData) tab.timeTickData.getValue();
+            LiveData timeTick = (LiveData) tab.refreshTrigger.getValue();
             ModelDispatcher timeCb = new ModelDispatcher(this, (byte) 11);
             timeTick.observe(fragment, new Observer2(timeCb, (byte) 7));
-            ObservableData minuteCast = (ObservableData) tab.minuteCastData.getValue();
+            LiveData minuteCast = tab.minuteCastData;
             CardObserverCallback minuteCb = new CardObserverCallback(this, (byte) 9);
             minuteCast.observe(fragment, new Observer2(minuteCb, (byte) 7));
-            ObservableData minuteCastPrem = tab.minuteCastPremData;
+            LiveData minuteCastPrem = tab.minuteCastData;
             CardObserverCallback premCb = new CardObserverCallback(this, (byte) 10);
             minuteCastPrem.observe(fragment, new Observer2(premCb, (byte) 7));
         }
@@ -91,12 +94,12 @@ public final class WeatherCardController extends WeatherCardBase {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean isEnabled() {
         return this.visible;
     }
 
     @Override
-    public final void updateViews() {
+    public final void refreshData() {
         WeatherCardBinding binding = this.binding;
         LiteCurrentConditionModel model = currentCondition;
         if (model == null) {
@@ -116,7 +119,7 @@ public final class WeatherCardController extends WeatherCardBase {
             long currentTimeMillis = System.currentTimeMillis();
             String pattern = Strings2.decode("");
             formatter.getClass();
-            String nowStr = DateFormatter.format(currentTimeMillis, pattern, timeZone);
+            String nowStr = DateFormatter.formatWithPattern(currentTimeMillis, pattern, timeZone);
             LiteMinuteCastPremModel minute = minuteCast;
             LiteMinuteCastPremModel.IntervalsBean found;
             if (minute != null) {
@@ -134,7 +137,7 @@ public final class WeatherCardController extends WeatherCardBase {
                         long time = item.getStartEpochDateTime();
                         String itemPattern = Strings2.decode("");
                         formatter1.getClass();
-                        if (TextUtils.equals(nowStr, DateFormatter.format(time, itemPattern, timeZone))) {
+                        if (TextUtils.equals(nowStr, DateFormatter.formatWithPattern(time, itemPattern, timeZone))) {
                             found = item;
                             break;
                         }
@@ -151,7 +154,7 @@ public final class WeatherCardController extends WeatherCardBase {
                 String code = String.valueOf(found.getIconCode());
                 boolean day = model.isDayTime();
                 mapper.getClass();
-                if (WeatherIconMapper.isPrecipitationCode(code, day) && !WeatherIconMapper.isPrecipitationCode(model.getWeatherIcon(), model.isDayTime())) {
+                if (WeatherIconMapper.isPrecipitationCode(code, day) && !WeatherIconMapper.isPrecipitationCode(model.getIconId(), model.isDayTime())) {
                     ((XCustomTextView) binding.weatherText).setText(found.getShortPhrase());
                     ((ImageView) binding.weatherIcon).setImageResource(WeatherIconMapper.getIconResByTheme(String.valueOf(found.getIconCode()), model.isDayTime()));
                 } else {
@@ -166,22 +169,22 @@ public final class WeatherCardController extends WeatherCardBase {
 
         Locale loc = Locale.getDefault();
         String tempPattern = Strings2.decode("");
-        String t = TextFormats.formatLocale(new Object[]{Integer.valueOf(NumberConversions.toInt(this.temperatureUnit == 0 ? model.getTemperatureCelsius() : model.getTemperatureFahrenheit()))}, 1, loc, tempPattern, "");
+        String t = StringFormatter.formatLocale(new Object[]{Integer.valueOf(MathKt.roundToInt(this.temperatureUnit == 0 ? model.getTemperatureCelsius() : model.getTemperatureFahrenheit()))}, 1, loc, tempPattern, "");
         ((XCustomTextView) binding.temperatureText).setText(t);
 
         Locale loc1 = Locale.getDefault();
         String unitPattern = Strings2.decode("");
-        String unit = TextFormats.formatLocale(new Object[]{Strings2.decode(this.temperatureUnit == 0 ? "" : "")}, 1, loc1, unitPattern, "");
+        String unit = StringFormatter.formatLocale(new Object[]{Strings2.decode(this.temperatureUnit == 0 ? "" : "")}, 1, loc1, unitPattern, "");
         ((XCustomTextView) binding.unitText).setText(unit);
 
         Locale loc2 = Locale.getDefault();
         String feelsPattern = Strings2.decode("");
-        String feels = TextFormats.formatLocale(new Object[]{Integer.valueOf(NumberConversions.toInt(this.temperatureUnit == 0 ? model.getRealFeelTemperatureCelsius() : model.getRealFeelTemperatureFahrenheit()))}, 1, loc2, feelsPattern, "");
+        String feels = StringFormatter.formatLocale(new Object[]{Integer.valueOf(MathKt.roundToInt(this.temperatureUnit == 0 ? model.getRealFeelTemperatureCelsius() : model.getRealFeelTemperatureFahrenheit()))}, 1, loc2, feelsPattern, "");
         ((XCustomTextView) binding.realFeelText).setText(feels);
 
         Locale loc3 = Locale.getDefault();
         String humidityPattern = Strings2.decode("");
-        String hum = TextFormats.formatLocale(new Object[]{Integer.valueOf(model.getRelativeHumidity())}, 1, loc3, humidityPattern, "");
+        String hum = StringFormatter.formatLocale(new Object[]{Integer.valueOf(model.getRelativeHumidity())}, 1, loc3, humidityPattern, "");
         ((XCustomTextView) binding.humidityText).setText(hum);
 
         Locale loc4 = Locale.getDefault();
@@ -191,12 +194,12 @@ public final class WeatherCardController extends WeatherCardBase {
         AppPrefs.INSTANCE.getClass();
         windArgs[1] = BaseDecoder.formatWindSpeed(AppPrefs.loadRefreshInterval(), model.getWind());
         windArgs[2] = BaseDecoder.getWindDescription(AppPrefs.loadRefreshInterval(), ClickBinder.contextOf(this), model.getWind());
-        String wind = TextFormats.formatLocale(windArgs, 3, loc4, windPattern, "");
+        String wind = StringFormatter.formatLocale(windArgs, 3, loc4, windPattern, "");
         ((XCustomTextView) binding.windText).setText(wind);
 
         Locale loc5 = Locale.getDefault();
         String uvPattern = Strings2.decode("");
-        String uv = TextFormats.formatLocale(new Object[]{model.getUvIndexText(), Integer.valueOf(model.getUvIndex())}, 2, loc5, uvPattern, "");
+        String uv = StringFormatter.formatLocale(new Object[]{model.getUvIndexStr(), Integer.valueOf(model.getUvIndex())}, 2, loc5, uvPattern, "");
         ((XCustomTextView) binding.uvText).setText(uv);
     }
 }
