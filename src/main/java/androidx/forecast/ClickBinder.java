@@ -41,6 +41,11 @@ public final class ClickBinder {
         return holder.itemView.getContext();
     }
 
+    // zh1.isChinaLocation under the name WidgetUpdateAction calls (the repository's details flag is its negation).
+    public static boolean isImperial(android.content.Context context) {
+        return zh1.isChinaLocation(context);
+    }
+
     // The same under the name WeatherIndicesAdapter calls.
     public static void bindClick(View view, Function0 action) {
         zh1.f(view, action);

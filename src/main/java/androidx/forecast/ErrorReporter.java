@@ -10,6 +10,11 @@ public interface ErrorReporter {
         sm5.y(message);
     }
 
+    // the same under the name WidgetUpdateAction calls
+    static void log(String message) {
+        sm5.y(message);
+    }
+
     // a step the screen reached, to the crash reporter's log (LocationDialogFragment)
     static void mark(String message) {
         sm5.y(message);

@@ -7,4 +7,9 @@ public final class FutureUtils {
     public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 21;
     }
+
+    // the same under the name WidgetUpdateAction calls
+    public static boolean isNewPlatform() {
+        return isSupported();
+    }
 }

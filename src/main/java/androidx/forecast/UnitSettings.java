@@ -4,6 +4,7 @@ package androidx.forecast;
 public final class UnitSettings {
     public static final UnitSettings INSTANCE = new UnitSettings();
     public static final String DATE_FORMAT_DEFAULT = y79.f("");
+    public static final String DEFAULT_DATE_FORMAT = DATE_FORMAT_DEFAULT;
     // The key of the time the exit dialog last showed (ExitDialogFragment).
     public static final String COLUMN_COUNT = y79.f("");
     // the count of backgrounds made, which names a new one
@@ -52,5 +53,23 @@ public final class UnitSettings {
 
     public static int loadRefreshInterval() {
         return AppPrefs.loadRefreshInterval();
+    }
+
+    // the names WidgetUpdateAction reads: the temperature unit, the date format, the wind unit (as Worker2New25 read them)
+    public static int getTemperatureUnit() {
+        return AppPrefs.loadRegionIndex();
+    }
+
+    public static String getDateFormat() {
+        return dateFormat();
+    }
+
+    public static int getWindUnit() {
+        return AppPrefs.loadRefreshInterval();
+    }
+
+    // the same under the name WeatherLocationCallback calls
+    public static void saveAccountId(String accountId) {
+        AppPrefs.saveAccountId(accountId);
     }
 }

@@ -11,7 +11,7 @@ import androidx.forecast.FunctionAdapter
 import androidx.forecast.SettingsRepository
 import androidx.forecast.StringDecoder
 import androidx.forecast.WeatherNotificationHelper
-import androidx.forecast.Worker2Callback
+import androidx.forecast.WidgetUpdateAction
 import androidx.forecast.zh1
 import io.reactivex.Observable as SingleTask
 import io.reactivex.Single
@@ -26,6 +26,7 @@ import java.util.TimeZone
 class Worker2(context: Context, val workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
+    @JvmField
     val repository: ForecastRepository
 
     init {
@@ -40,6 +41,10 @@ class Worker2(context: Context, val workerParams: WorkerParameters) :
 
         @JvmField
         val helper = WeatherNotificationHelper()
+
+        // The channel WeatherNotificationHelper.createDefaultChannel makes (its id is hidden as well)
+        @JvmField
+        val CHANNEL_ID = StringDecoder.decode("")
     }
 
     fun loadString(resId: Int): String {
@@ -64,8 +69,8 @@ class Worker2(context: Context, val workerParams: WorkerParameters) :
             try {
                 val requireNonNull = Objects.requireNonNull(applicationContext)
                 val model = Single.fromCallable { zh1.getForecastLocation(requireNonNull, false) }
-                    .map(FunctionAdapter(Worker2Callback(this, 0), 10))
-                    .blockingGet() as LiteLocationModel?
+                    .flatMapObservable { WidgetUpdateAction(this, 0).invoke(it) as SingleTask<Any> }
+                    .blockingFirst() as LiteLocationModel?
                 location = model?.key
             } catch (e: Exception) {
                 // Falls back to the saved location below
@@ -103,7 +108,7 @@ class Worker2(context: Context, val workerParams: WorkerParameters) :
         )
 
         result.subscribeOn(Schedulers.io())
-            .subscribe(FunctionAdapter(Worker2Callback(this, 1), 9))
+            .subscribe(FunctionAdapter(WidgetUpdateAction(this, 1), 9))
 
         return Result.success()
     }

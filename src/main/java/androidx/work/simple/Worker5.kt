@@ -10,7 +10,8 @@ import androidx.forecast.NativeAdManager
 import androidx.forecast.StringUtils
 import androidx.forecast.TransformFunctions
 import androidx.forecast.ValueSupplier4Task
-import androidx.forecast.Worker5Callback
+import androidx.forecast.FunctionAdapter
+import androidx.forecast.WeatherLocationCallback
 import androidx.forecast.ZipFunctions
 import androidx.forecast.t05 as ForecastRepository
 import androidx.forecast.zh1
@@ -100,8 +101,8 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
             if (NativeAdManager.isNetworkAvailable()) {
                 Flow.fromCallable { zh1.getForecastLocation(applicationContext, false) }
                     .observeOn(Schedulers.io())
-                    .flatMap(Worker5Callback(this, 0.toByte()))
-                    .subscribe(Worker5Callback(this, 2.toByte()))
+                    .flatMap { WeatherLocationCallback(this, 0.toByte()).invoke(it) as Flow<Any> }
+                    .subscribe(FunctionAdapter(WeatherLocationCallback(this, 2.toByte()), 18))
             }
             return
         }
@@ -128,7 +129,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
             ZipFunctions(19.toByte())
         )
             .observeOn(scheduler)
-            .subscribe(Worker5Callback(this, 3.toByte()))
+            .subscribe(FunctionAdapter(WeatherLocationCallback(this, 3.toByte()), 18))
     }
 
     fun loadWeatherDataSet(locationKey: String) {
@@ -157,7 +158,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
                 val noOpAction = DefaultCallbacks.EMPTY_ACTION
                 zipped.doOnNext(onNext).doOnError(noOpConsumer).doOnComplete(noOpAction)
                     .observeOn(scheduler)
-                    .subscribe(Worker5Callback(this, 1.toByte()))
+                    .subscribe(FunctionAdapter(WeatherLocationCallback(this, 1.toByte()), 18))
             }
         }
     }

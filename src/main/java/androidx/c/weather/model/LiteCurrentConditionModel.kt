@@ -44,6 +44,9 @@ data class LiteCurrentConditionModel(
     @SerializedName("Photos") private val photos: List<LitePhotoModel>?
 ) : Parcelable {
 
+    // the icon under the name WidgetUpdateAction reads
+    fun getIconCode(): String = iconId
+
     fun getDewPointCelsius(): Float {
         return when {
             dewPoint?.metric != null -> dewPoint.metric.toCelsius()

@@ -124,6 +124,14 @@ class LiteDailyForecastItemModel(
             return 0;
         }
 
+    // the names WidgetUpdateAction reads
+    fun getHighMetric(): Int = maxTemperatureCelsius
+    fun getLowMetric(): Int = minTemperatureCelsius
+    fun getHighImperial(): Int = maxTemperatureFahrenheit
+    fun getLowImperial(): Int = minTemperatureFahrenheit
+    fun getNightPrecipitation(): Int = nightPrecipitationProbability
+    fun getAirAndPollen(): AirAndPollenBean? = findPollenByName()
+
     fun findPollenByName(): AirAndPollenBean? {
         val airAndPollen = this.airAndPollen
         if (airAndPollen != null && !airAndPollen.isEmpty()) {

@@ -104,6 +104,9 @@ class LiteLocationModel : Parcelable {
         return ""
     }
 
+    // The name under the name WidgetUpdateAction reads.
+    fun getName(): String = normalizedName
+
     // The zone under the name WeatherIndicesAdapter reads.
     fun getTimeZoneModel(): LiteTimeZoneModel? = timeZone
 

@@ -36,6 +36,9 @@ class LiteTimeZoneModel(
     // The same under the name WeatherIndicesAdapter calls.
     fun toTimeZone(): TimeZone = getTimeZone()
 
+    // and under the name WidgetUpdateAction calls
+    fun getZone(): TimeZone = getTimeZone()
+
     override fun toString(): String {
         return "TimeZoneBean{" +
                 "code='" + code + '\''.toString() +

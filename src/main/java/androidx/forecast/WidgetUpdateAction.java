@@ -13,6 +13,9 @@ import androidx.c.weather.model.LiteDailyForecastsModel;
 import androidx.c.weather.model.LiteLocationModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.c.weather.model.LiteWindUnitsModel;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.work.simple.Worker2;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
@@ -20,9 +23,14 @@ import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class WidgetUpdateAction implements ActionFunction {
+// Worker2's lambda group. 0: the city of a position; default: the daily notification (id 34, layouts eh and ei) of a
+// DetailRow of city, current conditions and daily forecast (Worker2New25 shows it too).
+public final class WidgetUpdateAction implements Function1 {
     public final byte mode;
     public final Worker2 worker;
 
@@ -39,7 +47,7 @@ public final class WidgetUpdateAction implements ActionFunction {
                 Location location = (Location) arg;
                 StringUtils.decode("");
                 location.getClass();
-                return LocationLookup.byCoordinates(worker.repository, (float) location.getLatitude(), (float) location.getLongitude(),
+                return t05.a0(worker.repository, (float) location.getLatitude(), (float) location.getLongitude(),
                         !ClickBinder.isImperial(worker.getApplicationContext()));
             }
 
@@ -63,7 +71,7 @@ public final class WidgetUpdateAction implements ActionFunction {
 
                 Formats.INSTANCE.getClass();
                 String dateStr = Formats.formatWithPattern(System.currentTimeMillis(), StringUtils.decode(""), TimeZone.getDefault());
-                SettingsRepository.INSTANCE.putString(StringUtils.decode(""), dateStr);
+                SettingsRepository.settings.putString(StringUtils.decode(""), dateStr);
 
                 boolean isDay = condition.isDayTime();
 
@@ -86,28 +94,28 @@ public final class WidgetUpdateAction implements ActionFunction {
                     notificationView.setInt(R.id.pk, viewId, colorRes);
                 }
 
-                long updateTime = dayForecast.getEpochDate();
+                long updateTime = dayForecast.getEpochDateMillis();
                 LiteTimeZoneModel tz1 = location.getTimeZone();
                 notificationView.setTextViewText(R.id.a6r, Formats.formatTime(updateTime,
                         tz1 != null ? tz1.getZone() : null));
 
                 if (TextUtils.isEmpty(UnitSettings.getDateFormat()) || TextUtils.equals(UnitSettings.getDateFormat(), UnitSettings.DEFAULT_DATE_FORMAT)) {
-                    long time = dayForecast.getEpochDate();
+                    long time = dayForecast.getEpochDateMillis();
                     LiteTimeZoneModel tz2 = location.getTimeZone();
                     notificationView.setTextViewText(R.id.a4h, Formats.formatDate(time,
                             tz2 != null ? tz2.getZone() : null));
                 } else {
                     String dateFormat = UnitSettings.getDateFormat();
                     if (dateFormat != null) {
-                        dateFormat = TextReplacer.replace(dateFormat, StringUtils.decode(""), "", false);
+                        dateFormat = StringsKt.replace(dateFormat, StringUtils.decode(""), "", false);
                     }
                     if (TextUtils.isEmpty(dateFormat)) {
-                        long time = dayForecast.getEpochDate();
+                        long time = dayForecast.getEpochDateMillis();
                         LiteTimeZoneModel tz3 = location.getTimeZone();
                         notificationView.setTextViewText(R.id.a4h, Formats.formatDate(time,
                                 tz3 != null ? tz3.getZone() : null));
                     } else {
-                        long time = dayForecast.getEpochDate();
+                        long time = dayForecast.getEpochDateMillis();
                         dateFormat.getClass();
                         LiteTimeZoneModel tz4 = location.getTimeZone();
                         notificationView.setTextViewText(R.id.a4h, Formats.formatWithPattern(time, dateFormat,
@@ -190,28 +198,28 @@ public final class WidgetUpdateAction implements ActionFunction {
                     expandedView.setInt(R.id.pm, iconMethod, dayIconColor);
                 }
 
-                long expandedTime = dayForecast.getEpochDate();
+                long expandedTime = dayForecast.getEpochDateMillis();
                 LiteTimeZoneModel tz5 = location.getTimeZone();
                 expandedView.setTextViewText(R.id.a6r, Formats.formatTime(expandedTime,
                         tz5 != null ? tz5.getZone() : null));
 
                 if (TextUtils.isEmpty(UnitSettings.getDateFormat()) || TextUtils.equals(UnitSettings.getDateFormat(), UnitSettings.DEFAULT_DATE_FORMAT)) {
-                    long time = dayForecast.getEpochDate();
+                    long time = dayForecast.getEpochDateMillis();
                     LiteTimeZoneModel tz6 = location.getTimeZone();
                     expandedView.setTextViewText(R.id.a4h, Formats.formatDate(time,
                             tz6 != null ? tz6.getZone() : null));
                 } else {
                     String dateFormat = UnitSettings.getDateFormat();
                     if (dateFormat != null) {
-                        dateFormat = TextReplacer.replace(dateFormat, StringUtils.decode(""), "", false);
+                        dateFormat = StringsKt.replace(dateFormat, StringUtils.decode(""), "", false);
                     }
                     if (TextUtils.isEmpty(dateFormat)) {
-                        long time = dayForecast.getEpochDate();
+                        long time = dayForecast.getEpochDateMillis();
                         LiteTimeZoneModel tz7 = location.getTimeZone();
                         expandedView.setTextViewText(R.id.a4h, Formats.formatDate(time,
                                 tz7 != null ? tz7.getZone() : null));
                     } else {
-                        long time = dayForecast.getEpochDate();
+                        long time = dayForecast.getEpochDateMillis();
                         dateFormat.getClass();
                         LiteTimeZoneModel tz8 = location.getTimeZone();
                         expandedView.setTextViewText(R.id.a4h, Formats.formatWithPattern(time, dateFormat,
@@ -249,7 +257,7 @@ public final class WidgetUpdateAction implements ActionFunction {
                 String expPrecipLine = StringFormatter.formatLocale(
                         new Object[]{worker.loadString(R.string.am),
                                 expandedDay == null ? 0 : expandedDay.getPrecipitationProbability(),
-                                TextTrimmer.trim(worker.loadString(R.string.pp)).toString(),
+                                StringsKt.trim((CharSequence) worker.loadString(R.string.pp)).toString(),
                                 airCategory},
                         4, Locale.getDefault(), StringUtils.decode(""), "");
                 expandedView.setTextViewText(R.id.a6j, expPrecipLine);
@@ -304,50 +312,48 @@ public final class WidgetUpdateAction implements ActionFunction {
                     expandedView.setTextViewText(R.id.a68, str68);
                 }
 
-                NotificationBuilder builder = new NotificationBuilder(worker.getApplicationContext(), Worker2.CHANNEL_ID);
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(worker.getApplicationContext(), Worker2.CHANNEL_ID);
                 int smallIconRes = WeatherIconMapper.getIconResByThemeLegacy(condition.getIconCode(), condition.isDayTime());
-                builder.notification.icon = smallIconRes;
+                builder.setSmallIcon(smallIconRes);
 
-                builder.contentView = notificationView;
-                builder.notification.contentView = notificationView;
+                builder.setCustomContentView(notificationView);
+                builder.setContent(notificationView);
 
-                builder.bigContentView = expandedView;
+                builder.setCustomBigContentView(expandedView);
 
                 if (FutureUtils.isNewPlatform()) {
                     int conditionColor = worker.getApplicationContext().getColor(
                             WeatherIconMapper.getColorRes(condition.getIconCode(), condition.isDayTime()));
-                    builder.color = conditionColor;
+                    builder.setColor(conditionColor);
                 }
 
-                LogTag extraTagObj = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                j90 extraTagObj = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 Context tagContext = worker.getApplicationContext();
                 StringUtils.decode("");
                 tagContext.getClass();
 
                 String indexStr = StringUtils.decode("");
                 extraTagObj.getClass();
-                Intent intent = LogTag.createHomeIntent(tagContext, indexStr);
+                Intent intent = j90.createHomeIntent(tagContext, indexStr);
                 intent.addFlags(872415232);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(worker.getApplicationContext(), 0,
                         intent, 201326592);
 
-                builder.priority = 1;
-                builder.prepare();
-                builder.setFlag(16, true);
-                builder.contentIntent = pendingIntent;
-                builder.fullScreenIntent = pendingIntent;
-                builder.setFlag(128, true);
+                builder.setPriority(1);
+                builder.setAutoCancel(true);
+                builder.setContentIntent(pendingIntent);
+                builder.setFullScreenIntent(pendingIntent, false);
+                builder.setFullScreenIntent(pendingIntent, true);
 
-                builder.setFlag(8, true);
-                builder.complete();
+                builder.setOnlyAlertOnce(true);
 
                 // Post only when the permission check passes
-                if (PermissionCheck.checkPermission(worker.getApplicationContext(), StringUtils.decode("")) == 0) {
+                if (ContextCompat.checkSelfPermission(worker.getApplicationContext(), StringUtils.decode("")) == 0) {
                     Context notifContext = worker.getApplicationContext();
-                    new NotificationPoster(notifContext).post(34, builder.build());
+                    NotificationManagerCompat.from(notifContext).notify(34, builder.build());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
