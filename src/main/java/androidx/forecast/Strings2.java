@@ -6,6 +6,11 @@ public final class Strings2 {
         return y79.f(s);
     }
 
+    // the same under the name WidgetUpdateSuspendLambda calls
+    public static String orEmpty(String s) {
+        return y79.f(s);
+    }
+
     public static String requireText(String s) {
         return y79.f(s);
     }

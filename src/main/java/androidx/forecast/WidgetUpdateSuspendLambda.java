@@ -26,10 +26,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * Refreshes every home-screen widget type with the given weather data.
+ * Refreshes every home-screen widget type with the given weather data (twin: v21/tg4 case 1; nothing starts it). The
+ * renderers are the built ones kn2.m draws with; the last call, behind the notification setting, is the ongoing
+ * notification's kn2.e.
  */
-public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Function2 {
+public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] widgetIds;
     public final Context context;
     public final LiteCurrentConditionModel currentCondition;
@@ -37,7 +47,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
     public final LiteDailyForecastsModel dailyForecasts;
     public final LiteLocationModel location;
 
-    public WidgetUpdateSuspendLambda(int[] iArr, Context context, LiteCurrentConditionModel liteCurrentConditionModel, List list, LiteDailyForecastsModel liteDailyForecastsModel, LiteLocationModel liteLocationModel, Continuation2 continuation2) {
+    public WidgetUpdateSuspendLambda(int[] iArr, Context context, LiteCurrentConditionModel liteCurrentConditionModel, List list, LiteDailyForecastsModel liteDailyForecastsModel, LiteLocationModel liteLocationModel, Continuation continuation2) {
         super(2, continuation2);
         this.widgetIds = iArr;
         this.context = context;
@@ -48,14 +58,14 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         LiteDailyForecastsModel liteDailyForecastsModel = this.dailyForecasts;
         return new WidgetUpdateSuspendLambda(this.widgetIds, this.context, this.currentCondition, this.forecasts, liteDailyForecastsModel, this.location, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WidgetUpdateSuspendLambda widgetUpdateSuspendLambda = (WidgetUpdateSuspendLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        WidgetUpdateSuspendLambda widgetUpdateSuspendLambda = (WidgetUpdateSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         widgetUpdateSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -65,9 +75,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         String str;
         Context context = this.context;
-        CompatUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Strings2.orEmpty("");
-        Number number = ArrayHelper.firstOrNull(this.widgetIds);
+        Number number = ArraysKt.firstOrNull(this.widgetIds);
         if (number != null) {
             int intValue = number.intValue();
             AppPrefs.INSTANCE.getClass();
@@ -75,7 +85,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         } else {
             str = null;
         }
-        WidgetUpdater widgetUpdater = AppWidget001.updater;
+        xv4 widgetUpdater = AppWidget001.updater;
         String str2 = str == null ? "" : str;
         widgetUpdater.getClass();
         Strings2.orEmpty("");
@@ -103,7 +113,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget001.class));
         } catch (Throwable th) {
             th.printStackTrace();
-            CrashReporter2.reportError(th);
+            sm5.A(th);
             appWidgetIds = null;
         }
         if (appWidgetIds == null) {
@@ -123,9 +133,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it2.hasNext()) {
             int iIntValue2 = ((Number) it2.next()).intValue();
             AppWidget001.updater.getClass();
-            WidgetUpdater.renderWidgetLayout(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            se8.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WeatherWidgetUpdater weatherWidgetUpdater = AppWidget002.updater;
+        jx0 weatherWidgetUpdater = AppWidget002.updater;
         String str3 = str == null ? "" : str;
         weatherWidgetUpdater.getClass();
         Strings2.orEmpty("");
@@ -147,7 +157,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds2 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget002.class));
         } catch (Throwable th2) {
             th2.printStackTrace();
-            CrashReporter2.reportError(th2);
+            sm5.A(th2);
             appWidgetIds2 = null;
         }
         if (appWidgetIds2 == null) {
@@ -165,9 +175,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it3.hasNext()) {
             int iIntValue3 = ((Number) it3.next()).intValue();
             AppWidget002.updater.getClass();
-            WeatherWidgetUpdater.updateWeatherWidget(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            jx0.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        DefaultValues2 defaultValues2 = AppWidget003.updater;
+        ml1 defaultValues2 = AppWidget003.updater;
         String str4 = str == null ? "" : str;
         defaultValues2.getClass();
         Strings2.orEmpty("");
@@ -189,7 +199,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds4 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget003.class));
         } catch (Throwable th3) {
             th3.printStackTrace();
-            CrashReporter2.reportError(th3);
+            sm5.A(th3);
             appWidgetIds4 = null;
         }
         if (appWidgetIds4 == null) {
@@ -207,9 +217,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it4.hasNext()) {
             int iIntValue4 = ((Number) it4.next()).intValue();
             AppWidget003.updater.getClass();
-            DefaultValues2.updateCompactWidget(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            ml1.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        NullAdapter nullAdapter = AppWidget004.widgetHelper;
+        c93 nullAdapter = AppWidget004.widgetHelper;
         String str5 = str == null ? "" : str;
         nullAdapter.getClass();
         Strings2.orEmpty("");
@@ -231,7 +241,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds6 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget004.class));
         } catch (Throwable th4) {
             th4.printStackTrace();
-            CrashReporter2.reportError(th4);
+            sm5.A(th4);
             appWidgetIds6 = null;
         }
         if (appWidgetIds6 == null) {
@@ -249,9 +259,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it5.hasNext()) {
             int iIntValue5 = ((Number) it5.next()).intValue();
             AppWidget003.updater.getClass();
-            DefaultValues2.updateCompactWidget(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            ml1.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WidgetHelper widgetHelper = AppWidget25New1.widgetHelper;
+        yv3 widgetHelper = AppWidget25New1.widgetHelper;
         String str6 = str == null ? "" : str;
         widgetHelper.getClass();
         Strings2.orEmpty("");
@@ -273,7 +283,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds8 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New1.class));
         } catch (Throwable th5) {
             th5.printStackTrace();
-            CrashReporter2.reportError(th5);
+            sm5.A(th5);
             appWidgetIds8 = null;
         }
         if (appWidgetIds8 == null) {
@@ -291,9 +301,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it6.hasNext()) {
             int iIntValue6 = ((Number) it6.next()).intValue();
             AppWidget25New1.widgetHelper.getClass();
-            WidgetHelper.updateWidgetLayoutA(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            yv3.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WeatherWidgetHelper weatherWidgetHelper = AppWidget25New2.widgetHelper;
+        zv3 weatherWidgetHelper = AppWidget25New2.widgetHelper;
         String str7 = str == null ? "" : str;
         weatherWidgetHelper.getClass();
         Strings2.orEmpty("");
@@ -315,7 +325,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds10 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New2.class));
         } catch (Throwable th6) {
             th6.printStackTrace();
-            CrashReporter2.reportError(th6);
+            sm5.A(th6);
             appWidgetIds10 = null;
         }
         if (appWidgetIds10 == null) {
@@ -333,9 +343,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it7.hasNext()) {
             int iIntValue7 = ((Number) it7.next()).intValue();
             AppWidget25New2.widgetHelper.getClass();
-            WeatherWidgetHelper.updateSimpleWidgetViews(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            zv3.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WidgetUpdater widgetUpdater5 = AppWidget25New3.widgetHelper;
+        se8 widgetUpdater5 = AppWidget25New3.widgetHelper;
         String str8 = str == null ? "" : str;
         widgetUpdater5.getClass();
         Strings2.orEmpty("");
@@ -357,7 +367,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds12 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New3.class));
         } catch (Throwable th7) {
             th7.printStackTrace();
-            CrashReporter2.reportError(th7);
+            sm5.A(th7);
             appWidgetIds12 = null;
         }
         if (appWidgetIds12 == null) {
@@ -375,9 +385,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it8.hasNext()) {
             int iIntValue8 = ((Number) it8.next()).intValue();
             AppWidget25New3.widgetHelper.getClass();
-            WidgetUpdater.renderWidgetViews(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            se8.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WeatherWidgetUpdater weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
+        jx0 weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
         String str9 = str == null ? "" : str;
         weatherWidgetUpdater2.getClass();
         Strings2.orEmpty("");
@@ -399,7 +409,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds14 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New4.class));
         } catch (Throwable th8) {
             th8.printStackTrace();
-            CrashReporter2.reportError(th8);
+            sm5.A(th8);
             appWidgetIds14 = null;
         }
         if (appWidgetIds14 == null) {
@@ -417,9 +427,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it9.hasNext()) {
             int iIntValue9 = ((Number) it9.next()).intValue();
             AppWidget25New4.widgetHelper.getClass();
-            WeatherWidgetUpdater.updateForecastWidget(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            jx0.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        DefaultValues2 defaultValues24 = AppWidget25New5.viewHelper;
+        ml1 defaultValues24 = AppWidget25New5.viewHelper;
         String str10 = str == null ? "" : str;
         defaultValues24.getClass();
         Strings2.orEmpty("");
@@ -441,7 +451,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds16 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New5.class));
         } catch (Throwable th9) {
             th9.printStackTrace();
-            CrashReporter2.reportError(th9);
+            sm5.A(th9);
             appWidgetIds16 = null;
         }
         if (appWidgetIds16 == null) {
@@ -459,9 +469,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it10.hasNext()) {
             int iIntValue10 = ((Number) it10.next()).intValue();
             AppWidget25New5.viewHelper.getClass();
-            DefaultValues2.updateCompactWidgetViews(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            ml1.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        NullAdapter nullAdapter2 = AppWidget25New6.viewHelper;
+        c93 nullAdapter2 = AppWidget25New6.viewHelper;
         String str11 = str == null ? "" : str;
         nullAdapter2.getClass();
         Strings2.orEmpty("");
@@ -483,7 +493,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds18 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New6.class));
         } catch (Throwable th10) {
             th10.printStackTrace();
-            CrashReporter2.reportError(th10);
+            sm5.A(th10);
             appWidgetIds18 = null;
         }
         if (appWidgetIds18 == null) {
@@ -501,9 +511,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it11.hasNext()) {
             int iIntValue11 = ((Number) it11.next()).intValue();
             AppWidget25New6.viewHelper.getClass();
-            NullAdapter.updateAlarmWidget(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            c93.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WidgetHelper widgetHelper3 = AppWidget25New7.viewHelper;
+        yv3 widgetHelper3 = AppWidget25New7.viewHelper;
         String str12 = str == null ? "" : str;
         widgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -525,7 +535,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds20 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New7.class));
         } catch (Throwable th11) {
             th11.printStackTrace();
-            CrashReporter2.reportError(th11);
+            sm5.A(th11);
             appWidgetIds20 = null;
         }
         if (appWidgetIds20 == null) {
@@ -543,9 +553,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it12.hasNext()) {
             int iIntValue12 = ((Number) it12.next()).intValue();
             AppWidget25New7.viewHelper.getClass();
-            WidgetHelper.updateWidgetLayoutB(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            yv3.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        WeatherWidgetHelper weatherWidgetHelper3 = AppWidget25New8.viewHelper;
+        zv3 weatherWidgetHelper3 = AppWidget25New8.viewHelper;
         String str13 = str == null ? "" : str;
         weatherWidgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -567,7 +577,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             appWidgetIds22 = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context, (Class<?>) AppWidget25New8.class));
         } catch (Throwable th12) {
             th12.printStackTrace();
-            CrashReporter2.reportError(th12);
+            sm5.A(th12);
             appWidgetIds22 = null;
         }
         if (appWidgetIds22 == null) {
@@ -585,15 +595,15 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it13.hasNext()) {
             int iIntValue13 = ((Number) it13.next()).intValue();
             AppWidget25New8.viewHelper.getClass();
-            WeatherWidgetHelper.updateDetailedWidgetViews(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            zv3.r(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         AppPrefs.INSTANCE.getClass();
         AppPrefs.loadUseRemoteFlag();
         Strings2.orEmpty("");
         if (AppPrefs.loadUseRemoteFlag() && (TextUtils.equals(str, "-1") && AppPrefs.loadUserAgent() == null || TextUtils.equals(str, AppPrefs.loadUserAgent()))) {
             Strings2.orEmpty("");
-            WidgetUpdater2.INSTANCE.getClass();
-            WidgetUpdater2.refreshWidgetsOnly(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
+            kn2.a.getClass();
+            kn2.e(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
         }
         return Unit.INSTANCE;
     }
