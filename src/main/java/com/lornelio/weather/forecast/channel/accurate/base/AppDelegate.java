@@ -11,7 +11,7 @@ import androidx.forecast.dv4;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.BillingRepository;
 import androidx.forecast.SettingsRepository;
-import androidx.forecast.i4;
+import androidx.forecast.ActivityTracker;
 import androidx.forecast.j;
 import androidx.forecast.j15;
 import androidx.forecast.k;
@@ -217,7 +217,7 @@ public final class AppDelegate extends Application {
             }
 
             try {
-                registerActivityLifecycleCallbacks(new i4());
+                registerActivityLifecycleCallbacks(new ActivityTracker());
             } catch (Throwable t) {
                 t.printStackTrace();
                 sm5.A(t);

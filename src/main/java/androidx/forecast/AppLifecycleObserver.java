@@ -2,9 +2,14 @@ package androidx.forecast;
 
 import android.os.Handler;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final AppDelegate appDelegate;
@@ -27,14 +32,14 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         ObjectUtils.requireNonNullAll("", "", "");
         ArrayList arrayList = this.appDelegate.pendingCallbacks;
         // Run each pending callback now, or post it with its delay
-        for (IndexRange indexRange : (ArrayList<IndexRange>) arrayList) {
-            Object delay = indexRange.delay;
-            Object action = indexRange.action;
+        for (Pair indexRange : (ArrayList<Pair>) arrayList) {
+            Object delay = indexRange.getFirst();
+            Object action = indexRange.getSecond();
             if (((Number) delay).longValue() > 0) {
                 Object value = this.appDelegate.lazyProvider.getValue();
                 ValueProducer valueProducer = (ValueProducer) action;
                 CallbackRunner callbackRunner = new CallbackRunner(valueProducer, (byte) 2);
-                ((Handler) value).postDelayed(callbackRunner, ((Number) indexRange.delay).longValue());
+                ((Handler) value).postDelayed(callbackRunner, ((Number) indexRange.getFirst()).longValue());
             } else {
                 ((ValueProducer) action).invoke();
             }

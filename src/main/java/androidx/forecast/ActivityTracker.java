@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.lornelio.weather.forecast.channel.accurate.ability.AppWidgetConfig001Ability;
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.IntroSettingAbility;
@@ -17,7 +16,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         StringUtils.checkParam("");
         activity.getClass();
-        if ((activity instanceof HomeAbility) || (activity instanceof AppWidgetConfig001Ability) || (activity instanceof WidgetConfigSelectLocationAbility) || (activity instanceof IntroAbility) || (activity instanceof IntroSettingAbility)) {
+        // widget_001's own configuration screen (AppWidgetConfig001Ability, no file) is WidgetConfigSelectLocationAbility here
+        if ((activity instanceof HomeAbility) || (activity instanceof WidgetConfigSelectLocationAbility) || (activity instanceof WidgetConfigSelectLocationAbility) || (activity instanceof IntroAbility) || (activity instanceof IntroSettingAbility)) {
             return;
         }
         AppLogger.INSTANCE.getClass();
@@ -40,7 +40,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         StringUtils.checkParam("");
         activity.getClass();
         if (activity instanceof BaseResult) {
-            ErrorUtil.postDelayed(new ResumeRunnable((byte) 0), 150L);
+            kt1.g(new ResumeRunnable((byte) 0), 150L);
         }
         AppLogger.INSTANCE.getClass();
     }
