@@ -23,4 +23,9 @@ public final class AdStrings {
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
+
+    // the MAX listener's event lines (DispatchAdapter case 1): tag, message, unit id
+    public static void log(String tag, String message, String detail) {
+        AdLog.log(tag, message, detail);
+    }
 }

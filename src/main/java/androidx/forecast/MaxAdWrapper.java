@@ -28,7 +28,7 @@ public final class MaxAdWrapper extends BaseAdManager {
             AppDelegate appDelegate = AndroidUtils.getAppDelegate();
             // the interstitial is only created once the AppLovin SDK is available
             if (appDelegate.appLovinSdk != null) {
-                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId);
+                MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId, appDelegate);
                 interstitialAd = maxInterstitialAd;
                 maxInterstitialAd.setListener(new DispatchAdapter(this, (byte) 1));
             }
