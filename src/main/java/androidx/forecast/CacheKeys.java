@@ -12,4 +12,13 @@ public final class CacheKeys {
         }
         return key.toString();
     }
+
+    // The same key under the names the coroutine repository calls (WeatherFetchCoroutine, ForecastCacheCoroutine).
+    public static String generateKey(String pattern, Object... args) {
+        return format(pattern, args);
+    }
+
+    public static String build(String pattern, Object[] args) {
+        return format(pattern, args);
+    }
 }

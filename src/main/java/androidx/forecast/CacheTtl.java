@@ -14,4 +14,8 @@ public final class CacheTtl {
         int maxAge = response.raw().cacheControl().maxAgeSeconds();
         return maxAge > 0 ? maxAge * 1000L : defaultTtl;
     }
+
+    public static long fromResponse(Response response, long defaultTtl) {
+        return computeTtl(response, defaultTtl);
+    }
 }

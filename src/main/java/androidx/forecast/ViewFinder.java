@@ -40,4 +40,13 @@ public final class ViewFinder {
     public static View findChild(int id, View root) {
         return CommonUtils.findChildViewById(id, root);
     }
+
+    // Kotlin's Result check in coroutine code (xh1.r in b15): throws the failure a resumed continuation carries.
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void r(Object result) {
+        throwOnFailure(result);
+    }
 }

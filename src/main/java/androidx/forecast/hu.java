@@ -27,4 +27,9 @@ public final class hu implements Function4 {
                 throw new IllegalArgumentException("kind " + this.kind);
         }
     }
+
+    // Its static part: the IllegalStateException of a failed check (b15's resume before invoke).
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
 }

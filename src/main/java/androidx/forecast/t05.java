@@ -376,4 +376,13 @@ public final class t05 extends e60 {
         }
         return Locale.getDefault().getLanguage();
     }
+
+    // Q() under the names the coroutine callers use (TranslatorOwner there).
+    public static String currentLanguage() {
+        return Q();
+    }
+
+    public static String supportedParameter() {
+        return Q();
+    }
 }

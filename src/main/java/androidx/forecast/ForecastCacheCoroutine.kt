@@ -1,6 +1,8 @@
 package androidx.forecast
 
 import androidx.database.tb.CacheObject
+import androidx.forecast.t05 as TranslatorOwner
+import retrofit2.Response as ResponseWrapper
 
 class ForecastCacheCoroutine(private val type: Byte, private val translatorOwner: TranslatorOwner, private val locationTag: String) {
 

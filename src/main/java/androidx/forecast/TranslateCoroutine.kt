@@ -1,5 +1,7 @@
 package androidx.forecast
 
+import androidx.forecast.t05 as TranslatorOwner
+
 class TranslateCoroutine(
     private val result: SerializableHolder<Any?>,
     private val client: TranslatorOwner,

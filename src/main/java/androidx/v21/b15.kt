@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
 package androidx.v21
+
+import androidx.forecast.ViewFinder as xh1
+import androidx.forecast.hu
+import kotlin.coroutines.intrinsics.CoroutineSingletons as ld0
 
 class b15(@JvmField val b: c15, @JvmField val c: String, completion: fc0?) : of4(1, completion), ze1 {
     @JvmField
@@ -9,7 +14,7 @@ class b15(@JvmField val b: c15, @JvmField val c: String, completion: fc0?) : of4
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as fc0?) as b15).invokeSuspend(vr4.a)
+        return (create(completion as fc0?) as b15).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -4,6 +4,8 @@ import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastItemModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.database.tb.CacheObject
+import androidx.forecast.t05 as TranslatorOwner
+import retrofit2.Response as ResponseWrapper
 
 class WeatherFetchCoroutine(
     private val kind: Byte,
@@ -84,7 +86,7 @@ class WeatherFetchCoroutine(
             val needRemove = (firstTime + 86400000L) < System.currentTimeMillis()
             if (needRemove) {
                 forecastList.removeAt(0)
-                result?.dailyForecasts = forecastList
+                result?.updateDailyForecasts(forecastList)
             }
         }
 

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
 package androidx.forecast
 
+import androidx.forecast.t05 as TranslatorOwner
+import androidx.v21.of4
+import androidx.v21.ze1 as ActionFunction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -7,14 +11,14 @@ class LocaleFetchContinuation(
     @JvmField val owner: TranslatorOwner,
     @JvmField val query: String,
     @JvmField val details: Boolean,
-    cont: Continuation<Any>?
+    cont: Continuation<Any?>?
 ) : of4(1, cont), ActionFunction {
     // Set once the search has been started
     @JvmField
     var label = false
 
     override fun create(element: Continuation<*>?): Continuation<Any> {
-        val safeObj = element as Continuation<Any>?
+        val safeObj = element as Continuation<Any?>?
         return LocaleFetchContinuation(this.owner, this.query, this.details, safeObj)
     }
 
