@@ -343,6 +343,15 @@ public final class t05 extends e60 {
         return filterHandler;
     }
 
+    // Q() under the names the coroutine callers use (TranslatorOwner there).
+    public static String currentLanguage() {
+        return Q();
+    }
+
+    public static String supportedParameter() {
+        return Q();
+    }
+
     public final Gson P() {
         return (Gson) this.o.getValue();
     }
@@ -375,14 +384,5 @@ public final class t05 extends e60 {
             return hw1.j((String)language, "-", (String)country);
         }
         return Locale.getDefault().getLanguage();
-    }
-
-    // Q() under the names the coroutine callers use (TranslatorOwner there).
-    public static String currentLanguage() {
-        return Q();
-    }
-
-    public static String supportedParameter() {
-        return Q();
     }
 }
