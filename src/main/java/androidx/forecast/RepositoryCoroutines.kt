@@ -4,6 +4,7 @@ import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteHourlyForecastModel
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
@@ -61,6 +62,8 @@ fun ResponseWrapper<*>.ttlFor(defaultTtl: Long): Long = CacheTtl.computeTtl(this
 suspend fun <T> runInScope(block: suspend () -> T): T? =
     try {
         withContext(Dispatchers.IO) { block() }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
