@@ -29,4 +29,8 @@ public final class StringUtils {
     public static String resolve(String s) {
         return y79.f(s);
     }
+
+    public static String checkParam(String s) {
+        return y79.f(s);
+    }
 }

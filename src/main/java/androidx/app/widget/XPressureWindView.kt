@@ -14,7 +14,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.forecast.DateFormatter as gj4
-import androidx.forecast.i3
+import androidx.forecast.TypedAnimatorListener as i3
 import androidx.forecast.o47
 import androidx.forecast.sm3
 import androidx.forecast.y79
@@ -37,7 +37,7 @@ class XPressureWindView @JvmOverloads constructor(
     private var moonBitmapRef: WeakReference<Bitmap?>? = null
     var rotationAngle: Float = 0f
     var sweepAngle: Float = 0f
-    var progressPercent: Int = 0
+    @JvmField var progressPercent: Int = 0
     var startTime: Long = 0L
     var endTime: Long = 0L
     var pulseAnimator: ValueAnimator? = null

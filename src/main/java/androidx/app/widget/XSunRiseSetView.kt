@@ -16,7 +16,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 
-import androidx.forecast.i3
+import androidx.forecast.TypedAnimatorListener as i3
 import androidx.forecast.y79
 
 import java.lang.ref.WeakReference
@@ -52,7 +52,7 @@ class XSunRiseSetView @JvmOverloads constructor(
     private var labelMargin = 0f
     private var horizonAngle = 0f      // 角度
     private var horizonY = 0f
-    private var progress = 0           //  0～100
+    @JvmField var progress = 0           //  0～100
     private var totalArcAngle = 0f
     private var sunBitmapWeakRef: WeakReference<Bitmap>? = null // 太阳
     private var moonBitmapWeakRef: WeakReference<Bitmap>? = null // 月亮
