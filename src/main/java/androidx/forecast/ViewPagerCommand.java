@@ -2,8 +2,13 @@ package androidx.forecast;
 
 import android.os.BaseBundle;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.Unit;
+
+// PagerFragment's lambda group: 0 and 1 its two int arguments, 2 the pager callback that shows the arrows a page
+// can use (PagerCallbackDispatcher case 8), 3 close, 4 previous page, 5 next page.
 public final class ViewPagerCommand implements ValueProducer {
     public final byte opcode;
     public final PagerFragment owner;
@@ -15,7 +20,7 @@ public final class ViewPagerCommand implements ValueProducer {
 
     @Override
     public final Object invoke() {
-        vr4 unit = vr4.a;
+        Unit unit = Unit.INSTANCE;
         PagerFragment pagerFragment = this.owner;
         switch (this.opcode) {
             case 0: {
@@ -49,7 +54,7 @@ public final class ViewPagerCommand implements ValueProducer {
             default: {
                 PagerFragmentCompanion companion = PagerFragment.Companion;
                 int currentItem2 = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getCurrentItem();
-                androidx.recyclerview.widget.e adapter = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getAdapter();
+                RecyclerView.Adapter adapter = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getAdapter();
                 int itemCount = 0;
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();
