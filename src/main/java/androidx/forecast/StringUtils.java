@@ -30,6 +30,10 @@ public final class StringUtils {
         return y79.f(s);
     }
 
+    public static String checkParam(String s) {
+        return y79.f(s);
+    }
+
     public static String check(String s) {
         return y79.f(s);
     }
