@@ -37,8 +37,4 @@ public final class StringUtils {
     public static String check(String s) {
         return y79.f(s);
     }
-
-    public static String checkParam(String s) {
-        return y79.f(s);
-    }
 }
