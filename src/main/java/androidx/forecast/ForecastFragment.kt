@@ -14,16 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.v21.xh2
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
-    private val viewModel: ResultsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ResultsViewModel.Factory())[ResultsViewModel::class.java]
-    }
+    private val viewModel: xh2 by viewModel()
     private val releasable by lazy { AsyncLoader() }
     var displayMode = 0
     lateinit var locationModel: LiteLocationModel
@@ -147,16 +146,16 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
         }
         getBinding().recyclerView.setAdapter(adapter)
         getBinding().refreshLayout.setOnRefreshListener {
-            viewModel.loadForecast(displayMode, locationModel.key)
+            viewModel.c(displayMode, locationModel.key)
         }
 
-        viewModel.data.observe(getViewLifecycleOwner()) { data ->
+        viewModel.e.observe(getViewLifecycleOwner()) { data ->
             adapter.setData(data)
             getBinding().refreshLayout.setRefreshing(false)
         }
 
         getBinding().refreshLayout.setRefreshing(true)
         lastRefreshTime = System.currentTimeMillis()
-        viewModel.loadForecast(displayMode, locationModel.key)
+        viewModel.c(displayMode, locationModel.key)
     }
 }

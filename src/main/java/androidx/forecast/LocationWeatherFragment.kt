@@ -14,15 +14,16 @@ import androidx.c.weather.model.UIIntervalsBean
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.v21.wj2
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import life.channel.accurate.local.weather.forecast.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
 
@@ -33,9 +34,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
     var iconSize = 0
     var intervals: ArrayList<UIIntervalsBean>? = null
 
-    private val viewModel: Lazy<ResultsViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ResultsViewModel.Factory())[ResultsViewModel::class.java]
-    }
+    private val viewModel: Lazy<wj2> = viewModel()
 
     private var lastRefreshTime = 0L
 
@@ -126,7 +125,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
         adapter.refreshAction = { coords ->
             binding.refreshLayout.isRefreshing = true
             lastRefreshTime = System.currentTimeMillis()
-            viewModel.value.loadPage(days, coords)
+            viewModel.value.c(days, coords)
         }
         // an hour opens the hour-by-hour pager there (AbilityTask's case 2)
         adapter.itemClick = { index ->
@@ -134,9 +133,9 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
         }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.value.loadPage(days, location.key)
+            viewModel.value.c(days, location.key)
         }
-        viewModel.value.data.observe(viewLifecycleOwner) {
+        viewModel.value.f.observe(viewLifecycleOwner) {
             adapter.updateData(it)
             val current = System.currentTimeMillis()
             val diff = current - lastRefreshTime
@@ -151,7 +150,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
         }
         binding.refreshLayout.isRefreshing = true
         lastRefreshTime = System.currentTimeMillis()
-        viewModel.value.loadPage(days, location.key)
+        viewModel.value.c(days, location.key)
     }
 
     override fun getScreenName(): String =

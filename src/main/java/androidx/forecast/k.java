@@ -13,7 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Lambda group (Function1): case 5 is the app's Koin setup, run by startKoin (other version: ModuleInitializer);
-// 10 hands DailyIntroService's data set to the briefing screen (IntroAbility, started by name: not built yet).
+// 10 hands DailyIntroService's data set to the briefing screen (IntroAbility, started by name: not built yet);
+// 16: the days of xh2's answer to its data, 18: wj2's answer (the resource) to its data.
 public final class k implements Function1 {
     public final byte kind;
     public final Object owner;
@@ -39,6 +40,12 @@ public final class k implements Function1 {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                return Unit.INSTANCE;
+            case 16:
+                ((androidx.v21.xh2) this.owner).e.setValue(((vu3) obj).b);
+                return Unit.INSTANCE;
+            case 18:
+                ((androidx.v21.wj2) this.owner).e.setValue(obj);
                 return Unit.INSTANCE;
             default:
                 KoinApplication koinApplication = (KoinApplication) obj;

@@ -7,8 +7,14 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-// Merged statics (scrambled name su2); e(): the app may read the device location.
+// Merged statics (scrambled name su2); e(): the app may read the device location; r(): disposes a subscription if any.
 public final class su2 {
+    public static void r(io.reactivex.disposables.Disposable disposable) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+
     // true when coarse or fine location is granted; with background also the background location (API 29+)
     public static boolean e(Context context, boolean background) {
         if (context == null) {

@@ -1,0 +1,56 @@
+package androidx.v21;
+
+import android.app.Application;
+
+import androidx.forecast.g22;
+import androidx.forecast.k;
+import androidx.forecast.nf2;
+import androidx.forecast.su2;
+import androidx.forecast.t05;
+import androidx.forecast.wg2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
+// The extended hourly list's view model (LocationWeatherFragment; other name ResultsViewModel): c(hours, key)
+// asks the repository for that many hours of the city and posts the answer (a vu3 resource) to e (read as f).
+public final class wj2 extends AndroidViewModel {
+    public LambdaObserver d;
+    public final t05 c;
+    public final MutableLiveData e;
+    public final MutableLiveData f;
+
+    public wj2(Application application, t05 repository) {
+        super(application);
+        this.c = repository;
+        this.e = new MutableLiveData();
+        this.f = this.e;
+    }
+
+    @Override
+    public final void onCleared() {
+        su2.r(this.d);
+    }
+
+    public final void c(int page, String query) {
+        su2.r(this.d);
+        Observable source = t05.Y(this.c, query, page, 20);
+        Observable mapped = source.onErrorResumeNext(Observable.empty());
+        Scheduler scheduler = Schedulers.io();
+        Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        k callback = new k(this, (byte) 18);
+        wg2 onNext = new wg2(callback, (byte) 14);
+        nf2 errorHandler = new nf2((byte) 29);
+        g22 onError = new g22(errorHandler, (byte) 11);
+        g22 onComplete = new g22((byte) 12);
+        LambdaObserver subscription = new LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer());
+        observed.subscribe(subscription);
+        this.d = subscription;
+    }
+}

@@ -1,0 +1,53 @@
+package androidx.v21;
+
+import android.app.Application;
+
+import androidx.forecast.k;
+import androidx.forecast.su2;
+import androidx.forecast.t05;
+import androidx.forecast.wg2;
+import androidx.forecast.y79;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
+// The extended daily list's view model (ForecastFragment): c(days, key) asks the repository for that many days
+// of the city and posts the days (the resource's data) to e.
+public final class xh2 extends AndroidViewModel {
+    public final t05 c;
+    public final MutableLiveData e;
+    public LambdaObserver d;
+
+    public xh2(Application application, t05 repository) {
+        super(application);
+        y79.f("");
+        y79.f("");
+        this.c = repository;
+        this.e = new MutableLiveData();
+    }
+
+    @Override
+    public final void onCleared() {
+        su2.r(this.d);
+    }
+
+    public final void c(int count, String query) {
+        y79.f("");
+        su2.r(this.d);
+        Observable request = t05.W(this.c, query, count, 20);
+        y79.f("");
+        Observable mapped = request.onErrorResumeNext(Observable.empty());
+        Scheduler scheduler = Schedulers.io();
+        Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
+        k callback = new k(this, (byte) 16);
+        LambdaObserver observer = new LambdaObserver(new wg2(callback, (byte) 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        observed.subscribe(observer);
+        this.d = observer;
+    }
+}
