@@ -1,11 +1,24 @@
 package androidx.forecast;
 
+import android.content.Context;
+
+import androidx.c.weather.model.LiteDailyForecastsModel;
+import androidx.c.weather.model.LiteLocationModel;
+import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.database.tb.BackgroundItemObject;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.DailyAbility;
+import com.lornelio.weather.forecast.channel.accurate.ability.HourlyAbility;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
-// A lambda group of the first commit: the case built code uses (0, the clear mark of a picture of the background
-// edit screen); the full original stays in src/pending/java (its other cases need pending screens).
+// A lambda group of the first commit: the cases built code uses (0, the clear mark of a picture of the background
+// edit screen; 1, 2, a day or an hour of the extended lists opens its pager), copied; the full original stays in
+// src/pending/java (its last case needs the pending HourlyForecastCard; its owner type ic2, no file, is Object here,
+// and DeviceCompatHelper, LocationSearch are the pagers' companions j90, qw).
 public final class AbilityTask implements ValueProducer {
     public final byte kind;
     public final Object target;
@@ -17,6 +30,13 @@ public final class AbilityTask implements ValueProducer {
         this.target = target;
         this.data = data;
         this.index = index;
+    }
+
+    public AbilityTask(Object owner, int index, Object data, byte kind) {
+        this.kind = kind;
+        this.target = owner;
+        this.index = index;
+        this.data = data;
     }
 
     @Override
@@ -32,6 +52,50 @@ public final class AbilityTask implements ValueProducer {
                     backgroundPresenterAction.invoke(backgroundItemObject);
                 }
                 backgroundAdapter.notifyItemChanged(this.index);
+                return unit;
+            case 1:
+                ForecastFragment forecastFragment = (ForecastFragment) this.target;
+                DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.data;
+                j90 deviceCompatHelper = DailyAbility.factory;
+                Context dailyContext = forecastFragment.requireContext();
+                Strings2.f("");
+                LiteTimeZoneModel liteTimeZoneModel = forecastFragment.getLocationModel().getTimeZone();
+                liteTimeZoneModel.getClass();
+                LiteLocationModel dailyLocation = forecastFragment.getLocationModel();
+                LiteDailyForecastsModel forecast = dailyForecastAdapter.forecast;
+                List dailyForecasts;
+                if (forecast != null) {
+                    dailyForecasts = forecast.getDailyForecasts();
+                } else {
+                    dailyForecasts = null;
+                }
+                dailyForecasts.getClass();
+                int limit = forecastFragment.refreshType;
+                LiteDailyForecastsModel currentForecast = dailyForecastAdapter.forecast;
+                List currentDailyForecasts;
+                int size;
+                if (currentForecast != null && (currentDailyForecasts = currentForecast.getDailyForecasts()) != null) {
+                    size = currentDailyForecasts.size();
+                } else {
+                    size = 0;
+                }
+                List shownForecasts = dailyForecasts.subList(0, Math.min(limit, size));
+                deviceCompatHelper.getClass();
+                j90.startDailyActivity(dailyContext, liteTimeZoneModel, this.index, dailyLocation, shownForecasts);
+                return unit;
+            case 2:
+                LocationWeatherFragment locationWeatherFragment = (LocationWeatherFragment) this.target;
+                ForecastAdapter3 forecastAdapter = (ForecastAdapter3) this.data;
+                qw locationSearch = HourlyAbility.factory;
+                Context hourlyContext = locationWeatherFragment.requireContext();
+                Strings2.f("");
+                LiteLocationModel locationModel = locationWeatherFragment.getLocation();
+                List list = forecastAdapter.items;
+                list.getClass();
+                List subList = list.subList(0, forecastAdapter.getItemCount());
+                ArrayList arrayList = locationWeatherFragment.intervals;
+                locationSearch.getClass();
+                qw.startHourlyActivity(hourlyContext, this.index, locationModel, subList, arrayList);
                 return unit;
             default:
                 return unit;

@@ -27,6 +27,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
     var displayMode = 0
     lateinit var locationModel: LiteLocationModel
     var currentCondition: LiteCurrentConditionModel? = null
+    @JvmField
     var refreshType = 0
     var lastRefreshTime = 0L
 
@@ -141,8 +142,8 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
         adapter.maxItems = refreshType
         // a day opens the day-by-day pager there (AbilityTask's case 1)
         adapter.setListener { index ->
-            val days = adapter.forecast?.dailyForecasts ?: return@setListener Unit
-            j90.startDailyActivity(requireContext(), locationModel.timeZone!!, index as Int, locationModel, days.subList(0, Math.min(refreshType, days.size)))
+            adapter.forecast?.dailyForecasts ?: return@setListener Unit
+            AbilityTask(this, index as Int, adapter, 1).invoke()
         }
         getBinding().recyclerView.setAdapter(adapter)
         getBinding().refreshLayout.setOnRefreshListener {

@@ -32,6 +32,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
     var currentCondition: LiteCurrentConditionModel? = null
     var days = 0
     var iconSize = 0
+    @JvmField
     var intervals: ArrayList<UIIntervalsBean>? = null
 
     private val viewModel: Lazy<wj2> = viewModel()
@@ -127,9 +128,12 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
             lastRefreshTime = System.currentTimeMillis()
             viewModel.value.c(days, coords)
         }
-        // an hour opens the hour-by-hour pager there (AbilityTask's case 2)
+        // an hour opens the hour-by-hour pager there, behind the placement's interstitial (the first commit's
+        // ForecastRefreshAction case 0: AbilityTask's case 2)
         adapter.itemClick = { index ->
-            qw.startHourlyActivity(requireContext(), index, location, adapter.items.subList(0, adapter.itemCount), intervals)
+            if (adapter.items.size > 0) {
+                kt1.v(context, Strings2.decode(""), AbilityTask(this, index, adapter, 2))
+            }
         }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {

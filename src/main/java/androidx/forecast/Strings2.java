@@ -49,4 +49,8 @@ public final class Strings2 {
     public static String value(String s) {
         return y79.f(s);
     }
+
+    public static String f(String s) {
+        return s;
+    }
 }
