@@ -1,82 +1,8 @@
 package androidx.forecast;
 
-import androidx.c.weather.model.LiteCurrentConditionModel;
-import androidx.c.weather.model.LiteDailyForecastItemModel;
-import androidx.c.weather.model.LiteDailyForecastsModel;
-
-import com.lornelio.weather.forecast.channel.accurate.data.model.LiteAqiModel;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import retrofit2.Response;
-
-// Kotlin functions of the repository's fetch chains (other version: ActionFunction2, same kinds).
-// Filters: 9, 15 (a successful answer with a non-empty list). Error logs: 5, 6, 14. Mappers: the rest.
-public final class us4 implements Function1 {
-    public final byte kind;
-
+// Another name of ActionFunction2 (the functions of the repository's fetch chains), which t05 calls.
+public final class us4 extends ActionFunction2 {
     public us4(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object input) {
-        switch (this.kind) {
-            case 2:
-                // Daily forecasts as a Resource.
-                return new vu3(rc4.a, (LiteDailyForecastsModel) input, null);
-            case 4: {
-                // The first current condition of the answer.
-                List data = (List) ((Response) input).body();
-                return data != null ? (LiteCurrentConditionModel) CollectionsKt.first(data) : null;
-            }
-            case 5:
-            case 6:
-            case 14:
-                ((Throwable) input).printStackTrace();
-                return Unit.INSTANCE;
-            case 7:
-                return new vu3(rc4.a, (LiteCurrentConditionModel) input, null);
-            case 8:
-                return (List) ((Response) input).body();
-            case 9:
-            case 15: {
-                Response response = (Response) input;
-                return response.isSuccessful() && response.body() != null && !((List) response.body()).isEmpty();
-            }
-            case 11: {
-                // Drops the first day once it lies more than a day in the past.
-                Response response = (Response) input;
-                LiteDailyForecastsModel forecasts = (LiteDailyForecastsModel) response.body();
-                List list;
-                ArrayList items = forecasts != null && (list = forecasts.getDailyForecasts()) != null
-                        ? new ArrayList(list) : null;
-                LiteDailyForecastItemModel firstDay = items != null
-                        ? (LiteDailyForecastItemModel) CollectionsKt.firstOrNull(items) : null;
-                if (firstDay != null && firstDay.getEpochDateMillis() + 86400000L < System.currentTimeMillis()) {
-                    items.remove(0);
-                    forecasts.updateDailyForecasts(items);
-                }
-                return response;
-            }
-            case 12:
-                return (LiteDailyForecastsModel) ((Response) input).body();
-            case 16: {
-                List data = (List) ((Response) input).body();
-                return data != null ? new vu3(rc4.a, data, null) : new vu3(rc4.b, null, null);
-            }
-            case 21: {
-                LiteAqiModel model = (LiteAqiModel) input;
-                return model.isValid() ? new vu3(rc4.a, model.getData(), null) : new vu3(rc4.b, null, null);
-            }
-            case 23:
-                return new vu3(rc4.a, (List) input, null);
-            default:
-                throw new IllegalArgumentException("kind " + this.kind);
-        }
+        super(kind);
     }
 }
