@@ -14,20 +14,20 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.v21.xh2
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
-    private val viewModel: ResultsViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ResultsViewModel.Factory())[ResultsViewModel::class.java]
-    }
+    private val viewModel: xh2 by viewModel()
     private val releasable by lazy { AsyncLoader() }
     var displayMode = 0
     lateinit var locationModel: LiteLocationModel
     var currentCondition: LiteCurrentConditionModel? = null
+    @JvmField
     var refreshType = 0
     var lastRefreshTime = 0L
 
@@ -142,21 +142,21 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
         adapter.maxItems = refreshType
         // a day opens the day-by-day pager there (AbilityTask's case 1)
         adapter.setListener { index ->
-            val days = adapter.forecast?.dailyForecasts ?: return@setListener Unit
-            j90.startDailyActivity(requireContext(), locationModel.timeZone!!, index as Int, locationModel, days.subList(0, Math.min(refreshType, days.size)))
+            adapter.forecast?.dailyForecasts ?: return@setListener Unit
+            AbilityTask(this, index as Int, adapter, 1).invoke()
         }
         getBinding().recyclerView.setAdapter(adapter)
         getBinding().refreshLayout.setOnRefreshListener {
-            viewModel.loadForecast(displayMode, locationModel.key)
+            viewModel.c(displayMode, locationModel.key)
         }
 
-        viewModel.data.observe(getViewLifecycleOwner()) { data ->
+        viewModel.e.observe(getViewLifecycleOwner()) { data ->
             adapter.setData(data)
             getBinding().refreshLayout.setRefreshing(false)
         }
 
         getBinding().refreshLayout.setRefreshing(true)
         lastRefreshTime = System.currentTimeMillis()
-        viewModel.loadForecast(displayMode, locationModel.key)
+        viewModel.c(displayMode, locationModel.key)
     }
 }

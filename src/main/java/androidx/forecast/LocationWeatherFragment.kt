@@ -14,15 +14,16 @@ import androidx.c.weather.model.UIIntervalsBean
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.BundleCompat
 import android.widget.FrameLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import androidx.v21.wj2
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import life.channel.accurate.local.weather.forecast.R
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
 
@@ -31,11 +32,10 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
     var currentCondition: LiteCurrentConditionModel? = null
     var days = 0
     var iconSize = 0
+    @JvmField
     var intervals: ArrayList<UIIntervalsBean>? = null
 
-    private val viewModel: Lazy<ResultsViewModel> = lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this, ResultsViewModel.Factory())[ResultsViewModel::class.java]
-    }
+    private val viewModel: Lazy<wj2> = viewModel()
 
     private var lastRefreshTime = 0L
 
@@ -126,17 +126,20 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
         adapter.refreshAction = { coords ->
             binding.refreshLayout.isRefreshing = true
             lastRefreshTime = System.currentTimeMillis()
-            viewModel.value.loadPage(days, coords)
+            viewModel.value.c(days, coords)
         }
-        // an hour opens the hour-by-hour pager there (AbilityTask's case 2)
+        // an hour opens the hour-by-hour pager there, behind the placement's interstitial (the first commit's
+        // ForecastRefreshAction case 0: AbilityTask's case 2)
         adapter.itemClick = { index ->
-            qw.startHourlyActivity(requireContext(), index, location, adapter.items.subList(0, adapter.itemCount), intervals)
+            if (adapter.items.size > 0) {
+                kt1.v(context, Strings2.decode(""), AbilityTask(this, index, adapter, 2))
+            }
         }
         binding.recyclerView.adapter = adapter
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.value.loadPage(days, location.key)
+            viewModel.value.c(days, location.key)
         }
-        viewModel.value.data.observe(viewLifecycleOwner) {
+        viewModel.value.f.observe(viewLifecycleOwner) {
             adapter.updateData(it)
             val current = System.currentTimeMillis()
             val diff = current - lastRefreshTime
@@ -151,7 +154,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
         }
         binding.refreshLayout.isRefreshing = true
         lastRefreshTime = System.currentTimeMillis()
-        viewModel.value.loadPage(days, location.key)
+        viewModel.value.c(days, location.key)
     }
 
     override fun getScreenName(): String =

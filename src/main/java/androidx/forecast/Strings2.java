@@ -55,6 +55,10 @@ public final class Strings2 {
         return y79.f(s);
     }
 
+    public static String f(String s) {
+        return s;
+    }
+
     public static String trace(String s) {
         return y79.f(s);
     }
