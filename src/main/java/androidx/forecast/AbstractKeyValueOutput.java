@@ -2,6 +2,8 @@ package androidx.forecast;
 
 import android.content.Context;
 
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -14,12 +16,27 @@ import java.util.Properties;
 // The app kept the values in MMKV, whose native library does not load on the JVM: here they live in a small
 // properties file in the app's files dir, read on initialize (again when an app with another files dir initializes it) and written through on every put. As with MMKV
 // before it is initialized, reads give the default and writes are dropped until initialize(context) has run.
+// store is an Object, as the MMKV instance was: SwitchCheckListener casts it to the real MMKV class, which the
+// Properties here is not (ClassCastException once the store is open).
 public class AbstractKeyValueOutput {
-    public Properties store;
+    public Object store;
     public File file;
 
     public static long getStoredLong(String key) {
         return SettingsRepository.settings.getLong(key, 0L);
+    }
+
+    // MMKV's ensureInitialized: the app's store is opened on first use (ListenerSet, the MMKV-backed original)
+    public final void ensureInitialized() {
+        if (this.store != null) {
+            return;
+        }
+        try {
+            boolean initialized = AppDelegate.initialized;
+            this.initialize(o47.l());
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
     }
 
     public final synchronized void initialize(Context context) {
@@ -103,14 +120,14 @@ public class AbstractKeyValueOutput {
 
     private String read(String key) {
         key.getClass();
-        Properties store = this.store;
+        Properties store = (Properties) this.store;
         return store != null ? store.getProperty(key) : null;
     }
 
     // A null value removes the key, as MMKV's encode does for a null string.
     private synchronized boolean write(String key, String value) {
         key.getClass();
-        Properties store = this.store;
+        Properties store = (Properties) this.store;
         if (store == null) {
             return false;
         }

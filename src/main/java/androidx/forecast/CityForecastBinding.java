@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class CityForecastBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final ImageView backButton;
-    public final ImageView backgroundView;
+    public final ImageView imageView;
     public final MagicIndicator indicator;
     public final ProgressBar progressBar;
     public final XCustomTextView titleView;
@@ -24,7 +24,7 @@ public final class CityForecastBinding implements ViewBinding2 {
                                ProgressBar progressBar, XCustomTextView titleView, ViewPager2 viewPager) {
         this.root = root;
         this.backButton = backButton;
-        this.backgroundView = backgroundView;
+        this.imageView = backgroundView;
         this.indicator = indicator;
         this.progressBar = progressBar;
         this.titleView = titleView;

@@ -23,7 +23,7 @@ import life.channel.accurate.local.weather.forecast.R
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class CityForecastFragment : BaseBindingFragment<CityForecastBinding>() {
+class CityForecastFragment : BaseFragment<CityForecastBinding>() {
     
     lateinit var location: LiteLocationModel
     var currentIndex = 0
@@ -176,7 +176,7 @@ class CityForecastFragment : BaseBindingFragment<CityForecastBinding>() {
     // The hour's weather colour behind the pager (as DailyForecastFragment does); the animated backgrounds of the
     // other path (WeatherUtils.loadAnimation, a blurred Glide image) are not built.
     fun updateItemBackground(hourly: LiteHourlyForecastModel) {
-        binding.backgroundView.setBackgroundResource(
+        binding.imageView.setBackgroundResource(
             WeatherIconMapper.getColorRes(hourly.weatherIcon, hourly.isDaylight)
         )
     }

@@ -15,4 +15,9 @@ public final class ErrorLogger {
     public static void fail(String message) {
         log(message);
     }
+
+    // The same under the name SwitchListAdapter calls.
+    public static void report(String message) {
+        log(message);
+    }
 }

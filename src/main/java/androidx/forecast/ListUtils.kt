@@ -1,7 +1,7 @@
 package androidx.forecast
 
 // What the models call of ListUtils: Kotlin's CollectionsKt.firstOrNull, first and last (and toList, CityLocationCallback;
-// sortedWith, CityUpdateTask).
+// sortedWith, CityUpdateTask; getOrNull, SwitchListAdapter).
 object ListUtils {
     @JvmStatic
     fun <T> reversed(list: Iterable<T>): List<T> = list.reversed()
@@ -14,6 +14,9 @@ object ListUtils {
 
     @JvmStatic
     fun <T> first(list: List<T>): T = list.first()
+
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
 
     @JvmStatic
     fun <T> last(list: List<T>): T = list.last()

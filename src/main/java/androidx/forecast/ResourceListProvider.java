@@ -1,9 +1,15 @@
 package androidx.forecast;
 
+import android.os.Vibrator;
+
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+
 import kotlin.jvm.functions.Function0;
 
-// What AppPrefs calls of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java):
-// case 23, the default of the remote flag, and case 20, the saved cities' ad gate (ForecastFragment2), copied from there. ValueProducer is Kotlin's Function0.
+// What built classes call of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java):
+// case 23, the default of the remote flag, case 20, the saved cities' ad gate (ForecastFragment2), and case 19, the
+// vibrator of the card order screen (SwitchListAdapter), copied from there (AndroidUtils.getAppDelegate is o47.l).
+// ValueProducer is Kotlin's Function0.
 public final class ResourceListProvider implements Function0 {
     public final byte kind;
 
@@ -15,6 +21,12 @@ public final class ResourceListProvider implements Function0 {
     public final Object invoke() {
         byte b2 = this.kind;
         switch (b2) {
+            case 19:
+                boolean z2 = AppDelegate.initialized;
+                Object systemService = o47.l().getSystemService(Strings2.normalize(""));
+                Strings2.normalize("");
+                systemService.getClass();
+                return (Vibrator) systemService;
             case 20:
                 return new AsyncLoader();
             case 23:

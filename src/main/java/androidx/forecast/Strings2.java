@@ -6,6 +6,10 @@ public final class Strings2 {
         return y79.f(s);
     }
 
+    public static String trace(String s) {
+        return y79.f(s);
+    }
+
     public static String requireText(String s) {
         return y79.f(s);
     }

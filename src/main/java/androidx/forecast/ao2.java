@@ -5,17 +5,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-// Drag callback of the card order screen (scrambled name ao2, attached by al2): a long press drags a card up
-// or down the list (f, the screen's adapter). The current conditions card (not editable) stays first: it
-// cannot be dragged and no card is moved above it.
+// Drag callback of the card order screen (scrambled name ao2, attached by al2): a long press, or a touch on a row's
+// handle (HandleTouchListener), drags a card up or down the list (f, the screen's adapter). The current conditions
+// card (not editable) stays first: it cannot be dragged and no card is moved above it.
 public final class ao2 extends ItemTouchHelper.Callback {
-    public zk2 f;
+    public SwitchListAdapter f;
+
+    private boolean movable(int position) {
+        SwitchListAdapter adapter = f;
+        return adapter != null && adapter.items != null && position >= 0
+                && ((DisplayOrderItem) adapter.items.get(position)).showControls;
+    }
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        zk2 adapter = f;
-        int position = viewHolder.getBindingAdapterPosition();
-        if (adapter == null || adapter.j == null || position < 0 || !adapter.j.get(position).editable) {
+        if (!movable(viewHolder.getBindingAdapterPosition())) {
             return 0;
         }
         return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
@@ -23,14 +27,13 @@ public final class ao2 extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-        zk2 adapter = f;
         int from = source.getBindingAdapterPosition();
         int to = target.getBindingAdapterPosition();
-        if (adapter == null || adapter.j == null || from < 0 || to < 0 || !adapter.j.get(to).editable) {
+        if (!movable(from) || !movable(to)) {
             return false;
         }
-        Collections.swap(adapter.j, from, to);
-        adapter.notifyItemMoved(from, to);
+        Collections.swap(f.items, from, to);
+        f.notifyItemMoved(from, to);
         return true;
     }
 

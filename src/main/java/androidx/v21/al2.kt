@@ -68,8 +68,8 @@ class al2 : BaseBindingFragment<bb1>() {
 
     override fun onDestroyView() {
         val adapter = getBinding().c.adapter
-        if (adapter is zk2){
-            adapter.j?.let { LayoutOrderStore.updateOrder(it) }
+        if (adapter is SwitchListAdapter){
+            adapter.items?.let { LayoutOrderStore.updateOrder(it) }
         }
         super.onDestroyView()
     }
@@ -77,8 +77,8 @@ class al2 : BaseBindingFragment<bb1>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         zh1.f(getBinding().b, bg2(this, 5.toByte()))
-        val forecastAdapter = zk2(this)
-        forecastAdapter.j = LayoutOrderStore.buildDisplayItems()
+        val forecastAdapter = SwitchListAdapter(this)
+        forecastAdapter.items = LayoutOrderStore.buildDisplayItems()
         getBinding().c.adapter = forecastAdapter
         val itemTouchCallback = ao2()
         itemTouchCallback.f = forecastAdapter

@@ -20,7 +20,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class bi0 : BaseBindingFragment<ne2>() {
+class bi0 : BaseFragment<ne2>() {
 
     val k0 = lazy { AsyncLoader() }
 

@@ -150,14 +150,14 @@ public class SettingsScreensTest {
         FragmentActivity screen = controller.get();
         settle(screen, 1);
         RecyclerView list = screen.findViewById(R.id.ux);
-        List<DisplayOrderItem> rows = ((zk2) list.getAdapter()).j;
+        List<DisplayOrderItem> rows = ((SwitchListAdapter) list.getAdapter()).items;
         int daily = -1;
         for (int i = 0; i < rows.size(); i++) if (rows.get(i).type == 3) daily = i;
-        SwitchCompat toggle = list.findViewHolderForAdapterPosition(daily).itemView.findViewById(R.id.layout_order_switch);
+        SwitchCompat toggle = list.findViewHolderForAdapterPosition(daily).itemView.findViewById(R.id.yr);
         assertTrue(toggle.isChecked());
         toggle.performClick();
         // the current conditions card cannot be hidden
-        assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layout_order_switch).isEnabled());
+        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.yr).getVisibility());
         screen.findViewById(R.id.lq).performClick();
         assertTrue(screen.isFinishing());
         controller.pause().stop().destroy();
@@ -168,6 +168,26 @@ public class SettingsScreensTest {
         assertFalse(shown.contains(3));
         assertTrue(shown.contains(1) && shown.contains(2) && shown.contains(4));
         home.pause().stop().destroy();
+    }
+
+    // SettingsFragment (no route opens it): its two switches exclude each other and store flag M, the weather alerts row's
+    // opposite; its detail switch casts the store to MMKV, which the built Properties store is not (left out here).
+    @Test
+    public void theTwoAlertSwitchesExcludeEachOtherAndStoreTheFlag() {
+        AppPrefs.cachedFeatureFlagM = null;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SettingsFragment screen = new SettingsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        SettingsBinding binding = screen.getBinding();
+        assertTrue(binding.toggleSecond.isChecked() && !binding.toggleFirst.isChecked());
+        binding.toggleFirst.performClick();
+        assertTrue(binding.toggleFirst.isChecked() && !binding.toggleSecond.isChecked());
+        AppPrefs.cachedFeatureFlagM = null;
+        assertFalse(AppPrefs.loadFeatureFlagM());
+        binding.toggleFirst.performClick();
+        assertTrue(binding.toggleSecond.isChecked() && !binding.toggleFirst.isChecked());
+        AppPrefs.cachedFeatureFlagM = null;
+        assertTrue(AppPrefs.loadFeatureFlagM());
     }
 
     @Test

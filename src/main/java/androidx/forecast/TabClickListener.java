@@ -2,6 +2,9 @@ package androidx.forecast;
 
 import android.view.View;
 
+import androidx.v21.bi0;
+import androidx.v21.ne2;
+
 public final class TabClickListener implements View.OnClickListener {
     public final byte mode;
     public final BaseFragment owner;
@@ -17,9 +20,9 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View s) {
         switch (mode) {
             case 0: {
-                ForecastPageFragment fragment = (ForecastPageFragment) owner;
-                ForecastPageBinding binding = (ForecastPageBinding) fragment.getBinding();
-                binding.viewPager.setCurrentItem(position);
+                bi0 fragment = (bi0) owner;
+                ne2 binding = (ne2) fragment.getBinding();
+                binding.h.setCurrentItem(position);
                 break;
             }
             default: {

@@ -2,6 +2,15 @@ package androidx.forecast;
 
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import jp.wasabeef.glide.transformations.BlurTransformation;
+
+import kotlin.Unit;
+
 import life.channel.accurate.local.weather.forecast.R;
 
 public final class TagUpdateCallback implements Transform {
@@ -34,13 +43,12 @@ public final class TagUpdateCallback implements Transform {
                 View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
                 view.setTag(R.id.kr, newTagValue);
 
-                com.bumptech.glide.a.c(fragment.j())
-                        .d(fragment)
-                        .m(newTagValue)
-                        .a(ImageRequestOptions.baseOptions())
-                        .a(ImageRequestOptions.withTransform(new BlurTransform(2)).d(FilterMode.DISABLED))
-                        .C(FadeTransition.create())
-                        .z(((CityForecastBinding) fragment.getBinding()).imageView);
+                Glide.with(fragment)
+                        .load(newTagValue)
+                        .apply(RequestOptions.centerCropTransform())
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation()).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(((CityForecastBinding) fragment.getBinding()).imageView);
             }
         } else {
             String newTagValue = (String) newValue;
@@ -49,13 +57,12 @@ public final class TagUpdateCallback implements Transform {
                 View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
                 view.setTag(R.id.kr, newTagValue);
 
-                com.bumptech.glide.a.c(fragment.j())
-                        .d(fragment)
-                        .n(newTagValue)
-                        .a(ImageRequestOptions.baseOptions())
-                        .a(ImageRequestOptions.withTransform(new BlurTransform(2)).d(FilterMode.DISABLED))
-                        .C(FadeTransition.create())
-                        .z(((CityForecastBinding) fragment.getBinding()).imageView);
+                Glide.with(fragment)
+                        .load(newTagValue)
+                        .apply(RequestOptions.centerCropTransform())
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation()).diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(((CityForecastBinding) fragment.getBinding()).imageView);
             }
         }
         return Unit.INSTANCE;

@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import life.channel.accurate.local.weather.forecast.R;
 
 public final class SwitchListAdapter extends RecyclerView.Adapter {
-    public final ForecastListFragment listener;
+    public final al2 listener;
     public final LazyValue vibrator;
-    public ArrayList items = null;
+    public ArrayList<DisplayOrderItem> items = null;
 
-    public SwitchListAdapter(ForecastListFragment listener) {
+    public SwitchListAdapter(al2 listener) {
         Strings2.get("");
         this.listener = listener;
         ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);
@@ -48,23 +48,23 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         ArrayList arrayList = this.items;
-        return (arrayList != null ? (SwitchItem) ListUtils.getOrNull(i, arrayList) : null) != null ? 1 : 0;
+        return (arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null) != null ? 1 : 0;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder lVar, int i) {
         Strings2.get("");
         lVar.getClass();
-        if (lVar instanceof SwitchViewHolder) {
+        if (lVar instanceof ToggleHolder) {
             ArrayList arrayList = this.items;
-            SwitchItem switchItem = arrayList != null ? (SwitchItem) ListUtils.getOrNull(i, arrayList) : null;
+            DisplayOrderItem switchItem = arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null;
             if (switchItem != null) {
-                SwitchItemBinding binding = ((SwitchViewHolder) lVar).binding;
-                View switchWrapper = binding.handle;
-                SwitchCompat switchView = binding.switchView;
+                ToggleBinding binding = ((ToggleHolder) lVar).holder;
+                View switchWrapper = binding.icon;
+                SwitchCompat switchView = binding.toggle;
                 binding.title.setText(switchItem.title);
                 switchView.setOnCheckedChangeListener(null);
-                switchView.setChecked(switchItem.checked);
+                switchView.setChecked(switchItem.enabled);
                 switchView.setOnCheckedChangeListener(new SwitchCheckedListener(switchItem, lVar));
                 if (switchItem.showControls) {
                     switchWrapper.setOnTouchListener(new HandleTouchListener(this, lVar, (byte) 0));
@@ -98,7 +98,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         Strings2.get("");
                         Strings2.get("");
-                        return new HeaderViewHolder(constraintLayout);
+                        return new EmptyHolder(constraintLayout);
                     }
                 }
             }
@@ -119,9 +119,9 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
                     i3 = R.id.a7n;
                     if (((ConstraintLayout) CompatUtils.findChildViewById(R.id.a7n, inflate2)) != null) {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate2;
-                        SwitchItemBinding binding = new SwitchItemBinding(constraintLayout2, imageView, switchCompat, xCustomTextView, (byte) 1);
+                        ToggleBinding binding = new ToggleBinding(constraintLayout2, imageView, switchCompat, xCustomTextView, (byte) 1);
                         Strings2.get("");
-                        return new SwitchViewHolder(binding);
+                        return new ToggleHolder(binding);
                     }
                 }
             }

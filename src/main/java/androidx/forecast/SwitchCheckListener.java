@@ -34,8 +34,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 boolean current = AppPrefs.loadFeatureFlagM();
                 if (checked != current) {
                     AppPrefs.cachedFeatureFlagM = checked;
-                    AppPrefs.cachedFeatureFlagLive.update(checked);
-                    SettingsRepository.settings.putBooleanCommit(AppPrefs.featureFlagKey, checked);
+                    AppPrefs.featureFlagMLive.postValue(checked);
+                    SettingsRepository.settings.putBooleanCommit(AppPrefs.featureFlagMKey, checked);
                 }
                 fragment.refreshSettings();
                 return;
@@ -73,8 +73,8 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 AppPrefs.INSTANCE.getClass();
                 if (isChecked != AppPrefs.loadFeatureFlagM()) {
                     AppPrefs.cachedFeatureFlagM = isChecked;
-                    AppPrefs.cachedFeatureFlagLive.update(isChecked);
-                    SettingsRepository.settings.putBooleanCommit(AppPrefs.featureFlagKey, isChecked);
+                    AppPrefs.featureFlagMLive.postValue(isChecked);
+                    SettingsRepository.settings.putBooleanCommit(AppPrefs.featureFlagMKey, isChecked);
                 }
                 fragment.refreshSettings();
                 return;
