@@ -33,7 +33,8 @@ public class AbstractKeyValueOutput {
         }
         try {
             boolean initialized = AppDelegate.initialized;
-            this.initialize(o47.l());
+            Context context = AndroidUtils.getAppDelegate();
+            this.initialize(context);
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 // What built classes call of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java):
 // case 23, the default of the remote flag, case 20, the saved cities' ad gate (ForecastFragment2), and case 19, the
-// vibrator of the card order screen (SwitchListAdapter), copied from there (AndroidUtils.getAppDelegate is o47.l).
+// vibrator of the card order screen (SwitchListAdapter), copied from there.
 // ValueProducer is Kotlin's Function0.
 public final class ResourceListProvider implements Function0 {
     public final byte kind;
@@ -23,7 +23,7 @@ public final class ResourceListProvider implements Function0 {
         switch (b2) {
             case 19:
                 boolean z2 = AppDelegate.initialized;
-                Object systemService = o47.l().getSystemService(Strings2.normalize(""));
+                Object systemService = AndroidUtils.getAppDelegate().getSystemService(Strings2.normalize(""));
                 Strings2.normalize("");
                 systemService.getClass();
                 return (Vibrator) systemService;

@@ -6,7 +6,8 @@ public final class Strings2 {
         return y79.f(s);
     }
 
-    public static String trace(String s) {
+    // the same under the name WidgetUpdateSuspendLambda calls
+    public static String orEmpty(String s) {
         return y79.f(s);
     }
 
@@ -51,6 +52,10 @@ public final class Strings2 {
     }
 
     public static String value(String s) {
+        return y79.f(s);
+    }
+
+    public static String trace(String s) {
         return y79.f(s);
     }
 }
