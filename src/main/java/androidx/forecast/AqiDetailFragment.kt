@@ -420,9 +420,9 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
         activity?.finish()
     }
 
-    private val scrollListenerLazy = lazy { ScrollListenerFactory(this@AqiDetailFragment) }
+    private val scrollListenerLazy = lazy { ScrollSyncListener(this@AqiDetailFragment, 3) }
 
-    fun getScrollListener(): ScrollListenerFactory {
+    fun getScrollListener(): ScrollSyncListener {
         return scrollListenerLazy.value
     }
 }

@@ -161,12 +161,7 @@ class SearchMapFragment: BaseBindingFragment<SearchMapBinding>() {
         binding.suggestionList.adapter = suggestionAdapter
 
         Preconditions.postDelayed(RunnableTask(this, 16), 300L)
-        binding.suggestionList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            // ScrollSyncListener case 5: a scroll of the list closes the keyboard
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                Util.closeSoftKeyboard(activity)
-            }
-        })
+        binding.suggestionList.addOnScrollListener(ScrollSyncListener(this, 5))
         binding.searchView.setOnHomeActionClickListener(SearchViewListener(this))
         binding.searchView.setOnClearSearchActionListener(SearchViewListener(this))
         binding.searchView.setOnBindSuggestionCallback(TabConfigurator(19))

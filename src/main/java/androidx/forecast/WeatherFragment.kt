@@ -253,13 +253,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             startOnAttach = isVisibleToUser
             getBinding().recyclerView.isNestedScrollingEnabled = false
             getBinding().recyclerView.adapter = this
-            getBinding().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                // ScrollSyncListener case 6: the shade over the list follows the scroll offset (200 dp = opaque)
-                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    getBinding().bottomView.alpha = recyclerView.computeVerticalScrollOffset() /
-                        (200.0f * recyclerView.resources.displayMetrics.density)
-                }
-            })
+            getBinding().recyclerView.addOnScrollListener(ScrollSyncListener(this@WeatherFragment, 6))
         }
         AppPrefs.getSessionCountAltLive().observe(
             viewLifecycleOwner,

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Lambda group of the wind page (WindForecastPage), no file in the first commit. 0: the wind row's scroll listener,
-// the chart follows the row; 1: a time column's click scrolls the wind row to it; 2: the link opens the mode selector.
+// Lambda group of the wind page (WindForecastPage), no file in the first commit. 0: the wind row's scroll listener
+// (ScrollSyncListener 7: the chart and the time row follow the row); 1: a time column's click scrolls the wind row to it; 2: the link opens the mode selector.
 public final class WindPageAction implements Function0, Function1 {
     public final WindForecastPage page;
     public final byte kind;
@@ -23,12 +23,7 @@ public final class WindPageAction implements Function0, Function1 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        page.binding.windChart.setTranslationX(-recyclerView.computeHorizontalScrollOffset());
-                    }
-                };
+                return new ScrollSyncListener(page, (byte) 7);
             default:
                 page.binding.modeSpinner.performClick();
                 return Unit.INSTANCE;
