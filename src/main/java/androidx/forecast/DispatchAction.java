@@ -2,18 +2,23 @@ package androidx.forecast;
 
 import android.os.Handler;
 
+import androidx.database.tb.CacheObject;
 import androidx.lifecycle.Observer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
 import io.reactivex.disposables.Disposable;
+import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
+import retrofit2.Response;
 
 // Handlers of app events while a launch screen waits for a location (a lambda group).
-// 1: HomeAbility (6 also lets the permission prompts run); 2: LocationPermissionFragment2: the locating step ended (6 or 9): stop waiting and hand over to the host.
+// 1: HomeAbility (6 also lets the permission prompts run); 2: LocationPermissionFragment2: the locating step ended (6 or 9): stop waiting and hand over to the host;
+// 3: saves a successful answer of the indices (a list) under the key of its city, language and unit for its max-age
+// (copied from the first-commit group: FetchResult = Response, ForecastRepository = t05, its cache store and dao = n, P()).
 public final class DispatchAction implements Function1 {
     public final byte variant;
     public final Object first;
@@ -123,6 +128,27 @@ public final class DispatchAction implements Function1 {
                         disposable2.dispose();
                     }
                     subscriptionRef.element = null;
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Response response = (Response) value;
+                t05 repository = (t05) first;
+                String cityId = (String) second;
+                String language = (String) third;
+                String tmUnit = (String) fourth;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
+                    if (body != null) {
+                        List list = (List) body;
+                        long ttl = CacheTtl.computeTtl(response, 300000L);
+                        CacheKeys.INSTANCE.getClass();
+                        String key = CacheKeys.format(StringUtils.decode(""), cityId, language, Boolean.TRUE, tmUnit, 58);
+                        String cacheData = repository.P().toJson(list);
+                        StringUtils.decode("");
+                        long expiresAt = System.currentTimeMillis() + ttl;
+                        repository.n.insert(new CacheObject(key, cacheData, expiresAt));
+                    }
                 }
                 return Unit.INSTANCE;
             }

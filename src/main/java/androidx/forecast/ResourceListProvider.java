@@ -1,9 +1,15 @@
 package androidx.forecast;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-// What AppPrefs calls of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java):
-// case 23, the default of the remote flag, and case 20, the saved cities' ad gate (ForecastFragment2), copied from there. ValueProducer is Kotlin's Function0.
+import life.channel.accurate.local.weather.forecast.R;
+
+// The app cases of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java),
+// copied from there: 0-8 and 10 the level tables of the indices and the air quality (pairs of a level's name and text,
+// IndexRange = Pair; their texts are hidden: empty resources, w28.xml), 9 and 11 the AQI colours, case 23 the default
+// of the remote flag, case 20 the saved cities' ad gate (ForecastFragment2). ValueProducer is Kotlin's Function0.
 public final class ResourceListProvider implements Function0 {
     public final byte kind;
 
@@ -15,6 +21,35 @@ public final class ResourceListProvider implements Function0 {
     public final Object invoke() {
         byte b2 = this.kind;
         switch (b2) {
+            case 0:
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.aq)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.ar)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.as)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.at)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.au))});
+            case 1:
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.ah)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.ai)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.aj)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.ak)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.al))});
+            case 2:
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.a4)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.a5)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.a6)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.a7)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.a8))});
+            case 3:
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.w)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.x)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.y)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.z)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.a0))});
+            case 4:
+                String str = AllergyMoreFragment.LOCATION_ARG;
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.b4)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.b5)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.b6)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.b7)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.b8))});
+            case 5:
+                String str2 = AllergyMoreFragment.LOCATION_ARG;
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.aq)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.ar)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.as)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.at)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.au))});
+            case 6:
+                String str3 = AllergyMoreFragment.LOCATION_ARG;
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.ah)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.ai)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.aj)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.ak)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.al))});
+            case 7:
+                String str4 = AllergyMoreFragment.LOCATION_ARG;
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.a4)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.a5)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.a6)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.a7)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.a8))});
+            case 8:
+                String str5 = AllergyMoreFragment.LOCATION_ARG;
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.ba), Integer.valueOf((int) R.string.w)), new Pair(Integer.valueOf((int) R.string.bb), Integer.valueOf((int) R.string.x)), new Pair(Integer.valueOf((int) R.string.b_), Integer.valueOf((int) R.string.y)), new Pair(Integer.valueOf((int) R.string.bc), Integer.valueOf((int) R.string.z)), new Pair(Integer.valueOf((int) R.string.b9), Integer.valueOf((int) R.string.a0))});
+            case 9:
+                return new AqiColorProvider();
+            case 10:
+                return CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) R.string.dw), Integer.valueOf((int) R.string.i)), new Pair(Integer.valueOf((int) R.string.dv), Integer.valueOf((int) R.string.h)), new Pair(Integer.valueOf((int) R.string.ds), Integer.valueOf((int) R.string.c)), new Pair(Integer.valueOf((int) R.string.dt), Integer.valueOf((int) R.string.f)), new Pair(Integer.valueOf((int) R.string.dx), Integer.valueOf((int) R.string.j)), new Pair(Integer.valueOf((int) R.string.du), Integer.valueOf((int) R.string.g))});
+            case 11:
+                return new AqiColorProvider();
             case 20:
                 return new AsyncLoader();
             case 23:
