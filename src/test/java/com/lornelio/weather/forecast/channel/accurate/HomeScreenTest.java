@@ -173,6 +173,12 @@ public class HomeScreenTest {
         assertEquals("100001", ((androidx.c.weather.model.LiteLocationModel) located.getViewModel().locationData.getValue()).getKey());
         assertEquals("London", ((TextView) located.requireView().findViewById(R.id.a53)).getText().toString());
         assertShowsConditions(located);
+        // the shade over the list follows its scroll (ScrollSyncListener 6: opaque at 200 dp)
+        androidx.recyclerview.widget.RecyclerView list = located.getBinding().recyclerView;
+        list.scrollBy(0, 60);
+        assertTrue(list.computeVerticalScrollOffset() > 0);
+        float opaqueAt = (int) (200f * list.getResources().getDisplayMetrics().density + 0.5f);
+        assertEquals(list.computeVerticalScrollOffset() / opaqueAt, located.getBinding().bottomView.getAlpha(), 0.001f);
         // the first-run screen is gone after its wait (5 s), the home is shown
         settle(5000);
         assertTrue(home.homeFragment.isVisible());
