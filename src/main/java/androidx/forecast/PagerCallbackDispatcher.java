@@ -22,7 +22,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 // case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
 // checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
 // pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
-// case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ek4), case 7 ChannelFragment's tabs.
+// case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ek4), case 7 ChannelFragment's tabs, case 8 the
+// arrows of PagerFragment (ThemePreviewFragment in the original, binding PreviewBinding = PagerBinding).
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which screen this callback serves; 0 fans out to a list of callbacks.
     public final byte mode;
@@ -135,6 +136,18 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                             }
                         }
                     }
+                    return;
+                }
+            case 8:
+                {
+                    BaseDialogFragment previewFragment = (PagerFragment) obj;
+                    View previous = ((PagerBinding) previewFragment.getBinding()).previousButton;
+                    StringUtils.resolve("");
+                    previous.setVisibility(i != 0 ? 0 : 8);
+                    View next = ((PagerBinding) previewFragment.getBinding()).nextButton;
+                    StringUtils.resolve("");
+                    RecyclerView.Adapter adapter = ((PagerBinding) previewFragment.getBinding()).pager.getAdapter();
+                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);
                     return;
                 }
             default:

@@ -46,7 +46,7 @@ public final class PagerFragment extends BaseDialogFragment<PagerBinding> {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pager_dialog, container, false);
         ViewPager2 pager = view.findViewById(R.id.pager_dialog_pager);
-        setBinding(new PagerBinding(view, pager));
+        setBinding(new PagerBinding(view, pager, view.findViewById(R.id.pager_dialog_previous), view.findViewById(R.id.pager_dialog_next)));
         pager.registerOnPageChangeCallback((ViewPager2.OnPageChangeCallback) pageChangeListener.getValue());
         zh1.f(view.findViewById(R.id.pager_dialog_close), new ViewPagerCommand(this, (byte) 3));
         zh1.f(view.findViewById(R.id.pager_dialog_previous), new ViewPagerCommand(this, (byte) 4));
