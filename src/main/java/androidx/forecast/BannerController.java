@@ -11,7 +11,7 @@ import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.base.Banner
 // not bought the premium and when remote config shows the screen's banner slot; else it is hidden.
 // A shown frame gets its banner from BannerMediationAdx (the same show with the same arguments); the MAX
 // listener of this twin, BannerAdListener, is built with no caller (nothing here makes a MaxAdView: adView, destroyed
-// and backgroundSet are its state); AdViewListener is not built.
+// and backgroundSet are its state); AdViewListener (the Google banner's listener) is built with no caller too.
 public final class BannerController {
     public boolean adLoaded;
     public boolean colorApplied;

@@ -93,10 +93,10 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		pickLauncher = registerForActivityResult(
-			ActivityResultContracts.RequestMultiplePermissions(), ListPageResultCallback(this, 0)
+			ActivityResultContracts.RequestMultiplePermissions(), ActivityResultHandler2(this, 0)
 		) as PermissionLauncher
 		requestLauncher = registerForActivityResult(
-			ActivityResultContracts.StartActivityForResult(), ListPageResultCallback(this, 1)
+			ActivityResultContracts.StartActivityForResult(), ActivityResultHandler2(this, 1)
 		) as PermissionLauncher
 	}
 	

@@ -258,10 +258,10 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), EmptyResultCallback())
         permissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions(),
-            PermissionResultCallback(this, 0)
+            OverlayPermissionCallback(this, 0)
         ) as ActivityResultLauncher<Array<String>>
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 1))
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayPermissionCallback(this, 1))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), OverlayPermissionCallback(this, 2))
     }
 
     fun isBatteryOptimizationIgnored(): Boolean {

@@ -10,6 +10,10 @@ public final class StringUtils {
         return y79.f(s);
     }
 
+    public static String getKey(String s) {
+        return y79.f(s);
+    }
+
     public static String requireNonNull(String s) {
         return y79.f(s);
     }

@@ -136,10 +136,15 @@ public class PendingDialogsTest {
         assertFalse(config.isFinishing());
 
         config.findViewById(R.id.ln).performClick();
-        assertEquals(SearchLocAbility.class.getName(), shadowOf(config).getNextStartedActivity().getComponent().getClassName());
+        Intent search = shadowOf(config).getNextStartedActivity();
+        assertEquals(SearchLocAbility.class.getName(), search.getComponent().getClassName());
 
         ListPageFragment page = null;
         for (Fragment f : config.getSupportFragmentManager().getFragments()) if (f instanceof ListPageFragment) page = (ListPageFragment) f;
+        // the city picked in the search becomes the checked row (ActivityResultHandler2 case 1)
+        shadowOf(config).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(y79.f(""), "k1"));
+        assertEquals("k1", page.cityKey);
+        assertEquals("k1", page.getAdapter().selectedId);
         page.showConfirmDialog(R.string.m1, R.string.h4, new PermissionDialogAction(page, (byte) 5), new PermissionDialogAction(page, (byte) 6));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(config.getString(R.string.h4), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

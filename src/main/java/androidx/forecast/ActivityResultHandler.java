@@ -1,8 +1,9 @@
 package androidx.forecast;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityResultHandler implements ActivityResultListener {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final BackgroundEditFragment owner;
     public final byte mode;
 
@@ -18,7 +19,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 ActivityResult result = (ActivityResult) actResult;
                 StringUtils.resolve("");
                 result.getClass();
-                owner.handleActivityResult(owner.pickRequestCode, result.a, result.b);
+                owner.handleActivityResult(owner.getPickRequestCode(), result.getResultCode(), result.getData());
                 break;
 
 
@@ -26,7 +27,7 @@ public final class ActivityResultHandler implements ActivityResultListener {
                 ActivityResult result2 = (ActivityResult) actResult;
                 StringUtils.resolve("");
                 result2.getClass();
-                owner.handleActivityResult(owner.deleteRequestCode, result2.a, result2.b);
+                owner.handleActivityResult(owner.getDeleteRequestCode(), result2.getResultCode(), result2.getData());
                 break;
         }
     }

@@ -4,16 +4,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.applovin.mediation.ads.MaxAdView;
+import androidx.fragment.app.Fragment;
 
-public final class AdViewListener extends BaseListener {
+import com.applovin.mediation.ads.MaxAdView;
+import com.google.android.gms.ads.AdListener;
+
+public final class AdViewListener extends AdListener {
     public final BannerController adHolder;
-    public final androidx.fragment.app.b fragment;
+    public final Fragment fragment;
     public final View hostView;
     public boolean impressionTracked;
     public final String adUnitId;
 
-    public AdViewListener(BannerController bannerController, androidx.fragment.app.b fragment, View view, String adUnitId) {
+    public AdViewListener(BannerController bannerController, Fragment fragment, View view, String adUnitId) {
         this.adHolder = bannerController;
         this.fragment = fragment;
         this.hostView = view;
@@ -31,7 +34,7 @@ public final class AdViewListener extends BaseListener {
         String event = Strings2.decode("");
         String str = this.adUnitId;
         String value = Strings2.decode("");
-        CrashReporter2.record(event, str, value);
+        sm5.z(event, str, value);
         ObjectUtils.requireNonNullAll("", "", "");
         // Only the first impression is recorded
         if (!this.impressionTracked) {
@@ -49,8 +52,8 @@ public final class AdViewListener extends BaseListener {
         BannerController bannerController = this.adHolder;
         bannerController.adLoaded = true;
         if (!bannerController.colorApplied) {
-            androidx.fragment.app.b fragment = this.fragment;
-            if (fragment.h() != null && fragment.r()) {
+            Fragment fragment = this.fragment;
+            if (fragment.getActivity() != null && fragment.isAdded()) {
                 bannerController.colorApplied = true;
                 this.hostView.setBackgroundColor(-16777216);
             }

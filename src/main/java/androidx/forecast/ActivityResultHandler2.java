@@ -5,10 +5,11 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Map;
 
-public final class ActivityResultHandler2 implements ActivityResultHandler {
+public final class ActivityResultHandler2<O> implements ActivityResultCallback<O> {
     public final byte mode;
     public final ListPageFragment handler;
 
@@ -18,7 +19,7 @@ public final class ActivityResultHandler2 implements ActivityResultHandler {
     }
 
     @Override // androidx.forecast.ActivityResultHandler
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         switch (this.mode) {
             case 0:
                 StringUtils.getKey("");
@@ -26,12 +27,12 @@ public final class ActivityResultHandler2 implements ActivityResultHandler {
                 ListPageFragment fragment = this.handler;
                 if (!TextUtils.isEmpty(fragment.cityKey)) {
                     if (Build.VERSION.SDK_INT >= 29) {
-                        if (CoroutineUtils.isGrantedApi29(fragment.j())) {
+                        if (LocationState.isPermissionGranted(fragment.getContext(), true)) {
                             fragment.finishWithCity(fragment.cityKey);
                             return;
                         }
                         return;
-                    } else if (CoroutineUtils.isGranted(fragment.j(), false)) {
+                    } else if (LocationState.isPermissionGranted(fragment.getContext(), false)) {
                         fragment.finishWithCity(fragment.cityKey);
                         return;
                     } else {
@@ -44,14 +45,14 @@ public final class ActivityResultHandler2 implements ActivityResultHandler {
                 ActivityResult activityResult = (ActivityResult) obj;
                 StringUtils.getKey("");
                 activityResult.getClass();
-                if (activityResult.a == -1) {
-                    Intent intent = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra(StringUtils.getKey(""));
                         if (stringExtra != null) {
                             ListPageFragment listPageFragment = this.handler;
                             listPageFragment.cityKey = stringExtra;
-                            CityListAdapter cityListAdapter = listPageFragment.adapter;
+                            CityListAdapter cityListAdapter = listPageFragment.getAdapter();
                             cityListAdapter.selectedId = stringExtra;
                             cityListAdapter.notifyDataSetChanged();
                             return;

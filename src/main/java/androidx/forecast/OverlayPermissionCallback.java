@@ -4,10 +4,12 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Map;
 
-public final class OverlayPermissionCallback implements ActivityResultHandler {
+public final class OverlayPermissionCallback<O> implements ActivityResultCallback<O> {
     public final SettingsCheckFragment fragment;
     public final byte kind;
 
@@ -17,7 +19,7 @@ public final class OverlayPermissionCallback implements ActivityResultHandler {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(O obj) {
         byte kind = this.kind;
         SettingsCheckFragment settingsCheckFragment = this.fragment;
         switch (kind) {
@@ -26,7 +28,7 @@ public final class OverlayPermissionCallback implements ActivityResultHandler {
                 StringUtils.decode("EAI=\n");
                 map.getClass();
                 Context context = settingsCheckFragment.requireContext();
-                if (new NotificationHelper(context).notificationManager.areNotificationsEnabled()) {
+                if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
                     settingsCheckFragment.refreshStatus();
                     return;
                 }
