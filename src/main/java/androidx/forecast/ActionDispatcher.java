@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.lornelio.weather.forecast.channel.accurate.data.model.AqiModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 // Event handlers of the screens (a lambda group).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
+// 18: ResultsViewModel's answer; 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
+// a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final Object target;
@@ -257,6 +262,40 @@ public final class ActionDispatcher implements Function1 {
                 LocationPermissionFragment2 permissionFragment = (LocationPermissionFragment2) this.target;
                 ActionEvent actionEvent = (ActionEvent) obj;
                 kt1.g(new ConfigHolder2(permissionFragment, (byte) 3), 300L);
+                return unit;
+            }
+            case 6: {
+                BackgroundAdapter adapter = (BackgroundAdapter) this.target;
+                ArrayList list = (ArrayList) obj;
+                list.getClass();
+                adapter.items = new ArrayList<>(list);
+                adapter.notifyDataSetChanged();
+                return unit;
+            }
+            case 11: {
+                ArrayList list2 = (ArrayList) this.target;
+                String str = (String) obj;
+                str.getClass();
+                list2.add(str);
+                return unit;
+            }
+            case 18: {
+                ResultsViewModel resultsViewModel = (ResultsViewModel) this.target;
+                vu3 resultModel = (vu3) obj;
+                resultsViewModel.data.setValue(resultModel);
+                return unit;
+            }
+            case 22: {
+                MutableLiveData result1 = (MutableLiveData) this.target;
+                AqiModel data1 = (AqiModel) ((vu3) obj).b;
+                if (data1 != null) {
+                    result1.setValue(data1);
+                }
+                return unit;
+            }
+            case 23: {
+                List models = (List) obj;
+                ((SignalViewModel) this.target).state.setValue(models);
                 return unit;
             }
             default:

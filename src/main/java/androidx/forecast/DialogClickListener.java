@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import kotlin.jvm.functions.Function0;
 
 // Positive buttons of the screens' dialogs (a lambda group).
-// 2: LocationPermissionFragment2, 4: ListPageFragment: close the dialog, then run the action while the screen is shown.
+// 2: LocationPermissionFragment2, 3: LocationPermissionFragment (no caller: the built screen sets its own), 4: ListPageFragment: close the dialog, then run the action while the screen is shown.
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final byte type;
     public final Object target;
@@ -25,6 +25,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Function0 action = (Function0) this.payload;
                 dialogInterface.cancel();
                 if (locationPermissionFragment2.isAdded()) {
+                    action.invoke();
+                }
+                return;
+            }
+            case 3: {
+                LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) this.target;
+                Function0 action = (Function0) this.payload;
+                dialogInterface.cancel();
+                if (locationPermissionFragment.isAdded()) {
                     action.invoke();
                 }
                 return;

@@ -9,7 +9,6 @@ import android.widget.ImageView
 
 import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.v21.kk2
 import androidx.recyclerview.widget.RecyclerView
 
@@ -22,8 +21,9 @@ import life.channel.accurate.local.weather.forecast.R
 class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
     
     val viewModelLazy: Lazy<Any?> = lazy(
-        LazyThreadSafetyMode.NONE
-    ) { ViewModelProvider(this)[SettingsViewModel::class.java] }
+        LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, WeatherHolderProvider(this, 18), 1)
+    )
     
     var isExpanded = true
     val itemTypeOne: Byte = 1

@@ -35,7 +35,7 @@ public final class ResultsViewModel extends ViewModel {
         disposables.add(request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(data::setValue, error -> {
+                .subscribe(new ActionDispatcher(this, (byte) 18)::invoke, error -> {
                     sm5.A((Throwable) error);
                     data.setValue(new vu3(rc4.b, null, ((Throwable) error).getMessage()));
                 }));

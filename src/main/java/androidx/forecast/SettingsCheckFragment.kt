@@ -26,7 +26,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.ViewModelProvider
 import androidx.forecast.CommonUtils as ViewLookup
 import com.lornelio.weather.forecast.channel.accurate.widget.CircleProgressBar
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
@@ -49,7 +48,10 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
     }
 
     @JvmField
-    val settingsHelper: Lazy<*> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[SettingsViewModel::class.java] }
+    val settingsHelper: Lazy<*> = lazy(
+        LazyThreadSafetyMode.NONE,
+        ViewModelCreator(this, WeatherHolderProvider(this, 27), 15)
+    )
 
     @JvmField
     val powerManager: Lazy<*> = lazy(FragmentAction(this, 5))

@@ -15,9 +15,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
 // Lazy view-model initializers (a lambda group; Koin's fragment viewModel()).
-// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2); 20: SignalViewModel;
-// 21: WidgetPinFragment's WeatherListViewModel; 9, 10: the city search's AppViewModel and SettingsViewModel;
-// 26, 27, 28: the top cities' (ForecastFragment3) AppViewModel2, SettingsViewModel and AppViewModel, as 2, 10 and 9.
+// 2: AppViewModel2 in the store of the owner the provider gives (LocationPermissionFragment2; 0, 13 the same, no caller);
+// 20: SignalViewModel; 21: WidgetPinFragment's WeatherListViewModel; 9, 10: the city search's AppViewModel and SettingsViewModel;
+// 26, 27, 28: the top cities' (ForecastFragment3) AppViewModel2, SettingsViewModel and AppViewModel, as 2, 10 and 9;
+// 4, 1, 15 (11: ItemPickerDialogFragment, no caller): the screen's SettingsViewModel; 12: WeatherFragment's page model;
+// 3 (17: RecyclerDialogFragment, no caller): ForecastPageViewModel, the saved cities' ForecastViewModel.
 public final class ViewModelCreator implements Function0<Object> {
     public final byte caseId;
     public final Object receiver;
@@ -32,7 +34,9 @@ public final class ViewModelCreator implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.caseId) {
+            case 0:
             case 2:
+            case 13:
             case 26: {
                 Fragment fragment = (Fragment) this.receiver;
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
@@ -53,10 +57,14 @@ public final class ViewModelCreator implements Function0<Object> {
                 Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SignalViewModel.class), owner.getViewModelStore(), null, fragment.getDefaultViewModelCreationExtras(), null, scope, null);
             }
-            case 4: {
-                // NotificationPermissionFragment (the home drawer menu): SettingsViewModel in the fragment's own store,
+            case 1:
+            case 4:
+            case 11:
+            case 15: {
+                // NotificationPermissionFragment (the home drawer menu), LifeIndexFragment, ItemPickerDialogFragment,
+                // SettingsCheckFragment: SettingsViewModel in the fragment's own store,
                 // made by its default factory (the Koin module has no SettingsViewModel definition; kk2 and bm2 do the same)
-                ViewModelStoreOwner owner = (NotificationPermissionFragment) ((WeatherHolderProvider) this.provider).captured;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((WeatherHolderProvider) this.provider).captured;
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }
             case 21: {
@@ -84,11 +92,17 @@ public final class ViewModelCreator implements Function0<Object> {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0) this.provider).invoke();
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }
-            case 3: {
+            case 3:
+            case 17: {
                 // ForecastFragment2 (the saved cities): its ForecastViewModel in the fragment's own store, made by the
                 // default factory as case 4
-                ViewModelStoreOwner owner = (ForecastFragment2) ((WeatherHolderProvider) this.provider).captured;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((WeatherHolderProvider) this.provider).captured;
                 return new ViewModelProvider(owner).get(ForecastViewModel.class);
+            }
+            case 12: {
+                // WeatherFragment: its page model (WeatherPageViewModel, built as ForecastViewModel2) over the DI container's repository
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ((WeatherHolderProvider) this.provider).captured;
+                return new ViewModelProvider(owner, new ForecastViewModelFactory()).get(ForecastViewModel2.class);
             }
             default:
                 throw new IllegalStateException("no view model for kind " + this.caseId);

@@ -38,7 +38,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.rx.Live
 import androidx.v21.WeatherCardAdapter
 import com.google.android.material.snackbar.Snackbar
@@ -73,9 +72,10 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
     var locationTipBinding: EmptyStateHolder? = null
 
     val viewModelLazy: Lazy<ForecastViewModel2> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelProvider(this, ForecastViewModelFactory())[ForecastViewModel2::class.java]
-        }
+        lazy(
+            LazyThreadSafetyMode.NONE,
+            ViewModelCreator(this, WeatherHolderProvider(this, 24), 12) as () -> ForecastViewModel2
+        )
 
     var isFirstLoad: Boolean = true
     var isRefreshIdle = true
