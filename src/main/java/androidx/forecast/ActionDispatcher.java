@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.app.Service;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -10,7 +11,11 @@ import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.lifecycle.MutableLiveData;
 
+import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility;
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiModel;
+import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherDataSetModel;
+import com.lornelio.weather.forecast.channel.accurate.intro.DailyIntroService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +34,8 @@ import kotlin.jvm.functions.Function1;
 // Event handlers of the screens (a lambda group).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
+// 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
+// IntroAbility.factory, q70.updateModel; locationSearch is LOCATION_SEARCH), then the service stops.
 // 18: ResultsViewModel's answer; 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
 // a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
@@ -271,6 +278,24 @@ public final class ActionDispatcher implements Function1 {
                 adapter.items = new ArrayList<>(list);
                 adapter.notifyDataSetChanged();
                 return unit;
+            }
+            case 10: {
+                Service intro = (DailyIntroService) this.target;
+                LiteWeatherDataSetModel model = (LiteWeatherDataSetModel) obj;
+                qw locationSearch = DailyIntroService.LOCATION_SEARCH;
+                q70 introHelper = IntroAbility.factory;
+                boolean appInitialized = AppDelegate.initialized;
+                AppDelegate currentDelegate = AndroidUtils.getAppDelegate();
+                model.getClass();
+                introHelper.getClass();
+                q70.updateModel(currentDelegate, model);
+                try {
+                    intro.stopSelf();
+                    return unit;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return unit;
+                }
             }
             case 11: {
                 ArrayList list2 = (ArrayList) this.target;

@@ -1,9 +1,6 @@
 package androidx.forecast;
 
-import android.app.Service;
 import android.content.Context;
-import android.content.Intent;
-import android.os.Parcelable;
 
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
@@ -13,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Lambda group (Function1): case 5 is the app's Koin setup, run by startKoin (other version: ModuleInitializer);
-// 10 hands DailyIntroService's data set to the briefing screen (IntroAbility, started by name: not built yet).
+// DailyIntroService's data set goes to the briefing through ActionDispatcher case 10.
 public final class k implements Function1 {
     public final byte kind;
     public final Object owner;
@@ -26,20 +23,6 @@ public final class k implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 10:
-                // DailyIntroService's result: the briefing screen shows the data set, then the service stops.
-                Service intro = (Service) this.owner;
-                y79.f("");
-                Intent intent = new Intent().setClassName(intro, "com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility")
-                        .putExtra(y79.f(""), (Parcelable) obj)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                try {
-                    intro.startActivity(intent);
-                    intro.stopSelf();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-                return Unit.INSTANCE;
             default:
                 KoinApplication koinApplication = (KoinApplication) obj;
                 y79.f("");

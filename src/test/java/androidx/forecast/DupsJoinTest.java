@@ -7,15 +7,18 @@ import androidx.core.content.IntentCompat;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility;
 import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherDataSetModel;
+import com.lornelio.weather.forecast.channel.accurate.intro.DailyIntroService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // Classes that stood twice (a partial copy in the build, the full original pending), now one built copy.
@@ -33,6 +36,16 @@ public class DupsJoinTest {
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
         assertSame(LiteWeatherDataSetModel.class,
                 IntentCompat.getParcelableExtra(started, IntroAbility.dataSetKey, LiteWeatherDataSetModel.class).getClass());
+    }
+
+    // ActionDispatcher case 10: DailyIntroService's loaded data set opens the briefing, then the service stops itself.
+    @Test
+    public void introServiceHandsOverAndStops() {
+        DailyIntroService service = Robolectric.setupService(DailyIntroService.class);
+        new ActionDispatcher(service, (byte) 10).invoke(new LiteWeatherDataSetModel(null, null, null, null));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IntroAbility.class.getName(), started.getComponent().getClassName());
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     // ModelDispatcher case 10: a new session token is kept; the same token again changes nothing.

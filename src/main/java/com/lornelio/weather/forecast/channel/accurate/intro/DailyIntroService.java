@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.LifecycleService;
 
+import androidx.forecast.ActionDispatcher;
 import androidx.forecast.bi1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.hu;
@@ -93,7 +94,7 @@ public final class DailyIntroService extends LifecycleService {
               Observable observable =
                   joined.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
               LambdaObserver observer = new LambdaObserver(
-                  new l20(new k(this, (byte) 10), (byte) 15),
+                  new l20(new ActionDispatcher(this, (byte) 10), (byte) 15),
                   Functions.ON_ERROR_MISSING,
                   Functions.EMPTY_ACTION, Functions.emptyConsumer());
               observable.subscribe(observer);
