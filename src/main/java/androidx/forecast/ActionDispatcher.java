@@ -24,6 +24,10 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
 
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.dsl.ModuleDSLKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
@@ -32,6 +36,7 @@ import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.functions.Function1;
 
 // Event handlers of the screens (a lambda group).
+// 5: the app's Koin setup (startKoin: AppDelegate, o47.n; the first commit calls this class k there and in DailyIntroService, ThemeListFragment).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 // 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
@@ -269,6 +274,17 @@ public final class ActionDispatcher implements Function1 {
                 LocationPermissionFragment2 permissionFragment = (LocationPermissionFragment2) this.target;
                 ActionEvent actionEvent = (ActionEvent) obj;
                 kt1.g(new ConfigHolder2(permissionFragment, (byte) 3), 300L);
+                return unit;
+            }
+            case 5: {
+                // The app's Koin setup, run by startKoin (the written k case 5, gone): ConfigBuilder is Koin's KoinApplication,
+                // AndroidUtils.configure its androidContext, the worker registries merged into its settings the app's module (p 7)
+                Context appDelegate = (Context) this.target;
+                KoinApplication configBuilder = (KoinApplication) obj;
+                StringUtils.decode("");
+                configBuilder.getClass();
+                KoinExtKt.androidContext(configBuilder, appDelegate.getApplicationContext());
+                configBuilder.modules(ModuleDSLKt.module(false, new p((byte) 7)));
                 return unit;
             }
             case 6: {

@@ -11,7 +11,7 @@ public final class o47 {
     // Makes sure the DI container runs (a job or service can start before anything else asked for it).
     public static void n(android.content.Context context) {
         if (org.koin.core.context.GlobalContext.INSTANCE.getOrNull() == null) {
-            org.koin.core.context.DefaultContextExtKt.startKoin(new k(context, (byte) 5));
+            org.koin.core.context.DefaultContextExtKt.startKoin(new ActionDispatcher(context, (byte) 5));
         }
     }
 

@@ -49,7 +49,7 @@ public class AqiDetailTest {
         GlobalContext.INSTANCE.stopKoin();
         Application app = RuntimeEnvironment.getApplication();
         StartApp.setUpDevice(app, null);
-        AppDelegate.binding = DefaultContextExtKt.startKoin(new k(app, (byte) 5)).getKoin();
+        AppDelegate.binding = DefaultContextExtKt.startKoin(new ActionDispatcher(app, (byte) 5)).getKoin();
         SettingsRepository.settings.putInt(0, "");
     }
 

@@ -59,7 +59,7 @@ public class CitiesTest {
         // Koin outlives a test's Application: start it again on this one, so its singletons use this server
         GlobalContext.INSTANCE.stopKoin();
         Application app = RuntimeEnvironment.getApplication();
-        AppDelegate.binding = DefaultContextExtKt.startKoin(new k(app, (byte) 5)).getKoin();
+        AppDelegate.binding = DefaultContextExtKt.startKoin(new ActionDispatcher(app, (byte) 5)).getKoin();
         // the settings store outlives a test too: no saved city, no launch yet
         cities().save(new ArrayList());
         SettingsRepository.settings.putInt(0, cn2.b);

@@ -67,7 +67,7 @@ public class PendingDialogsTest {
         // Koin outlives a test's Application: start it again on this one (the saved cities are its DataRepository)
         GlobalContext.INSTANCE.stopKoin();
         Application app = RuntimeEnvironment.getApplication();
-        AppDelegate.binding = DefaultContextExtKt.startKoin(new k(app, (byte) 5)).getKoin();
+        AppDelegate.binding = DefaultContextExtKt.startKoin(new ActionDispatcher(app, (byte) 5)).getKoin();
     }
 
     private static LiteCityModel city(String key, String name) {

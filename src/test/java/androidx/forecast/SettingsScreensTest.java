@@ -73,7 +73,7 @@ public class SettingsScreensTest {
         DefinitionFunction.retrofit = null;
         // Koin outlives a test's Application: start it again, so that its repository uses this test's server
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt.startKoin(new k(app, (byte) 5)).getKoin();
+        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt.startKoin(new ActionDispatcher(app, (byte) 5)).getKoin();
         // each test starts as a new install: an empty settings store and no values cached from another test
         SettingsRepository.settings.store = null;
         SettingsRepository.settings.initialize(app);

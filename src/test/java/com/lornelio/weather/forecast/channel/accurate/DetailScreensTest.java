@@ -73,7 +73,7 @@ public class DetailScreensTest {
         DefinitionFunction.retrofit = null;
         // Koin outlives a test's Application: start it again, so that its repository uses this test's server
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
-        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt.startKoin(new androidx.forecast.k(app, (byte) 5)).getKoin();
+        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt.startKoin(new androidx.forecast.ActionDispatcher(app, (byte) 5)).getKoin();
     }
 
     // The repository's cache keys are hidden patterns, all "": one database per kind of answer.

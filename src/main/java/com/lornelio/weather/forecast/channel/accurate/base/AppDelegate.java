@@ -14,7 +14,7 @@ import androidx.forecast.SettingsRepository;
 import androidx.forecast.ActivityTracker;
 import androidx.forecast.j;
 import androidx.forecast.j15;
-import androidx.forecast.k;
+import androidx.forecast.ActionDispatcher;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
 import androidx.forecast.o47;
@@ -98,7 +98,7 @@ public final class AppDelegate extends Application {
                 }
 
                 if(sharedBinding == null) {
-                    binding = DefaultContextExtKt.startKoin(new k(this, (byte) 5)).getKoin();
+                    binding = DefaultContextExtKt.startKoin(new ActionDispatcher(this, (byte) 5)).getKoin();
                 }
             }
         } catch(Throwable t) {

@@ -8,7 +8,6 @@ import androidx.forecast.ActionDispatcher;
 import androidx.forecast.bi1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.hu;
-import androidx.forecast.k;
 import androidx.forecast.l20;
 import androidx.forecast.p;
 import androidx.forecast.qw;

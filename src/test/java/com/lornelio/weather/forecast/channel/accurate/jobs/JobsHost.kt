@@ -3,7 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate.jobs
 import android.os.Looper
 import androidx.forecast.DefinitionFunction
 import androidx.forecast.WeatherApiBase
-import androidx.forecast.k
+import androidx.forecast.ActionDispatcher
 import androidx.forecast.kn2
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -32,7 +32,7 @@ object JobsHost {
         synchronized(GlobalContext) {
             GlobalContext.stopKoin()
             @Suppress("UNCHECKED_CAST")
-            AppDelegate.binding = startKoin(k(app, 5.toByte()) as (KoinApplication) -> Unit).koin
+            AppDelegate.binding = startKoin(ActionDispatcher(app, 5.toByte()) as (KoinApplication) -> Unit).koin
         }
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             Configuration.Builder().setExecutor(SynchronousExecutor()).setTaskExecutor(SynchronousExecutor()).build())
