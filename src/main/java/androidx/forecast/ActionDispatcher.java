@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.app.Service;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -8,6 +9,15 @@ import android.widget.TextView;
 
 import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.v21.wj2;
+import androidx.v21.xh2;
+
+import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility;
+import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
+import com.lornelio.weather.forecast.channel.accurate.data.model.AqiModel;
+import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherDataSetModel;
+import com.lornelio.weather.forecast.channel.accurate.intro.DailyIntroService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,6 +25,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
+
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.core.KoinApplication;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,8 +38,14 @@ import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.functions.Function1;
 
 // Event handlers of the screens (a lambda group).
+// 5: the app's Koin setup (startKoin: AppDelegate, o47.n; the first commit calls this class k there and in DailyIntroService, ThemeListFragment).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
+// 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
+// IntroAbility.factory, q70.updateModel; locationSearch is LOCATION_SEARCH), then the service stops.
+// 16: the days of xh2's answer to its data (ForecastViewModel, ResourceWrapper = vu3, forecastData = e); 18: wj2's
+// answer (ResultsViewModel, data = e); 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
+// a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final Object target;
@@ -257,6 +277,75 @@ public final class ActionDispatcher implements Function1 {
                 LocationPermissionFragment2 permissionFragment = (LocationPermissionFragment2) this.target;
                 ActionEvent actionEvent = (ActionEvent) obj;
                 kt1.g(new ConfigHolder2(permissionFragment, (byte) 3), 300L);
+                return unit;
+            }
+            case 5: {
+                // The app's Koin setup, run by startKoin (the written k case 5, gone): ConfigBuilder is Koin's KoinApplication,
+                // AndroidUtils.configure its androidContext, the worker registries merged into its settings the app's module (p 7)
+                Context appDelegate = (Context) this.target;
+                KoinApplication configBuilder = (KoinApplication) obj;
+                StringUtils.decode("");
+                configBuilder.getClass();
+                KoinExtKt.androidContext(configBuilder, appDelegate.getApplicationContext());
+                configBuilder.modules(ModuleDSLKt.module(false, new p((byte) 7)));
+                return unit;
+            }
+            case 6: {
+                BackgroundAdapter adapter = (BackgroundAdapter) this.target;
+                ArrayList list = (ArrayList) obj;
+                list.getClass();
+                adapter.items = new ArrayList<>(list);
+                adapter.notifyDataSetChanged();
+                return unit;
+            }
+            case 10: {
+                Service intro = (DailyIntroService) this.target;
+                LiteWeatherDataSetModel model = (LiteWeatherDataSetModel) obj;
+                qw locationSearch = DailyIntroService.LOCATION_SEARCH;
+                q70 introHelper = IntroAbility.factory;
+                boolean appInitialized = AppDelegate.initialized;
+                AppDelegate currentDelegate = AndroidUtils.getAppDelegate();
+                model.getClass();
+                introHelper.getClass();
+                q70.updateModel(currentDelegate, model);
+                try {
+                    intro.stopSelf();
+                    return unit;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return unit;
+                }
+            }
+            case 11: {
+                ArrayList list2 = (ArrayList) this.target;
+                String str = (String) obj;
+                str.getClass();
+                list2.add(str);
+                return unit;
+            }
+            case 16: {
+                xh2 viewModel = (xh2) this.target;
+                vu3 result = (vu3) obj;
+                viewModel.e.setValue(result.b);
+                return unit;
+            }
+            case 18: {
+                wj2 resultsViewModel = (wj2) this.target;
+                vu3 resultModel = (vu3) obj;
+                resultsViewModel.e.setValue(resultModel);
+                return unit;
+            }
+            case 22: {
+                MutableLiveData result1 = (MutableLiveData) this.target;
+                AqiModel data1 = (AqiModel) ((vu3) obj).b;
+                if (data1 != null) {
+                    result1.setValue(data1);
+                }
+                return unit;
+            }
+            case 23: {
+                List models = (List) obj;
+                ((SignalViewModel) this.target).state.setValue(models);
                 return unit;
             }
             default:

@@ -3,7 +3,7 @@ package androidx.v21;
 import android.app.Application;
 
 import androidx.forecast.g22;
-import androidx.forecast.k;
+import androidx.forecast.ActionDispatcher;
 import androidx.forecast.nf2;
 import androidx.forecast.su2;
 import androidx.forecast.t05;
@@ -44,7 +44,7 @@ public final class wj2 extends AndroidViewModel {
         Observable mapped = source.onErrorResumeNext(Observable.empty());
         Scheduler scheduler = Schedulers.io();
         Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-        k callback = new k(this, (byte) 18);
+        ActionDispatcher callback = new ActionDispatcher(this, (byte) 18);
         wg2 onNext = new wg2(callback, (byte) 14);
         nf2 errorHandler = new nf2((byte) 29);
         g22 onError = new g22(errorHandler, (byte) 11);

@@ -2,7 +2,7 @@ package androidx.v21;
 
 import android.app.Application;
 
-import androidx.forecast.k;
+import androidx.forecast.ActionDispatcher;
 import androidx.forecast.su2;
 import androidx.forecast.t05;
 import androidx.forecast.wg2;
@@ -45,7 +45,7 @@ public final class xh2 extends AndroidViewModel {
         Observable mapped = request.onErrorResumeNext(Observable.empty());
         Scheduler scheduler = Schedulers.io();
         Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
-        k callback = new k(this, (byte) 16);
+        ActionDispatcher callback = new ActionDispatcher(this, (byte) 16);
         LambdaObserver observer = new LambdaObserver(new wg2(callback, (byte) 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(observer);
         this.d = observer;
