@@ -9,7 +9,8 @@ import java.util.TimeZone;
 
 // The photography page's sun times for one day at one place, written from its callers. The first commit's calculator
 // is `bi1.r` in the pending R8 merge `v21/bi1` (with kotlin-reflect and SDK statics; its result `t9` has no file).
-// The sun's position follows NOAA's solar calculator (Meeus' low-precision formulas): declination and equation of time, then the hour angle at which the sun's centre stands at a given altitude.
+// The sun's position follows NOAA's solar calculator (Meeus' low-precision formulas): declination and equation of time,
+// then the hour angle at which the sun's centre stands at a given altitude.
 // What the page shows, read from its call sites: `sunrise` and `sunset` are the crossings of -4 and +6 degrees, start
 // the morning one and end the evening one, so the morning golden hour runs from sunrise.start to sunset.start and the
 // evening one from sunset.end to sunrise.end; `extra` holds the blue hours, dawn from -6 to -4 degrees and dusk from -4
