@@ -2,8 +2,6 @@ package androidx.forecast;
 
 import android.content.Context;
 
-import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -32,9 +30,7 @@ public class AbstractKeyValueOutput {
             return;
         }
         try {
-            boolean initialized = AppDelegate.initialized;
-            Context context = AndroidUtils.getAppDelegate();
-            this.initialize(context);
+            this.initialize(AndroidUtils.getAppDelegate());
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }

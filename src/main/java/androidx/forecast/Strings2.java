@@ -56,7 +56,7 @@ public final class Strings2 {
     }
 
     public static String f(String s) {
-        return s;
+        return y79.f(s);
     }
 
     public static String trace(String s) {
