@@ -12,7 +12,7 @@ public final class CacheTtl {
 
     public static long computeTtl(Response response, long defaultTtl) {
         int maxAge = response.raw().cacheControl().maxAgeSeconds();
-        return maxAge > 0 ? maxAge * 1000L : defaultTtl;
+        return maxAge >= 0 ? maxAge * 1000L : defaultTtl;
     }
 
     public static long fromResponse(Response response, long defaultTtl) {
