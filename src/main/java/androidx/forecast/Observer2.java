@@ -72,7 +72,7 @@ public final class Observer2 implements Function1, Observer {
                 adapter.setCities((List) value);
                 fragment.getBinding().indicator.setCount(adapter.getItemCount());
                 int index = fragment.indexOfCity(AppPrefs.loadLastInput());
-                if (index > 0 && index < adapter.getItemCount()) {
+                if (index >= 0 && index < adapter.getItemCount()) {
                     fragment.getBinding().pager.setCurrentItem(index, false);
                 }
                 return Unit.INSTANCE;
