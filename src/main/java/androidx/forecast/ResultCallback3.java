@@ -30,7 +30,8 @@ public final class ResultCallback3 implements ActivityResultCallback, Consumer {
                 // NotificationPermissionFragment: the notification permission answer; granted -> notifications on,
                 // else the row shows them off (guess: the code of this case is not in the tree)
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) target;
-                if (result instanceof java.util.Map && !((java.util.Map) result).containsValue(Boolean.FALSE)) {
+                if (result instanceof java.util.Map && !((java.util.Map) result).isEmpty()
+                        && !((java.util.Map) result).containsValue(Boolean.FALSE)) {
                     fragment.viewModel().setNotificationEnabled(true);
                 } else if (fragment.getView() != null) {
                     fragment.refreshNotificationRow(false);
