@@ -78,7 +78,7 @@ public final class bi1 {
             long extra;
             if (now.get(11) < 8) {
                 delay = target.getTimeInMillis() - now.getTimeInMillis();
-                extra = 43200000L;
+                extra = 0L;
             } else {
                 delay = target.getTimeInMillis() - now.getTimeInMillis();
                 extra = 86400000L;

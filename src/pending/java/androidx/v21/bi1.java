@@ -816,7 +816,7 @@ public abstract class bi1 implements ho5 {
             long extra;
             if (now.get(11) < 8) {
                 delay = target.getTimeInMillis() - now.getTimeInMillis();
-                extra = 43200000L;
+                extra = 0L;
             } else {
                 delay = target.getTimeInMillis() - now.getTimeInMillis();
                 extra = 86400000L;

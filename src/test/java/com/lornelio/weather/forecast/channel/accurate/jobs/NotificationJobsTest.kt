@@ -174,7 +174,7 @@ class NotificationJobsTest {
     }
 
     // The daily job as JobScheduler runs it: the briefing is on (the default), so it has DailyIntroService load the
-    // day's data, and it schedules itself again (job 10) for 08:00 (bi1.x: 20:00 when it runs before 08:00). The job
+    // day's data, and it schedules itself again (job 10) for the next 08:00. The job
     // scheduler's service name is hidden ("") like the notification manager's: the host answers it with the scheduler.
     @Test
     fun dailyJobStartsTheIntroAndSchedulesItsNextRun() {
@@ -192,7 +192,7 @@ class NotificationJobsTest {
         assertEquals(DailyJobService::class.java.name, next.service.className)
         assertTrue(next.isPersisted)
         val runAt = Calendar.getInstance().apply { timeInMillis = now.timeInMillis + next.minLatencyMillis }
-        assertEquals(if (now.get(Calendar.HOUR_OF_DAY) < 8) 20 else 8, runAt.get(Calendar.HOUR_OF_DAY))
+        assertEquals(8, runAt.get(Calendar.HOUR_OF_DAY))
         assertEquals(0, runAt.get(Calendar.MINUTE))
         assertTrue(next.minLatencyMillis in 1..86_400_000)
     }
