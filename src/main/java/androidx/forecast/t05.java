@@ -388,6 +388,8 @@ public final class t05 extends e60 {
 
     // The alerts of a city key as a Resource of their list (WeatherViewModel, ActionFunction case 2).
     public final Observable getAlertsByLocationKey(String key) {
-        return k.alerts(key, Q(), true).map(response -> new vu3(rc4.a, response.body(), null));
+        return k.alerts(key, Q(), true).map(response -> response.isSuccessful()
+                ? new vu3(rc4.a, response.body(), null)
+                : new vu3(rc4.b, null, response.message()));
     }
 }
