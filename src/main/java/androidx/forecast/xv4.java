@@ -37,6 +37,6 @@ public final class xv4 {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gp);
         remoteViews.setViewVisibility(R.id.ul, 0);
         remoteViews.setViewVisibility(R.id.eb, 8);
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+        AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 }

@@ -70,7 +70,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
                     remoteViews.setViewVisibility(i, 0);
                     remoteViews.setViewVisibility(R.id.eb, 8);
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
-                    appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+                    appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
                     kt1.g(new xe(context, appWidgetId, (byte) 2), 2000L);
                     kn2.a.g(onUpdate, 1, appWidgetId);
                 }

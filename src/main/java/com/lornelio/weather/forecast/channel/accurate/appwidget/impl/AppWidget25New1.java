@@ -65,7 +65,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
                 views.setViewVisibility(R.id.ul, View.VISIBLE);
                 views.setViewVisibility(R.id.eb, View.GONE);
 
-                AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
+                AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, views);
 
                 kt1.g(new xe(context, appWidgetId, (byte) 4), 2000L);
 

@@ -70,7 +70,7 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gt);
                     remoteViews.setViewVisibility(R.id.ul, 0);
                     remoteViews.setViewVisibility(R.id.eb, 8);
-                    AppWidgetManager.getInstance(context).updateAppWidget(intExtra, remoteViews);
+                    AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 8), 2000L);
                     kn2.a.g(context, 1, intExtra);
                 }

@@ -72,7 +72,7 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
                     RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gv);
                     remoteViews.setViewVisibility(R.id.ul, 0);
                     remoteViews.setViewVisibility(R.id.eb, 8);
-                    AppWidgetManager.getInstance(context).updateAppWidget(intExtra, remoteViews);
+                    AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 9), 2000L);
                     kn2.a.g(context, 1, intExtra);
                 }
