@@ -38,7 +38,7 @@ public class HorizontalDashView extends View {
         // The line sits at half the height; only differences of the bounds are used, so their
         // parent offset cancels out.
         final float y = (bounds.bottom - bounds.top) / 2.0f;
-        canvas.drawLine(0, y, y + bounds.right - bounds.left, y, linePaint);
+        canvas.drawLine(0, y, bounds.right - bounds.left, y, linePaint);
     }
 
     @Override
