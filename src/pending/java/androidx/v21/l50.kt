@@ -149,13 +149,12 @@ class l50 {
         @Suppress("UNCHECKED_CAST")
         val colors = this.j as Array<Int?>
         // The same index picks the picker's start colour and the colours given to both sliders and
-        // the text field. The !! reads below need colors[selected] to be non-null.
+        // the text field.
         val selected = l50.b(colors)
         picker.i = colors
         picker.j = selected
         val initialColor = colors[selected]
-        // A null entry at the selected index falls back to -1 here, unlike the !! reads further
-        // down.
+        // A null entry at the selected index falls back to -1 here and in the reads further down.
         picker.c(initialColor ?: -1, true)
         picker.setShowBorder(true)
 
@@ -175,7 +174,7 @@ class l50 {
         lightnessSlider.layoutParams = lightnessParams
         root.addView(g as oc2)
         picker.setLightnessSlider(g as oc2)
-        (g as oc2).setColor(colors[l50.b(colors)]!!)
+        (g as oc2).setColor(colors[l50.b(colors)] ?: -1)
         (g as oc2).setShowBorder(true)
 
         val alphaParams = LinearLayout.LayoutParams(
@@ -195,7 +194,7 @@ class l50 {
         alphaSlider.layoutParams = alphaParams
         root.addView(h as y7)
         picker.setAlphaSlider(h as y7)
-        (h as y7).setColor(colors[l50.b(colors)]!!)
+        (h as y7).setColor(colors[l50.b(colors)] ?: -1)
         (h as y7).setShowBorder(true)
 
         // Here a and b mean "show colour text field" and "show preview row", not the session flags
@@ -209,7 +208,7 @@ class l50 {
             (i as EditText).visibility = View.GONE
             (i as EditText).filters = arrayOf<InputFilter>(InputFilter.LengthFilter(9))
             root.addView(i as EditText, params)
-            (i as EditText).setText(du.l(colors[l50.b(colors)]!!, true))
+            (i as EditText).setText(du.l(colors[l50.b(colors)] ?: -1, true))
             picker.setColorEdit(i as EditText)
         }
         if (this.b) {
