@@ -89,11 +89,11 @@ public class AVLoadingIndicatorView extends View {
     }
 
 
-    // Defaults to 45dp (with the density truncated to a whole number) unless the spec fixes or caps the size.
+    // Defaults to 45dp unless the spec fixes or caps the size.
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Example: density 2.75 truncates to 2, giving 90px instead of about 123px.
-        int width = 45 * (int) getContext().getResources().getDisplayMetrics().density;
+        // Example: density 2.75 gives about 123px.
+        int width = (int) (45 * getContext().getResources().getDisplayMetrics().density);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int widthSize = MeasureSpec.getSize(widthMeasureSpec);
         switch (widthMode) {
@@ -108,7 +108,7 @@ public class AVLoadingIndicatorView extends View {
                 break;
         }
 
-        int height = 45 * (int) getContext().getResources().getDisplayMetrics().density;
+        int height = (int) (45 * getContext().getResources().getDisplayMetrics().density);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         switch (heightMode) {
