@@ -152,6 +152,10 @@ public class WeatherRepositoryTest {
         vu3 empty = single(t05.U(repository, "999999", 6));
         assertSame(rc4.b, empty.a);
         assertNull(empty.b);
+        // The alerts come as a Response: the 404 is the error Resource, not a success without data.
+        vu3 alerts = single(repository.getAlertsByLocationKey("999999"));
+        assertSame(rc4.b, alerts.a);
+        assertNull(alerts.b);
         db.close();
     }
 

@@ -160,6 +160,12 @@ public class DrawerTest {
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         settle(200);
         assertTrue(menu.getChildFragmentManager().getFragments().get(0) instanceof androidx.forecast.PromptDialogFragment);
+        // with the notification off, a permission request that ends without an answer (an empty result) leaves it off
+        boolean notifying = AppPrefs.loadUseRemoteFlag();
+        menu.viewModel().setNotificationEnabled(false);
+        new androidx.forecast.ResultCallback3(menu, (byte) 28).onActivityResult(Collections.emptyMap());
+        assertFalse(AppPrefs.loadUseRemoteFlag());
+        menu.viewModel().setNotificationEnabled(notifying);
 
         // leave as found for the other classes of this JVM: both settings back, no saved city, the home gone
         rows.findViewHolderForAdapterPosition(3).itemView.performClick();
