@@ -14,7 +14,8 @@ import javax.imageio.ImageIO;
  * Radar answers of the stand-in weather server: the list of radar frames (RadarTileModel's JSON: for each layer
  * a bounding box, zooms and a series whose "ts" is the latest run, on a 15-minute grid, and whose "fts" are the
  * frame times, one every 15 minutes from that run on) and the map tiles of a frame, drawn from a smooth noise
- * field of latitude, longitude and time that drifts east, so consecutive frames differ.
+ * field of latitude, longitude and time that drifts east, so consecutive frames differ (weak areas get a faint
+ * tint, so that no view is empty).
  */
 public final class RadarData {
     public static final int STEP_SECONDS = 900;
@@ -60,7 +61,7 @@ public final class RadarData {
             for (int px = 0; px < 256; px += 4) {
                 double lng = (x + px / 256.0) / n * 360.0 - 180.0;
                 double v = intensity(layer, lat, lng, frameTime);
-                int argb = v < 0.25 ? 0 : ((int) (80 + 150 * v) << 24) | ((int) (255 * v) << 16) | ((int) (200 * (1 - v)) << 8) | 60;
+                int argb = v < 0.25 ? (16 + (int) (160 * v)) << 24 | 0x3c78c8 : ((int) (80 + 150 * v) << 24) | ((int) (255 * v) << 16) | ((int) (200 * (1 - v)) << 8) | 60;
                 for (int dy = 0; dy < 4; dy++) {
                     for (int dx = 0; dx < 4; dx++) image.setRGB(px + dx, py + dy, argb);
                 }
