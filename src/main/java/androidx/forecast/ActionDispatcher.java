@@ -67,14 +67,14 @@ public final class ActionDispatcher implements Function1 {
                     View adView = ((AlertForecastBinding) forecastFragment.getBinding()).adView;
                     StringUtils.decode("");
                     adView.getClass();
-                    adView.setVisibility(4);
+                    adView.setVisibility(View.INVISIBLE);
                 }
                 View loadingView = ((AlertForecastBinding) forecastFragment.getBinding()).loadingView;
                 StringUtils.decode("");
-                loadingView.setVisibility(4);
+                loadingView.setVisibility(View.INVISIBLE);
                 View contentView = ((AlertForecastBinding) forecastFragment.getBinding()).contentView;
                 StringUtils.decode("");
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
                 try {
                     LiteAlertModel liteAlertModel = forecastFragment.alertModel;
                     if (liteAlertModel == null) {
@@ -164,10 +164,10 @@ public final class ActionDispatcher implements Function1 {
                         } else {
                             View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
                             StringUtils.decode("");
-                            summaryTitle.setVisibility(8);
+                            summaryTitle.setVisibility(View.GONE);
                             View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
                             StringUtils.decode("");
-                            summaryText.setVisibility(8);
+                            summaryText.setVisibility(View.GONE);
                         }
                         String text = firstArea5.getText();
                         if (text != null && text.length() != 0) {
@@ -242,10 +242,10 @@ public final class ActionDispatcher implements Function1 {
                         } else {
                             View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
                             StringUtils.decode("");
-                            detailTitle.setVisibility(8);
+                            detailTitle.setVisibility(View.GONE);
                             View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
                             StringUtils.decode("");
-                            detailList.setVisibility(8);
+                            detailList.setVisibility(View.GONE);
                         }
                     }
                     LiteAlertModel liteAlertModel7 = forecastFragment.alertModel;
@@ -256,16 +256,16 @@ public final class ActionDispatcher implements Function1 {
                     if (liteAlertModel7.getFirstArea() == null) {
                         View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
                         StringUtils.decode("");
-                        summaryTitle.setVisibility(8);
+                        summaryTitle.setVisibility(View.GONE);
                         View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
                         StringUtils.decode("");
-                        summaryText.setVisibility(8);
+                        summaryText.setVisibility(View.GONE);
                         View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
                         StringUtils.decode("");
-                        detailTitle.setVisibility(8);
+                        detailTitle.setVisibility(View.GONE);
                         View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
                         StringUtils.decode("");
-                        detailList.setVisibility(8);
+                        detailList.setVisibility(View.GONE);
                     }
                     return unit;
                 } catch (Throwable error) {

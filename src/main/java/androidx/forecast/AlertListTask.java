@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -25,8 +26,8 @@ public final class AlertListTask implements Function0 {
                 fragment.requireBinding().recyclerView.setAdapter(new AlertListAdapter(fragment.location, fragment.alerts));
                 return Unit.INSTANCE;
             default:
-                fragment.requireBinding().progressBar.setVisibility(8);
-                fragment.requireBinding().recyclerView.setVisibility(0);
+                fragment.requireBinding().progressBar.setVisibility(View.GONE);
+                fragment.requireBinding().recyclerView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
         }
     }

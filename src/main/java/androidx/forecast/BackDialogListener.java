@@ -1,6 +1,7 @@
 package androidx.forecast;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 // The answers to "keep the changes?" when back is pressed while the saved cities are edited (ForecastFragment2;
 // a lambda group with no file). 0: keep: the edit is done (LocationUpdateAction 2); 1: the saved list comes back.
@@ -23,7 +24,7 @@ public final class BackDialogListener implements DialogInterface.OnClickListener
                 EditState state = fragment.getState();
                 state.loading = false;
                 state.submit(state.cities);
-                ((androidx.forecast.cities.ForecastBinding) fragment.getBinding()).doneView.setVisibility(4);
+                ((androidx.forecast.cities.ForecastBinding) fragment.getBinding()).doneView.setVisibility(View.INVISIBLE);
                 new LocationUpdateAction(fragment, (byte) 4).invoke();
             }
         }

@@ -120,10 +120,10 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                             View checkMark = (ImageView) binding.secondaryIcon;
                             StringUtils.decode("");
                             AppPrefs.INSTANCE.getClass();
-                            checkMark.setVisibility(AppPrefs.loadSessionCount() != entry.id ? 8 : 0);
+                            checkMark.setVisibility(AppPrefs.loadSessionCount() != entry.id ? View.GONE : View.VISIBLE);
                             View actionIcon = (ImageView) binding.primaryIcon;
                             StringUtils.decode("");
-                            actionIcon.setVisibility(8);
+                            actionIcon.setVisibility(View.GONE);
                             MaterialCardView card = (MaterialCardView) binding.card;
                             StringUtils.decode("");
                             card.getClass();
@@ -175,9 +175,9 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                         View checkMark = (ImageView) binding.secondaryIcon;
                         StringUtils.decode("");
                         AppPrefs.INSTANCE.getClass();
-                        checkMark.setVisibility(AppPrefs.loadSessionCount() == (int) object.timestamp + 1000 ? 0 : 8);
+                        checkMark.setVisibility(AppPrefs.loadSessionCount() == (int) object.timestamp + 1000 ? View.VISIBLE : View.GONE);
                         StringUtils.decode("");
-                        actionIcon.setVisibility(0);
+                        actionIcon.setVisibility(View.VISIBLE);
                         StringUtils.decode("");
                         ClickBinder.setOnClick(actionIcon, new CallbackInvoker(this, object, (byte) 0));
                         MaterialCardView card = (MaterialCardView) binding.card;
@@ -217,15 +217,15 @@ public final class BackgroundAdapter extends RecyclerView.Adapter {
                             ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(object.imageUrl()).centerCrop())
                                     .diskCacheStrategy(cachePolicy)).into(image);
                             StringUtils.decode("");
-                            placeholder.setVisibility(8);
+                            placeholder.setVisibility(View.GONE);
                             StringUtils.decode("");
-                            actionIcon.setVisibility(0);
+                            actionIcon.setVisibility(View.VISIBLE);
                         } else {
                             image.setImageDrawable(null);
                             StringUtils.decode("");
-                            placeholder.setVisibility(0);
+                            placeholder.setVisibility(View.VISIBLE);
                             StringUtils.decode("");
-                            actionIcon.setVisibility(8);
+                            actionIcon.setVisibility(View.GONE);
                         }
                         if (((Number) widthValue.getValue()).intValue() != 720 && ((Number) heightValue.getValue()).intValue() != 1280) {
                             StringUtils.decode("");

@@ -93,20 +93,20 @@ public final class BackgroundPresenterAction implements Function1 {
             View view = ((EditBinding) this.fragment.getBinding()).adContainer;
             StringUtils.decode("");
             view.getClass();
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
         View view2 = ((EditBinding) this.fragment.getBinding()).recyclerView;
         StringUtils.decode("");
-        view2.setVisibility(4);
+        view2.setVisibility(View.INVISIBLE);
         View view3 = ((EditBinding) this.fragment.getBinding()).deleteButton;
         StringUtils.decode("");
-        view3.setVisibility(4);
+        view3.setVisibility(View.INVISIBLE);
         View view4 = ((EditBinding) this.fragment.getBinding()).confirmButton;
         StringUtils.decode("");
-        view4.setVisibility(4);
+        view4.setVisibility(View.INVISIBLE);
         View view5 = ((EditBinding) this.fragment.getBinding()).contentLayout;
         StringUtils.decode("");
-        view5.setVisibility(0);
+        view5.setVisibility(View.VISIBLE);
         if (this.fragment.backgroundObject != null) {
             BackgroundObject backgroundObject = this.fragment.backgroundObject;
             if (TextUtils.isEmpty(backgroundObject != null ? backgroundObject.name : null)) {
@@ -144,7 +144,7 @@ public final class BackgroundPresenterAction implements Function1 {
         ClickBinder.bind(xCustomTextView4, new BackgroundClickAction(backgroundEditFragment, (byte) 4));
         View view6 = ((EditBinding) this.fragment.getBinding()).deleteButton;
         StringUtils.decode("");
-        view6.setVisibility(this.fragment.backgroundObject != null ? 0 : 8);
+        view6.setVisibility(this.fragment.backgroundObject != null ? View.VISIBLE : View.GONE);
         BackgroundEditFragment backgroundEditFragment2 = this.fragment;
         XCustomTextView xCustomTextView5 = ((EditBinding) backgroundEditFragment2.getBinding()).deleteButton;
         StringUtils.decode("");

@@ -99,7 +99,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
                 ((XCustomTextView) cityBinding.third).setText(liteCityModel.getAdministrativeAreaName());
                 ImageView imageView = (ImageView) cityBinding.second;
                 StringUtils.decode("");
-                imageView.setVisibility(TextUtils.equals((String) this.selectedId, liteCityModel.getKey()) ? 0 : 8);
+                imageView.setVisibility(TextUtils.equals((String) this.selectedId, liteCityModel.getKey()) ? View.VISIBLE : View.GONE);
                 LinearLayout linearLayout = (LinearLayout) cityBinding.first;
                 StringUtils.decode("");
                 linearLayout.getClass();

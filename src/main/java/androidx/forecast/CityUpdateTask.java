@@ -106,10 +106,10 @@ public final class CityUpdateTask implements Function1 {
                     fragment.rotateAnimator = null;
                     View loadingView = ((ForecastBinding2) fragment.getBinding()).loadingView;
                     Strings2.text("");
-                    loadingView.setVisibility(8);
+                    loadingView.setVisibility(View.GONE);
                     View emptyView = ((ForecastBinding2) fragment.getBinding()).emptyView;
                     Strings2.text("");
-                    emptyView.setVisibility(z ? 0 : 8);
+                    emptyView.setVisibility(z ? View.VISIBLE : View.GONE);
                     List list4 = (List) d2.b;
                     if ((list4 != null ? list4.size() : 0) > 0) {
                         fragment.onListShown();

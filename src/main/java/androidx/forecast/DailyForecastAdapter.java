@@ -65,7 +65,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         Strings2.decode("");
         holder.getClass();
         boolean isHeader = holder instanceof HeaderViewHolder;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (isHeader) {
             LiteDailyForecastsModel liteDailyForecastsModel = this.forecast;
             LiteDailyForecastsModel.Headline headline = liteDailyForecastsModel != null ? liteDailyForecastsModel.getHeadline() : null;
@@ -73,7 +73,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
             ((XCustomTextView) keysetWrapper.third).setText(headline != null ? headline.getText() : null);
             View view = (View) keysetWrapper.second;
             if (position == getItemCount() - 1) {
-                visibility = 8;
+                visibility = View.GONE;
             }
             view.setVisibility(visibility);
             return;

@@ -321,7 +321,7 @@ class DailyForecastFragment : BaseBindingFragment<DailyForecastBinding2>() {
         }
 
         if (hourly.isEmpty()) {
-            binding.rvHourly.visibility = 8
+            binding.rvHourly.visibility = View.GONE
         } else {
             if (binding.rvHourly.adapter == null) {
                 val adapter3 = WeatherListAdapter(ConfigHolder4(2), 2)
@@ -338,11 +338,11 @@ class DailyForecastFragment : BaseBindingFragment<DailyForecastBinding2>() {
         // Tomorrow section, shown when it is not daytime
         tomorrowForecast?.takeIf { !currentCondition.isDayTime }?.also { tomorrow ->
             with(binding) {
-                tvTomorrowTitle.visibility = 0
-                ivTomorrowIcon.visibility = 0
-                tvTomorrowPhrase.visibility = 0
-                tvTomorrowTemperatures.visibility = 0
-                rvTomorrowDetails.visibility = 0
+                tvTomorrowTitle.visibility = View.VISIBLE
+                ivTomorrowIcon.visibility = View.VISIBLE
+                tvTomorrowPhrase.visibility = View.VISIBLE
+                tvTomorrowTemperatures.visibility = View.VISIBLE
+                rvTomorrowDetails.visibility = View.VISIBLE
 
                 ivTomorrowIcon.setImageResource(
                     WeatherIconMapper.getIconResByThemeLegacy(

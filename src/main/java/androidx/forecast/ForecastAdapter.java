@@ -71,11 +71,11 @@ public final class ForecastAdapter extends RecyclerView.Adapter
             {
                 xcustomtextview.setText(item.subtitle);
                 Strings2.decode("");
-                xcustomtextview.setVisibility(0);
+                xcustomtextview.setVisibility(View.VISIBLE);
             } else
             {
                 Strings2.decode("");
-                xcustomtextview.setVisibility(8);
+                xcustomtextview.setVisibility(View.GONE);
             }
         } else
         if (view instanceof ConstraintHolder)
@@ -90,11 +90,11 @@ public final class ForecastAdapter extends RecyclerView.Adapter
                 xcustomtextclock.setFormat12Hour(item.subtitle);
                 xcustomtextclock.setFormat24Hour(item.subtitle);
                 Strings2.decode("");
-                xcustomtextclock.setVisibility(0);
+                xcustomtextclock.setVisibility(View.VISIBLE);
             } else
             {
                 Strings2.decode("");
-                xcustomtextclock.setVisibility(8);
+                xcustomtextclock.setVisibility(View.GONE);
             }
         } else
         if (view instanceof ToggleHolder)
@@ -115,12 +115,12 @@ public final class ForecastAdapter extends RecyclerView.Adapter
                 ImageView imageview = ((ListLayout)view).owner.icon;
                 imageview.setImageResource(iconRes);
                 Strings2.decode("");
-                imageview.setVisibility(0);
+                imageview.setVisibility(View.VISIBLE);
             } else
             {
                 View iconview = ((ListLayout)view).owner.icon;
                 Strings2.decode("");
-                iconview.setVisibility(4);
+                iconview.setVisibility(View.INVISIBLE);
             }
             RowBinding rowbinding1 = ((ListLayout)view).owner;
             XCustomTextView xcustomtextview2 = rowbinding1.value;
@@ -129,11 +129,11 @@ public final class ForecastAdapter extends RecyclerView.Adapter
             {
                 xcustomtextview2.setText(item.subtitle);
                 Strings2.decode("");
-                xcustomtextview2.setVisibility(0);
+                xcustomtextview2.setVisibility(View.VISIBLE);
             } else
             {
                 Strings2.decode("");
-                xcustomtextview2.setVisibility(8);
+                xcustomtextview2.setVisibility(View.GONE);
             }
             rowbinding1.title.setText(item.value);
         } else
@@ -149,11 +149,11 @@ public final class ForecastAdapter extends RecyclerView.Adapter
                 xcustomtextclock3.setFormat12Hour(item.subtitle);
                 xcustomtextclock3.setFormat24Hour(item.subtitle);
                 Strings2.decode("");
-                xcustomtextclock3.setVisibility(0);
+                xcustomtextclock3.setVisibility(View.VISIBLE);
             } else
             {
                 Strings2.decode("");
-                xcustomtextclock3.setVisibility(8);
+                xcustomtextclock3.setVisibility(View.GONE);
             }
             switchcompat1.setOnCheckedChangeListener(null);
             switchcompat1.setChecked(item.checked);
@@ -170,11 +170,11 @@ public final class ForecastAdapter extends RecyclerView.Adapter
             {
                 xcustomtextview4.setText(item.subtitle);
                 Strings2.decode("");
-                xcustomtextview4.setVisibility(0);
+                xcustomtextview4.setVisibility(View.VISIBLE);
             } else
             {
                 Strings2.decode("");
-                xcustomtextview4.setVisibility(8);
+                xcustomtextview4.setVisibility(View.GONE);
             }
             switchcompat2.setOnCheckedChangeListener(null);
             switchcompat2.setChecked(item.checked);

@@ -29,25 +29,25 @@ public final class HideViewsRunnable implements Runnable {
         switch (b) {
             case 0:
                 int i = XFrameLayout.DEFAULT_STATE;
-                if (xFrameLayout.getVisibility() != 0) {
-                    xFrameLayout.setVisibility(8);
+                if (xFrameLayout.getVisibility() != View.VISIBLE) {
+                    xFrameLayout.setVisibility(View.GONE);
                     View view2 = xFrameLayout.adWrapper;
                     if (view2 != null) {
-                        view2.setVisibility(8);
+                        view2.setVisibility(View.GONE);
                     }
-                    ((View) serializableHolder.value).setVisibility(0);
+                    ((View) serializableHolder.value).setVisibility(View.VISIBLE);
                     View view3 = xFrameLayout.adView;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view4 = xFrameLayout.adWrapper;
                     if (view4 != null) {
                         TextView textView = (TextView) view4.findViewById(R.id.v8);
                         if (textView != null) {
-                            textView.setVisibility(8);
+                            textView.setVisibility(View.GONE);
                         }
                     }
                     xFrameLayout.dismissed = true;
@@ -58,25 +58,25 @@ public final class HideViewsRunnable implements Runnable {
                 return;
             default:
                 int i2 = XFrameLayout.DEFAULT_STATE;
-                if (xFrameLayout.getVisibility() != 0) {
-                    xFrameLayout.setVisibility(8);
+                if (xFrameLayout.getVisibility() != View.VISIBLE) {
+                    xFrameLayout.setVisibility(View.GONE);
                     View view5 = xFrameLayout.adWrapper;
                     if (view5 != null) {
-                        view5.setVisibility(8);
+                        view5.setVisibility(View.GONE);
                     }
-                    ((View) serializableHolder.value).setVisibility(0);
+                    ((View) serializableHolder.value).setVisibility(View.VISIBLE);
                     View view6 = xFrameLayout.adView;
                     if (view6 != null) {
-                        view6.setVisibility(8);
+                        view6.setVisibility(View.GONE);
                     }
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     View view7 = xFrameLayout.adWrapper;
                     if (view7 != null) {
                         TextView textView2 = (TextView) view7.findViewById(R.id.v8);
                         if (textView2 != null) {
-                            textView2.setVisibility(8);
+                            textView2.setVisibility(View.GONE);
                         }
                     }
                     xFrameLayout.dismissed = true;

@@ -69,7 +69,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
                 int dynamicKey = cardContent.retryCount;
                 int viewResourceId = cardContent.timeoutMs;
                 int i = cardContent.maxSize;
-                view.setVisibility(visible ? 0 : 8);
+                view.setVisibility(visible ? View.VISIBLE : View.GONE);
                 if (holder instanceof TextHolder) {
                     ((TextHolder) holder).binding.titleView.setText(i);
                 } else if (holder instanceof SwitchHolder) {

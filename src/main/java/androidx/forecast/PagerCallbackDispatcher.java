@@ -115,11 +115,11 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                     ThemesApplyDialogFragment customThemeActivity = (ThemesApplyDialogFragment) obj;
                     View previous = (ImageView) ((ek4) customThemeActivity.getBinding()).c;
                     Strings2.resolve("");
-                    previous.setVisibility(i != 0 ? 0 : 8);
+                    previous.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
                     View next = (ImageView) ((ek4) customThemeActivity.getBinding()).d;
                     Strings2.resolve("");
                     RecyclerView.Adapter adapter = ((ViewPager2) ((ek4) customThemeActivity.getBinding()).g).getAdapter();
-                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);
+                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? View.VISIBLE : View.GONE);
                     return;
                 }
             case 7:
@@ -143,11 +143,11 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                     BaseDialogFragment previewFragment = (PagerFragment) obj;
                     View previous = ((PagerBinding) previewFragment.getBinding()).previousButton;
                     StringUtils.resolve("");
-                    previous.setVisibility(i != 0 ? 0 : 8);
+                    previous.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
                     View next = ((PagerBinding) previewFragment.getBinding()).nextButton;
                     StringUtils.resolve("");
                     RecyclerView.Adapter adapter = ((PagerBinding) previewFragment.getBinding()).pager.getAdapter();
-                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);
+                    next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? View.VISIBLE : View.GONE);
                     return;
                 }
             default:

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -35,7 +36,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
         EmptyStateHolder tipBinding = weatherFragment.getLocationTipBinding();
         if (tipBinding != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) tipBinding.root;
-            if (constraintLayout != null && constraintLayout.getVisibility() == 0) {
+            if (constraintLayout != null && constraintLayout.getVisibility() == View.VISIBLE) {
                 weatherFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             }

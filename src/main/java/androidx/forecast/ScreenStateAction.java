@@ -27,13 +27,13 @@ public final class ScreenStateAction implements Function0 {
                 View contentLayout = ((CityForecastBinding) cityForecastFragment.getBinding()).root;
                 Strings2.decode("");
                 contentLayout.getClass();
-                contentLayout.setVisibility(0);
+                contentLayout.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.setVisibility(0);
+                ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).viewPager.setVisibility(0);
+                ((CityForecastBinding) cityForecastFragment.getBinding()).viewPager.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).progressBar.setVisibility(8);
+                ((CityForecastBinding) cityForecastFragment.getBinding()).progressBar.setVisibility(View.GONE);
                 return unit;
             }
         }

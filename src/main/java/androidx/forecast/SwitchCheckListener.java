@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
@@ -55,7 +56,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) ((SettingsBinding) fragment.getBinding()).detailBinding.root;
                 Strings2.decode("");
-                relativeLayout.setVisibility(checked ? 8 : 0);
+                relativeLayout.setVisibility(checked ? View.GONE : View.VISIBLE);
                 return;
             default:
                 Strings2.decode("");

@@ -69,15 +69,15 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
                 if (switchItem.showControls) {
                     switchWrapper.setOnTouchListener(new HandleTouchListener(this, lVar, (byte) 0));
                     Strings2.get("");
-                    switchWrapper.setVisibility(0);
+                    switchWrapper.setVisibility(View.VISIBLE);
                     Strings2.get("");
-                    switchView.setVisibility(0);
+                    switchView.setVisibility(View.VISIBLE);
                     return;
                 }
                 Strings2.get("");
-                switchWrapper.setVisibility(8);
+                switchWrapper.setVisibility(View.GONE);
                 Strings2.get("");
-                switchView.setVisibility(8);
+                switchView.setVisibility(View.GONE);
             }
         }
     }

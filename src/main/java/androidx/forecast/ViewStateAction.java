@@ -1,5 +1,7 @@
 package androidx.forecast;
 
+import android.view.View;
+
 public final class ViewStateAction implements ValueProducer {
     public final byte kind;
     public final SearchMapFragment fragment;
@@ -20,22 +22,22 @@ public final class ViewStateAction implements ValueProducer {
                 instance.getClass();
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.secondaryKey, false);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setVisibility(8);
+                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).tipCloseView.setVisibility(8);
+                ((SearchMapBinding) searchMapFragment.getBinding()).tipCloseView.setVisibility(View.GONE);
                 ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setEllipsize(null);
                 return unit;
             case 1:
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).loadingView.setVisibility(8);
+                ((SearchMapBinding) searchMapFragment.getBinding()).loadingView.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).contentLayout.setVisibility(0);
+                ((SearchMapBinding) searchMapFragment.getBinding()).contentLayout.setVisibility(View.VISIBLE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).errorView.setVisibility(8);
+                ((SearchMapBinding) searchMapFragment.getBinding()).errorView.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).resultList.setVisibility(0);
+                ((SearchMapBinding) searchMapFragment.getBinding()).resultList.setVisibility(View.VISIBLE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).headerView.setVisibility(0);
+                ((SearchMapBinding) searchMapFragment.getBinding()).headerView.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 searchMapFragment.showMapFragment();

@@ -27,15 +27,15 @@ public final class ViewVisibilityTask implements Function0 {
                 AlertForecastBinding forecastBinding = (AlertForecastBinding) arg.getBinding();
                 View view = forecastBinding.progressView;
                 Strings2.decode("");
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 forecastBinding = (AlertForecastBinding) arg.getBinding();
                 View view2 = forecastBinding.contentView;
                 Strings2.decode("");
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 forecastBinding = (AlertForecastBinding) arg.getBinding();
                 View view3 = forecastBinding.emptyView;
                 Strings2.decode("");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return unit;
         }
     }

@@ -204,7 +204,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         val tip = locationTipBinding
         if (tip != null) {
             val tipRoot = tip.root as ConstraintLayout?
-            if (tipRoot != null && tipRoot.visibility == 0) {
+            if (tipRoot != null && tipRoot.visibility == View.VISIBLE) {
                 val context: Context = requireContext()
                 val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)!!
                 val locationOn = if (Build.VERSION.SDK_INT >= 28) {
@@ -576,7 +576,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             return
         }
         val mask: View = getBinding().weatherIconMask
-        mask.visibility = 0
+        mask.visibility = View.VISIBLE
         getBinding().weatherIconMask.setColorFilter(
             Color.parseColor(StringDecoder.decode("")),
             PorterDuff.Mode.MULTIPLY

@@ -34,11 +34,11 @@ public final class XFrameLayoutCallback implements Function1 {
             default:
                 Long value = (Long) obj;
                 int defaultState = XFrameLayout.DEFAULT_STATE;
-                if (!xFrameLayout.isAdEligible() && xFrameLayout.getVisibility() == 0) {
-                    xFrameLayout.setVisibility(8);
+                if (!xFrameLayout.isAdEligible() && xFrameLayout.getVisibility() == View.VISIBLE) {
+                    xFrameLayout.setVisibility(View.GONE);
                     View view = xFrameLayout.adWrapper;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                 }
                 return unit;

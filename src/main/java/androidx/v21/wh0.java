@@ -28,16 +28,16 @@ public final class wh0 implements Function0 {
                 // Show the first three views and hide the last one.
                 View first = ((ne2) fragment.getBinding()).a;
                 y79.f("");
-                first.setVisibility(0);
+                first.setVisibility(View.VISIBLE);
                 View second = ((ne2) fragment.getBinding()).e;
                 y79.f("");
-                second.setVisibility(0);
+                second.setVisibility(View.VISIBLE);
                 View third = ((ne2) fragment.getBinding()).h;
                 y79.f("");
-                third.setVisibility(0);
+                third.setVisibility(View.VISIBLE);
                 View hidden = ((ne2) fragment.getBinding()).f;
                 y79.f("");
-                hidden.setVisibility(8);
+                hidden.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }
