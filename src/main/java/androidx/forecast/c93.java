@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.c.weather.model.LiteCurrentConditionModel;
@@ -71,9 +72,9 @@ public final class c93 {
         location.getClass();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layout);
         AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         LiteDailyForecastItemModel today = CollectionsKt.firstOrNull(dailyForecasts.getDailyForecasts());
         if (AppPrefs.loadRegionIndex() == 0) {
             remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));

@@ -2,6 +2,7 @@ package androidx.forecast;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.c.weather.model.LiteCurrentConditionModel;
@@ -56,9 +57,9 @@ public final class jx0 {
         liteLocationModel.getClass();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gf);
         AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         LiteTimeZoneModel timeZoneModel = liteLocationModel.getTimeZone();
         if (timeZoneModel != null) {
             String timeZoneName = timeZoneModel.getName();
@@ -89,7 +90,7 @@ public final class jx0 {
         remoteViews.setImageViewResource(R.id.ms, WeatherIconMapper.getIconResByThemeLegacy(iconCode, daytime));
         int backgroundRes = WeatherIconMapper.getSmallIconRes(liteCurrentConditionModel.getIconId(), liteCurrentConditionModel.isDayTime());
         remoteViews.setImageViewResource(R.id.mp, backgroundRes);
-        remoteViews.setViewVisibility(R.id.mr, backgroundRes != R.mipmap.f ? 8 : 0);
+        remoteViews.setViewVisibility(R.id.mr, backgroundRes != R.mipmap.f ? View.GONE : View.VISIBLE);
 
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         h(context, remoteViews, widgetId);
@@ -110,9 +111,9 @@ public final class jx0 {
         liteLocationModel.getClass();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gr);
         AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         List<LiteDailyForecastItemModel> items = liteDailyForecastsModel.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
             remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(liteCurrentConditionModel.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));

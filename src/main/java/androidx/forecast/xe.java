@@ -2,6 +2,7 @@ package androidx.forecast;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -63,8 +64,8 @@ public final class xe implements Runnable {
                 break;
         }
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layout);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, remoteViews);
     }
 }

@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.c.weather.model.LiteCurrentConditionModel;
@@ -57,9 +58,9 @@ public final class yv3 {
         location.getClass();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gl);
         AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         List<LiteDailyForecastItemModel> items = dailyForecasts.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
             remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
@@ -91,9 +92,9 @@ public final class yv3 {
         location.getClass();
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gx);
         AppPrefs.INSTANCE.getClass();
-        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
-        remoteViews.setViewVisibility(R.id.eb, 0);
+        remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
+        remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         List<LiteDailyForecastItemModel> items = dailyForecasts.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
             remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));

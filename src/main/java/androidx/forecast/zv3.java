@@ -51,8 +51,8 @@ public final class zv3 {
         y79.f("");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gn);
         boolean isAppInDebugMode = AppPrefs.loadDebugMode();
-        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
+        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
         remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         if (AppPrefs.loadRegionIndex() == 0) {
             Object[] objArr = new Object[1];
@@ -86,8 +86,8 @@ public final class zv3 {
         y79.f("");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gz);
         boolean isAppInDebugMode = AppPrefs.loadDebugMode();
-        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
+        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
         remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         List<LiteDailyForecastItemModel> items = dailyForecastsModel.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {

@@ -3,6 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate.appwidget.impl;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
@@ -89,9 +90,9 @@ public final class AppWidget003 extends BaseWidgetProvider {
             RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gh);
             AppPrefs.INSTANCE.getClass();
             int i = R.id.vl;
-            remoteViews.setViewVisibility(i, AppPrefs.loadDebugMode() ? 8 : 0);
-            remoteViews.setViewVisibility(R.id.ul, 0);
-            remoteViews.setViewVisibility(R.id.eb, 8);
+            remoteViews.setViewVisibility(i, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eb, View.GONE);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
             Context setClick = onUpdate;
             ml1.b(setClick, remoteViews, appWidgetId);

@@ -3,6 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate.appwidget.impl;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
@@ -93,9 +94,9 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
             y79.f("");
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gt);
             AppPrefs.INSTANCE.getClass();
-            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-            remoteViews.setViewVisibility(R.id.ul, 0);
-            remoteViews.setViewVisibility(R.id.eb, 8);
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eb, View.GONE);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
             ml1.d(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);

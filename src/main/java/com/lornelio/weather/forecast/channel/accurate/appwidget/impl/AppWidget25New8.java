@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
@@ -95,9 +96,9 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
             y79.f("");
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gz);
             AppPrefs.INSTANCE.getClass();
-            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-            remoteViews.setViewVisibility(R.id.ul, 0);
-            remoteViews.setViewVisibility(R.id.eb, 8);
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eb, View.GONE);
             if (Build.VERSION.SDK_INT >= 26) {
                 Intent intent = new Intent(y79.f(""));
                 intent.addFlags(268435456);
