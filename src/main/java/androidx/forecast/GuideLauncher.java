@@ -54,7 +54,7 @@ public final class GuideLauncher implements ValueProducer {
                 if (context3 != null) {
                     Strings2.decode("");
                     Intent intent3 = new Intent(context3, ExternalBatteryGuideAbility.class);
-                    intent3.addFlags(872415232);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context3.startActivity(intent3);
                 }
                 return unit;
@@ -65,7 +65,7 @@ public final class GuideLauncher implements ValueProducer {
                 if (context4 != null) {
                     Strings2.decode("");
                     Intent intent4 = new Intent(context4, ExternalPermissionGuideAbility.class);
-                    intent4.addFlags(872415232);
+                    intent4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     context4.startActivity(intent4);
                 }
                 return unit;

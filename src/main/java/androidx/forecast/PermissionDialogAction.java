@@ -49,7 +49,7 @@ import life.channel.accurate.local.weather.forecast.R;
                     } else {
                         Intent intent = new Intent(StringPool.get(""));
                         intent.setData(Uri.parse("package:" + host.requireContext().getPackageName()));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         host.startActivity(intent);
                     }
                 }

@@ -43,7 +43,7 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
                                         fragment.requireContext(),
                                         0,
                                         intent,
-                                        201326592
+                                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                                     )
                                 )
                             } catch (e: Throwable) {

@@ -335,10 +335,10 @@ public final class WidgetUpdateAction implements Function1 {
                 String indexStr = StringUtils.decode("");
                 extraTagObj.getClass();
                 Intent intent = j90.createHomeIntent(tagContext, indexStr);
-                intent.addFlags(872415232);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(worker.getApplicationContext(), 0,
-                        intent, 201326592);
+                        intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 builder.setPriority(1);
                 builder.setAutoCancel(true);

@@ -58,7 +58,7 @@ public final class c93 {
     public static void bindRefresh(Context context, RemoteViews remoteViews, int appWidgetId, Class provider) {
         y79.f("");
         context.getClass();
-        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, provider).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
+        remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, provider).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     // The current-weather widgets (c93, ml1, se8): into the layout's views (temperature, today's high/low, city,

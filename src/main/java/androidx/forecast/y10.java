@@ -44,7 +44,7 @@ public final class y10 {
     public static boolean s(android.content.Context context, String url) {
         try {
             android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-            intent.addFlags(268435456);
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         } catch (Exception e) {

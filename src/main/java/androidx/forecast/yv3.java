@@ -176,9 +176,9 @@ public final class yv3 {
         remoteViews.setTextViewText(R.id.ui, StringFormatter.formatLocale(new Object[]{precipitation}, 1, Locale.getDefault(), y79.f(""), ""));
         if (Build.VERSION.SDK_INT >= 26) {
             Intent intent = new Intent(y79.f(""));
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
-            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, 201326592));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         j(context, remoteViews, appWidgetId);

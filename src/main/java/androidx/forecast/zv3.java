@@ -69,8 +69,8 @@ public final class zv3 {
         remoteViews.setTextViewText(R.id.a6l, currentConditionModel.getWeatherDesc());
         remoteViews.setImageViewResource(R.id.ks, WeatherIconMapper.getIconResByThemeLegacy(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         if (Build.VERSION.SDK_INT >= 26) {
-            Intent homeIntent = new Intent(y79.f("")).addFlags(268435456).addFlags(32768);
-            remoteViews.setOnClickPendingIntent(R.id.ze, PendingIntent.getActivity(context, 0, homeIntent, 201326592));
+            Intent homeIntent = new Intent(y79.f("")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            remoteViews.setOnClickPendingIntent(R.id.ze, PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         o(context, remoteViews, appWidgetId);
@@ -160,8 +160,8 @@ public final class zv3 {
             }
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            Intent homeIntent = new Intent(y79.f("")).addFlags(268435456).addFlags(32768);
-            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, homeIntent, 201326592));
+            Intent homeIntent = new Intent(y79.f("")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         p(context, remoteViews, appWidgetId);

@@ -114,12 +114,12 @@ public final class tl2 implements Function0 {
                     intent.putExtra(y79.f(""), "".concat(shareText));
                     intent.putExtra(y79.f(""), "".concat(shareText));
                     intent.setType(y79.f(""));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Intent createChooser = Intent.createChooser(intent, context.getString(R.string.mv));
                     if (createChooser == null) {
                         Toast.makeText(context, context.getResources().getText(R.string.gj), Toast.LENGTH_SHORT).show();
                     } else {
-                        createChooser.addFlags(268435456);
+                        createChooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context.startActivity(createChooser);
                     }
                 } catch (Exception e2) {

@@ -52,8 +52,7 @@ public final class xl2 implements Function0 {
                     y79.f("");
                     y79.f("");
                     Intent intent = new Intent(y79.f(""));
-                    // FLAG_ACTIVITY_NEW_TASK
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.fromParts(y79.f(""), context.getPackageName(), null));
                     context.startActivity(intent);
                     return unit;

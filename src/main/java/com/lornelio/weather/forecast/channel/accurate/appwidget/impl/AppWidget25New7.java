@@ -101,9 +101,9 @@ public final class AppWidget25New7 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
             if (Build.VERSION.SDK_INT >= 26) {
                 Intent intent = new Intent(y79.f(""));
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, 201326592));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
             yv3.j(context, remoteViews, appWidgetId);
