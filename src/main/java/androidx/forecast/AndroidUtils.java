@@ -32,6 +32,6 @@ public abstract class AndroidUtils {
     public static int spToPx(Context context, float value) {
         Strings2.resolve("");
 
-        return MathKt.roundToInt((TypedValue.applyDimension(2, value, (context.getResources().getDisplayMetrics()))));
+        return MathKt.roundToInt((TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value, (context.getResources().getDisplayMetrics()))));
     }
 }

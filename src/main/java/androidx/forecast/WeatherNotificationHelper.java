@@ -44,10 +44,10 @@ public final class WeatherNotificationHelper {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         if (currentTimeMillis < timeInMillis) {
             Strings2.resolve("");
@@ -61,13 +61,13 @@ public final class WeatherNotificationHelper {
     // True between 08:00 and 08:30 local time today.
     public static boolean isWithinMorningWindow(WeatherNotificationHelper weatherNotificationHelper) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
-        calendar.set(11, 8);
-        calendar.set(12, 30);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 30);
         long endTimeInMillis = calendar.getTimeInMillis();
         long currentTimeMillis = System.currentTimeMillis();
         return timeInMillis <= currentTimeMillis && currentTimeMillis <= endTimeInMillis;
@@ -80,11 +80,11 @@ public final class WeatherNotificationHelper {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTimeMillis);
-        calendar.add(6, 1);
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long delay = calendar.getTimeInMillis() - currentTimeMillis;
         calendar.getTimeInMillis();
         Strings2.resolve("");
