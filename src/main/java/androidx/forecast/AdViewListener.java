@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -55,7 +56,7 @@ public final class AdViewListener extends AdListener {
             Fragment fragment = this.fragment;
             if (fragment.getActivity() != null && fragment.isAdded()) {
                 bannerController.colorApplied = true;
-                this.hostView.setBackgroundColor(-16777216);
+                this.hostView.setBackgroundColor(Color.BLACK);
             }
         }
         MaxAdView maxAdView = bannerController.adView;

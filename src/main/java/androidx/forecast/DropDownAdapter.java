@@ -67,10 +67,10 @@ public final class DropDownAdapter extends BaseAdapter {
         View view = super.getDropDownView(position, null, parent);
         if (position == this.selectedIndex) {
             view.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.dropdown_selected));
-            ((TextView) view.findViewById(R.id.a6a)).setTextColor(-1);
+            ((TextView) view.findViewById(R.id.a6a)).setTextColor(Color.WHITE);
         } else {
-            view.setBackgroundColor(-1);
-            ((TextView) view.findViewById(R.id.a6a)).setTextColor(-16777216);
+            view.setBackgroundColor(Color.WHITE);
+            ((TextView) view.findViewById(R.id.a6a)).setTextColor(Color.BLACK);
         }
         return view;
     }

@@ -1,7 +1,9 @@
 package androidx.forecast
 
 import android.animation.ObjectAnimator
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -243,8 +245,8 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
                     android.R.string.cancel, BackDialogListener(this, 1)
                 )
                 citySearchActivityBuilder.show().getButton(
-                    -2
-                ).setTextColor(-7829368)
+                    DialogInterface.BUTTON_NEGATIVE
+                ).setTextColor(Color.GRAY)
                 return true
             }
         }

@@ -100,7 +100,7 @@ public final class TrendChartRenderer {
 
     public final Bitmap renderChart(ArrayList<LiteHourlyForecastModel> hourly) {
         Strings2.decode("");
-        Paint mPaint = new Paint(1);
+        Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setTextSize(this.textSize);
         int height = this.chartHeight;
         int w = this.chartWidth;
@@ -156,7 +156,7 @@ public final class TrendChartRenderer {
         Canvas canvas = new Canvas(bitmap2);
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setColor(this.lineColor);
         mPaint2.setStrokeWidth((float) ((int) (0.5F * Resources.getSystem().getDisplayMetrics().density + 0.5F)));
         mPaint2.setStyle(Paint.Style.STROKE);
@@ -181,7 +181,7 @@ public final class TrendChartRenderer {
         }
 
         Paint textPaint = mPaint2;
-        textPaint.setFlags(1);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(this.labelColor);
         float tempSize = this.axisTextSize;
         textPaint.setTextSize(tempSize);
@@ -191,7 +191,7 @@ public final class TrendChartRenderer {
             String temp = region == 0 ? "" + Math.round(hourly.get(iHourly).getCelsiusTemperature()) : "" + Math.round(hourly.get(iHourly).getFahrenheitTemperature());
             Point point = mPoints.get(iHourly);
             textPaint.reset();
-            textPaint.setFlags(1);
+            textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             textPaint.setColor(this.labelColor);
             textPaint.setTextSize(tempSize);
             Rect r = new Rect();
@@ -214,7 +214,7 @@ public final class TrendChartRenderer {
             Paint bgPaint = textPaint2;
             bgPaint.reset();
             bgPaint.setColor(color);
-            bgPaint.setFlags(1);
+            bgPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             bgPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             bgPaint.setStrokeJoin(Paint.Join.ROUND);
             bgPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -233,8 +233,8 @@ public final class TrendChartRenderer {
             textPaint = bgPaint;
         }
         Paint labelPaint = textPaint;
-        labelPaint.setFlags(1);
-        labelPaint.setColor(-1);
+        labelPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        labelPaint.setColor(Color.WHITE);
         float labelTextSize = this.axisTextSize;
         labelPaint.setTextSize(labelTextSize);
         int m = hourly.size();
@@ -251,7 +251,7 @@ public final class TrendChartRenderer {
         }
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setColor(2002281983);
         mPaint2.setStrokeWidth((float) ((int) (1.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F)));
         mPaint2.setStyle(Paint.Style.STROKE);
@@ -299,7 +299,7 @@ public final class TrendChartRenderer {
         }
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setStyle(Paint.Style.FILL);
         for (Object o : mPoints) {
             Point point3 = (Point) o;

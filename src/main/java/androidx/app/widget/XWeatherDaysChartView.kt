@@ -36,7 +36,7 @@ public class XWeatherDaysChartView : View {
             field = value
             invalidate()
         }
-    private val linePaint: Paint = Paint(1)
+    private val linePaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val pointPaint: Paint
     private val areaPaint: TextPaint
     private val pointRadius: Float
@@ -188,23 +188,23 @@ public class XWeatherDaysChartView : View {
         linePaint.strokeWidth = (1.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
         linePaint.style = Paint.Style.STROKE
         linePaint.isDither = true
-        pointPaint = Paint(1)
+        pointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         pointPaint.color = ContextCompat.getColor(context, R.color.chart_high)
         pointPaint.style = Paint.Style.FILL
-        areaPaint = TextPaint(1)
+        areaPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         areaPaint.style = Paint.Style.FILL
         areaPaint.strokeJoin = Paint.Join.ROUND
         areaPaint.strokeCap = Paint.Cap.ROUND
         areaPaint.isDither = true
-        secondLinePaint = Paint(1)
+        secondLinePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         secondLinePaint.color = ContextCompat.getColor(context, R.color.chart_low)
         secondLinePaint.strokeWidth = (1.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt().toFloat()
         secondLinePaint.style = Paint.Style.STROKE
         secondLinePaint.isDither = true
-        secondPointPaint = Paint(1)
+        secondPointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         secondPointPaint.color = ContextCompat.getColor(context, R.color.chart_low)
         secondPointPaint.style = Paint.Style.FILL
-        secondAreaPaint = TextPaint(1)
+        secondAreaPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
         secondAreaPaint.style = Paint.Style.FILL
         secondAreaPaint.strokeJoin = Paint.Join.ROUND
         secondAreaPaint.strokeCap = Paint.Cap.ROUND

@@ -159,9 +159,9 @@ open class XFrameLayout @JvmOverloads constructor(
                 (div as View).setId(R.id.bd)
                 TextView::class.java.cast(ref.value).setText(R.string.op)
                 TextView::class.java.cast(ref.value).setGravity(Gravity.CENTER)
-                TextView::class.java.cast(ref.value).setTextColor(-1)
+                TextView::class.java.cast(ref.value).setTextColor(Color.WHITE)
                 TextView::class.java.cast(ref.value).setBackgroundResource(R.drawable.ie)
-                addView(ref.value as View, 0, RelativeLayout.LayoutParams(-1, -1))
+                addView(ref.value as View, 0, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 ClickBinder.bind(ref.value as View, ProviderFactory3(4))
             }
         }
@@ -242,7 +242,7 @@ open class XFrameLayout @JvmOverloads constructor(
                 conf.hasVideo(),
                 conf.isPreload()
             ).also { it.id = R.id.be }
-            addView(adView, 0, RelativeLayout.LayoutParams(-1, -2))
+            addView(adView, 0, RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
         if (adWrapper != null && conf.isNativeAd() == false) {
             adWrapper?.setPadding(paddingStart.toInt(), (8 * Resources.getSystem().displayMetrics.density + 0.5f).toInt(), paddingEnd.toInt(), paddingBottom.toInt())
