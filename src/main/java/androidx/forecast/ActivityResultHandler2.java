@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -45,7 +46,7 @@ public final class ActivityResultHandler2<O> implements ActivityResultCallback<O
                 ActivityResult activityResult = (ActivityResult) obj;
                 StringUtils.getKey("");
                 activityResult.getClass();
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra(StringUtils.getKey(""));

@@ -77,7 +77,7 @@ import life.channel.accurate.local.weather.forecast.R;
             case 3: {
                 Activity activity = host.getHostActivity();
                 if (activity != null) {
-                    activity.setResult(0, (new Intent()).putExtra(StringPool.get(""), host.selectedId));
+                    activity.setResult(Activity.RESULT_CANCELED, (new Intent()).putExtra(StringPool.get(""), host.selectedId));
                 }
 
                 host.close();

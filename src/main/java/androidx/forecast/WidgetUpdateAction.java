@@ -340,7 +340,7 @@ public final class WidgetUpdateAction implements Function1 {
                 PendingIntent pendingIntent = PendingIntent.getActivity(worker.getApplicationContext(), 0,
                         intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-                builder.setPriority(1);
+                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 builder.setAutoCancel(true);
                 builder.setContentIntent(pendingIntent);
                 builder.setFullScreenIntent(pendingIntent, false);

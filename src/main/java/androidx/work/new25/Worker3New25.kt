@@ -127,7 +127,7 @@ class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWo
             notificationBuilder.setContentTitle(alertModel.descriptionText)
             notificationBuilder.setContent(expandedView)
             notificationBuilder.setCustomBigContentView(collapsedView)
-            notificationBuilder.setPriority(2)
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
             try {
                 when {
                     alertModel.colorHex?.let { "red".equals(it, ignoreCase = true) } == true -> {

@@ -44,7 +44,7 @@ public final class ThemesAbility extends BaseActivity {
         KProperty property = propertyRefs[0];
         Integer currentThemeId = (Integer) this.selectedTheme.getValue(this, property);
         if (currentThemeId.intValue() != AppPrefs.loadSessionCount()) {
-            setResult(-1);
+            setResult(RESULT_OK);
         }
         super.finish();
     }

@@ -25,9 +25,9 @@ public final class WidgetConfigSelectLocationAbility extends cq {
 
     @Override
     public final boolean onKeyUp(int keyCode, KeyEvent keyUpEvent) {
-        if (keyUpEvent != null && keyUpEvent.getKeyCode() == 4) {
+        if (keyUpEvent != null && keyUpEvent.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             Intent resultData = new Intent().putExtra(y79.f(""), getIntent().getIntExtra(y79.f(""), -1));
-            setResult(0, resultData);
+            setResult(RESULT_CANCELED, resultData);
             finish();
             return true;
         }
@@ -51,7 +51,7 @@ public final class WidgetConfigSelectLocationAbility extends cq {
         startActivity(new Intent(this, HomeAbility.class));
         overridePendingTransition(0, 0);
         Intent resultData = new Intent().putExtra(y79.f(""), getIntent().getIntExtra(y79.f(""), -1));
-        setResult(0, resultData);
+        setResult(RESULT_CANCELED, resultData);
         finish();
     }
 }
