@@ -48,19 +48,17 @@ public final class SearchLocAbility extends BaseActivity {
             autoLocate = b.booleanValue();
         }
         args.putBoolean(key, autoLocate);
-        Bundle args2 = args;
-        args2.putBoolean(key2, showBack);
+        args.putBoolean(key2, showBack);
         Intent intent3 = getIntent();
         double latitude = 1001.0;
-        Bundle args3 = args2;
-        args3.putDouble(keyLatitude, intent3 != null ? intent3.getDoubleExtra(keyLatitude, 1001.0) : 1001.0);
+        args.putDouble(keyLatitude, intent3 != null ? intent3.getDoubleExtra(keyLatitude, 1001.0) : 1001.0);
         Intent intent4 = getIntent();
         if (intent4 != null) {
             latitude = intent4.getDoubleExtra(keyLongitude, 1001.0);
         }
-        args2.putDouble(keyLongitude, latitude);
+        args.putDouble(keyLongitude, latitude);
 
-        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(SearchMapFragment.class, args2);
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(SearchMapFragment.class, args);
         replaceFragment(fragment);
         sm5.y(y79.f(""));
     }

@@ -85,19 +85,16 @@ public final class AppWidget002 extends BaseWidgetProvider {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
             jx0 widgetUpdater = updater;
-            Context onUpdate = context;
             widgetUpdater.getClass();
-            RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gf);
             AppPrefs.INSTANCE.getClass();
-            int i = R.id.vl;
-            remoteViews.setViewVisibility(i, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
-            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
-            Context setClick = onUpdate;
-            jx0.h(setClick, remoteViews, appWidgetId);
-            AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(setClick, 3, appWidgetId);
+            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
+            jx0.h(context, remoteViews, appWidgetId);
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+            kn2.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -85,19 +85,16 @@ public final class AppWidget003 extends BaseWidgetProvider {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
             ml1 defaultValues = updater;
-            Context onUpdate = context;
             defaultValues.getClass();
-            RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gh);
+            RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gh);
             AppPrefs.INSTANCE.getClass();
-            int i = R.id.vl;
-            remoteViews.setViewVisibility(i, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
-            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
-            Context setClick = onUpdate;
-            ml1.b(setClick, remoteViews, appWidgetId);
-            AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(setClick, 3, appWidgetId);
+            LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
+            ml1.b(context, remoteViews, appWidgetId);
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+            kn2.a.g(context, 3, appWidgetId);
         }
     }
 }
