@@ -27,7 +27,7 @@ public final class ActivityResultHandler2<O> implements ActivityResultCallback<O
                 ((Map) obj).getClass();
                 ListPageFragment fragment = this.handler;
                 if (!TextUtils.isEmpty(fragment.cityKey)) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (LocationState.isPermissionGranted(fragment.getContext(), true)) {
                             fragment.finishWithCity(fragment.cityKey);
                             return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 public final class CommonUtils {
     // Whether this runs in the app's main process, whose name is the package name (sw7.m).
     public static boolean isMainProcess() {
-        String processName = android.os.Build.VERSION.SDK_INT >= 28 ? android.app.Application.getProcessName() : null;
+        String processName = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P ? android.app.Application.getProcessName() : null;
         return processName == null || processName.equals(o47.l().getPackageName());
     }
 

@@ -34,7 +34,7 @@ public final class GuideLauncher implements ValueProducer {
                 return Boolean.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled());
             case 2:
                 if (!settingsCheckFragment.isAnimating) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ActivityResultLauncher<String[]> permissionLauncher = settingsCheckFragment.permissionLauncher;
                         if (permissionLauncher == null) {
                             Preconditions.throwUninitialized(Strings2.decode(""));

@@ -52,7 +52,7 @@ public final class HomeEventHandler implements Function1 {
                     return unit;
                 }
                 if (booleanValue2) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ActivityResultLauncher handler2 = homeAbility.settingsLauncher;
                         if (handler2 == null) {
                             Preconditions.reportError(Strings2.text(""));
@@ -121,7 +121,7 @@ public final class HomeEventHandler implements Function1 {
     static void openNotificationSettings(Context context) {
         try {
             Intent intent = new Intent();
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
             } else {

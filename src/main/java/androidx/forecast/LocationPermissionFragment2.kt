@@ -62,7 +62,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             if (t31.b.c(StringDecoder.decode("")) != 0L) {
                 if (AppPrefs.readFallbackFlag() || su2.e(requireContext(), false)) {
                     binding.stub.inflate()

@@ -35,7 +35,7 @@ public final class NotificationLauncher implements Function1 {
             case 0: {
                 Intent intent = new Intent(context, NotificationService.class);
                 intent.setAction(key);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);

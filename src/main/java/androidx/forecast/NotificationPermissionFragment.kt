@@ -89,7 +89,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
             sm5.A(e)
             false
         }
-        if (pendingCheck && Build.VERSION.SDK_INT >= 34) {
+        if (pendingCheck && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val wasGranted = lastPermissionGranted
             if (wasGranted == granted && !granted) {
                 refreshNotificationRow(false)
@@ -98,7 +98,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
             }
         }
         pendingCheck = false
-        if (lastNotificationsEnabled != notificationsEnabled && (if (Build.VERSION.SDK_INT >= 34) granted else true)) {
+        if (lastNotificationsEnabled != notificationsEnabled && (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) granted else true)) {
             viewModel()
             val show = AppPrefs.loadUseRemoteFlag() && notificationsEnabled
             refreshNotificationRow(show)
@@ -180,7 +180,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     }
 
     fun ensureSpecialPermission(): Boolean {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val activity = requireActivity()
             val permission = StringDecoder.decode("")
             try {
@@ -211,7 +211,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     fun ensureNotificationsEnabled(): Boolean {
         val delegate: AppDelegate = o47.l()
         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), StringDecoder.decode(""))) {
                     val manager = childFragmentManager
                     xt.l(manager, FragmentCallback(this, 3))
@@ -241,7 +241,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
         if (enabled) {
             val delegate: AppDelegate = o47.l()
             if (NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val delegate1: AppDelegate = o47.l()
                     val permission = StringDecoder.decode("")
                     checked = try {

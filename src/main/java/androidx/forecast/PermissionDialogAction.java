@@ -87,8 +87,8 @@ import life.channel.accurate.local.weather.forecast.R;
                 if (TextUtils.isEmpty(host.cityKey)) {
                     MessageProducer.make(host.requireContext(), host.getString(R.string.k6)).show();
                 } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && !su2.e(host.getContext(), false)) {
-                    host.showConfirmDialog(R.string.m1, Build.VERSION.SDK_INT == 29 ? R.string.lz : R.string.h4, new PermissionDialogAction(host, (byte) 5), new PermissionDialogAction(host, (byte) 6));
-                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > 29 && !su2.e(host.getContext(), true)) {
+                    host.showConfirmDialog(R.string.m1, Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? R.string.lz : R.string.h4, new PermissionDialogAction(host, (byte) 5), new PermissionDialogAction(host, (byte) 6));
+                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !su2.e(host.getContext(), true)) {
                     host.showConfirmDialog(R.string.m2, R.string.m0, new PermissionDialogAction(host, (byte) 0), new PermissionDialogAction(host, (byte) 1));
                 } else {
                     host.finishWithCity(host.cityKey);

@@ -48,7 +48,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
                 Strings2.decode("");
                 LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 // Location services are switched off: show the tip instead of refreshing
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
                         weatherFragment.showLocationTip(true);
                         weatherFragment.setRefreshing(false, false);
@@ -75,7 +75,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
             Strings2.decode("");
             Strings2.decode("");
             LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (LocationManagerCompat.isLocationEnabled(locationManager)) {
                     weatherFragment.loadByLocation(false);
                     return;
@@ -98,7 +98,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
                         Strings2.decode("");
                         Strings2.decode("");
                         LocationManager locationManager2 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                        if (Build.VERSION.SDK_INT >= 28 ? !LocationManagerCompat.isLocationEnabled(locationManager2) : !locationManager2.isProviderEnabled("") && !locationManager2.isProviderEnabled("gps")) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? !LocationManagerCompat.isLocationEnabled(locationManager2) : !locationManager2.isProviderEnabled("") && !locationManager2.isProviderEnabled("gps")) {
                             locationNoticeShown = true;
                             Snackbar notice = Snackbar.make(weatherFragment.getBinding().coordinator, R.string.kc, 0);
                             notice.setAction(R.string.l0, v -> weatherFragment.startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)));

@@ -42,7 +42,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
 
         @JvmStatic
         fun canScheduleExactAlarms(fragment: SettingsCheckFragment): Boolean {
-            return Build.VERSION.SDK_INT < 31 ||
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.S ||
                     (fragment.alarmManager.value as AlarmManager).canScheduleExactAlarms()
         }
     }
@@ -393,7 +393,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
 
         zh1.f(binding.headerIcon, FragmentAction(this, 21))
 
-        if (Build.VERSION.SDK_INT <= 27)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1)
             binding.cardTop.setBackgroundResource(R.drawable.de)
 
         rowViews.clear()

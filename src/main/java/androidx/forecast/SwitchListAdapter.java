@@ -29,7 +29,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
     }
 
     public final void vibrate2() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) this.vibrator.getValue()).vibrate(VibrationEffect.createOneShot(150L, 10));
         } else {
             ((Vibrator) this.vibrator.getValue()).vibrate(150L);

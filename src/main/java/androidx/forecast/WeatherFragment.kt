@@ -176,7 +176,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
                     }
                     val context: Context = requireContext()
                     val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)!!
-                    val locationOff = if (Build.VERSION.SDK_INT >= 28) {
+                    val locationOff = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         !LocationManagerCompat.isLocationEnabled(locationManager)
                     } else {
                         !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
@@ -207,7 +207,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             if (tipRoot != null && tipRoot.visibility == View.VISIBLE) {
                 val context: Context = requireContext()
                 val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)!!
-                val locationOn = if (Build.VERSION.SDK_INT >= 28) {
+                val locationOn = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     LocationManagerCompat.isLocationEnabled(locationManager)
                 } else {
                     locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
@@ -329,7 +329,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         if (TextUtils.isEmpty(AppPrefs.loadAccountId()) && TextUtils.isEmpty(cityKey)) {
             val context: Context = requireContext()
             val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)!!
-            val locationOff = if (Build.VERSION.SDK_INT >= 28) {
+            val locationOff = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 !LocationManagerCompat.isLocationEnabled(locationManager)
             } else {
                 !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) &&
@@ -346,7 +346,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
                     val context: Context = requireContext()
                     val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)!!
                     var locationOn = false
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         locationOn = LocationManagerCompat.isLocationEnabled(locationManager)
                     } else if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) ||
                         locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

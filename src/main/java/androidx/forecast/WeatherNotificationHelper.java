@@ -117,7 +117,7 @@ public final class WeatherNotificationHelper {
         Strings2.resolve("");
         AppPrefs.INSTANCE.getClass();
         if (AppPrefs.loadUseRemoteFlag()) {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 String permission = Strings2.resolve("");
                 Strings2.resolve("");
                 Strings2.resolve("");
@@ -133,7 +133,7 @@ public final class WeatherNotificationHelper {
                     return;
                 }
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationService notificationService = NotificationService.instance;
                 if (notificationService != null) {
                     if (refresh) {
@@ -155,7 +155,7 @@ public final class WeatherNotificationHelper {
             NotificationLauncher fallbackLauncher = new NotificationLauncher(key, context, (byte) 1);
             if (CommonUtils.isMainProcess()) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             launcher.invoke(Strings2.resolve(""));
                             sm5.y(Strings2.resolve(""));
@@ -184,9 +184,9 @@ public final class WeatherNotificationHelper {
                 }
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = Strings2.resolve("");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (NotificationManagerCompat.from(context).areNotificationsEnabled() && channelId.length() != 0) {
                         NotificationChannel notificationChannel = ((NotificationManager) StringFormatter.getSystemService(context, "", "")).getNotificationChannel(channelId);
                         if (notificationChannel == null || notificationChannel.getImportance() != 0) {
@@ -201,10 +201,10 @@ public final class WeatherNotificationHelper {
                 }
             }
             try {
-                if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT == 27) {
+                if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                     fallbackLauncher.invoke(Strings2.resolve(""));
-                } else if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT >= 31) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                } else if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             launcher.invoke(Strings2.resolve(""));
                         } catch (ForegroundServiceStartNotAllowedException ex) {
@@ -217,7 +217,7 @@ public final class WeatherNotificationHelper {
                     } else {
                         fallbackLauncher.invoke(Strings2.resolve(""));
                     }
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     try {
                         launcher.invoke(Strings2.resolve(""));
                     } catch (ForegroundServiceStartNotAllowedException ex) {
@@ -265,7 +265,7 @@ public final class WeatherNotificationHelper {
 
     public static void createDefaultChannel(Context context) {
         Strings2.resolve("");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) StringFormatter.getSystemService(context, "", "");
             if (notificationManager.getNotificationChannel(Strings2.resolve("")) == null) {
                 ShapeUtils.prepare();
@@ -286,7 +286,7 @@ public final class WeatherNotificationHelper {
     public static void createNamedChannel(Context context) {
         Strings2.resolve("");
         context.getClass();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) StringFormatter.getSystemService(context, "", "");
             if (notificationManager.getNotificationChannel(Strings2.resolve("")) == null) {
                 ShapeUtils.prepare();
@@ -305,7 +305,7 @@ public final class WeatherNotificationHelper {
     }
 
     public static void createWeatherPushChannel(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = context.getSystemService("notification");
             systemService.getClass();
             NotificationManager notificationManager = (NotificationManager) systemService;

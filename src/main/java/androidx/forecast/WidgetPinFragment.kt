@@ -27,7 +27,7 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
         fun requestWidgetPin(fragment: WidgetPinFragment, receiver: WidgetItem) {
             val providerClass: Class<*> = receiver.providerClass
             if (fragment.canRequestPin()) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val widgetManager: AppWidgetManager? =
                         fragment.requireContext().getSystemService(AppWidgetManager::class.java)
                     val componentName = ComponentName(fragment.requireContext(), providerClass)
@@ -142,7 +142,7 @@ class WidgetPinFragment : BaseFragment<WidgetPinBinding>() {
 
     fun canRequestPin(): Boolean {
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val widgetManager: AppWidgetManager? =
                     requireContext().getSystemService(AppWidgetManager::class.java)
                 if (widgetManager != null) {

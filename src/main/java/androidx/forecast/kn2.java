@@ -381,7 +381,7 @@ public final class kn2 {
         y79.f("");
         y79.f("");
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) StringFormatter.getSystemService(context, "", "");
             if (notificationManager.getNotificationChannel(y79.f("")) == null) {
                 ShapeUtils.prepare();

@@ -22,7 +22,7 @@ public final class su2 {
         }
         boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        if (granted && background && Build.VERSION.SDK_INT >= 29) {
+        if (granted && background && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_GRANTED;
         }
         return granted;

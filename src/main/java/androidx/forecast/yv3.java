@@ -174,7 +174,7 @@ public final class yv3 {
             precipitation = today != null ? today.getNightPrecipitationProbability() : 0;
         }
         remoteViews.setTextViewText(R.id.ui, StringFormatter.formatLocale(new Object[]{precipitation}, 1, Locale.getDefault(), y79.f(""), ""));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Intent intent = new Intent(y79.f(""));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

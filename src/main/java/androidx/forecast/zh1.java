@@ -15,7 +15,7 @@ public final class zh1 {
     // The flag is passed as false by every caller; no version of the body says what it selects.
     public static android.location.Location getForecastLocation(android.content.Context context, boolean flag) {
         android.location.Location lastKnownLocation = null;
-        if (hasLocationPermission(context, false) && (android.os.Build.VERSION.SDK_INT < 29 || CommonUtils.isMainProcess()
+        if (hasLocationPermission(context, false) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q || CommonUtils.isMainProcess()
                 || androidx.core.location.LocationManagerCompat.isLocationEnabled(context.getSystemService(android.location.LocationManager.class)))) {
             android.location.LocationManager locationManager = context.getSystemService(android.location.LocationManager.class);
             if (locationManager != null) {

@@ -191,7 +191,7 @@ public final class tl2 implements Function0 {
                     boolean initialized = AppDelegate.initialized;
                     AppDelegate delegate = o47.l();
                     if (NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             AppDelegate appDelegate = o47.l();
                             String permission = y79.f("");
                             y79.f("");

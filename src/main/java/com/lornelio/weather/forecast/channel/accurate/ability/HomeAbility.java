@@ -358,7 +358,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             return;
         }
         permissionCheck: {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 String permission = y79.f("");
                 y79.f("");
                 y79.f("");
@@ -601,7 +601,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         weatherEventsOnMain.subscribe(weatherObserver);
         weatherSubscription = weatherObserver;
 
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             AppPrefs.primaryFlag = false;
             this.mainFragment = new LocationPermissionFragment2();
             FragmentManager mainFragmentManager = getSupportFragmentManager();

@@ -142,7 +142,7 @@ public final class NotificationService extends Service {
     }
 
     private void startInForeground(Notification notification) {
-        int type = Build.VERSION.SDK_INT >= 34 ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC : 0;
+        int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC : 0;
         ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, type);
     }
 }

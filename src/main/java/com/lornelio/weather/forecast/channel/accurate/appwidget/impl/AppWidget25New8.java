@@ -99,7 +99,7 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent intent = new Intent(y79.f(""));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
