@@ -64,15 +64,15 @@ public final class ActionDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 boolean adsEnabled = AdsConfig.initialized;
                 if (AdsConfig.isEnabled() && t31.b.c(StringUtils.decode("")) == 0L) {
-                    View adView = ((AlertForecastBinding) forecastFragment.getBinding()).adView;
+                    View adView = forecastFragment.getBinding().adView;
                     StringUtils.decode("");
                     adView.getClass();
                     adView.setVisibility(View.INVISIBLE);
                 }
-                View loadingView = ((AlertForecastBinding) forecastFragment.getBinding()).loadingView;
+                View loadingView = forecastFragment.getBinding().loadingView;
                 StringUtils.decode("");
                 loadingView.setVisibility(View.INVISIBLE);
-                View contentView = ((AlertForecastBinding) forecastFragment.getBinding()).contentView;
+                View contentView = forecastFragment.getBinding().contentView;
                 StringUtils.decode("");
                 contentView.setVisibility(View.VISIBLE);
                 try {
@@ -87,10 +87,10 @@ public final class ActionDispatcher implements Function1 {
                         if (parseColor == -256) {
                             parseColor = forecastFragment.requireContext().getColor(R.color.x);
                         }
-                        ((AlertForecastBinding) forecastFragment.getBinding()).alertIcon.setColorFilter(parseColor);
+                        forecastFragment.getBinding().alertIcon.setColorFilter(parseColor);
                     }
-                    ((AlertForecastBinding) forecastFragment.getBinding()).locationName.setText(forecastFragment.getLocationModel().getNormalizedName());
-                    TextView startTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).startTimeText;
+                    forecastFragment.getBinding().locationName.setText(forecastFragment.getLocationModel().getNormalizedName());
+                    TextView startTimeText = forecastFragment.getBinding().startTimeText;
                     Locale locale = Locale.getDefault();
                     String startFormat = StringUtils.decode("");
                     Formats formats = Formats.DEFAULT;
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Function1 {
                             Arrays.copyOf(new Object[]{startDate, DateFormatter.formatDate(startMillis2, startTimePattern, timeZoneModel2 != null ? timeZoneModel2.getTimeZone() : null)}, 2));
                     StringUtils.decode("");
                     startTimeText.setText(startText);
-                    TextView endTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).endTimeText;
+                    TextView endTimeText = forecastFragment.getBinding().endTimeText;
                     Locale locale2 = Locale.getDefault();
                     String endFormat = StringUtils.decode("");
                     LiteAlertModel liteAlertModel4 = forecastFragment.alertModel;
@@ -157,15 +157,15 @@ public final class ActionDispatcher implements Function1 {
                         if (summary != null && summary.length() != 0) {
                             String summary2 = firstArea5.getSummary();
                             if (!StringsKt.contains(StringUtils.decode(""), summary2, false)) {
-                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(firstArea5.getSummary());
+                                forecastFragment.getBinding().summaryText.setText(firstArea5.getSummary());
                             } else {
-                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
+                                forecastFragment.getBinding().summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
                             }
                         } else {
-                            View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                            View summaryTitle = forecastFragment.getBinding().summaryTitle;
                             StringUtils.decode("");
                             summaryTitle.setVisibility(View.GONE);
-                            View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                            View summaryText = forecastFragment.getBinding().summaryText;
                             StringUtils.decode("");
                             summaryText.setVisibility(View.GONE);
                         }
@@ -238,12 +238,12 @@ public final class ActionDispatcher implements Function1 {
                             Context context = forecastFragment.requireContext();
                             StringUtils.decode("");
                             AqiIndexAdapter detailAdapter = new AqiIndexAdapter(context, items, (byte) 0);
-                            ((AlertForecastBinding) forecastFragment.getBinding()).detailList.setAdapter(detailAdapter);
+                            forecastFragment.getBinding().detailList.setAdapter(detailAdapter);
                         } else {
-                            View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                            View detailTitle = forecastFragment.getBinding().detailTitle;
                             StringUtils.decode("");
                             detailTitle.setVisibility(View.GONE);
-                            View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                            View detailList = forecastFragment.getBinding().detailList;
                             StringUtils.decode("");
                             detailList.setVisibility(View.GONE);
                         }
@@ -254,16 +254,16 @@ public final class ActionDispatcher implements Function1 {
                         throw null;
                     }
                     if (liteAlertModel7.getFirstArea() == null) {
-                        View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                        View summaryTitle = forecastFragment.getBinding().summaryTitle;
                         StringUtils.decode("");
                         summaryTitle.setVisibility(View.GONE);
-                        View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                        View summaryText = forecastFragment.getBinding().summaryText;
                         StringUtils.decode("");
                         summaryText.setVisibility(View.GONE);
-                        View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                        View detailTitle = forecastFragment.getBinding().detailTitle;
                         StringUtils.decode("");
                         detailTitle.setVisibility(View.GONE);
-                        View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                        View detailList = forecastFragment.getBinding().detailList;
                         StringUtils.decode("");
                         detailList.setVisibility(View.GONE);
                     }

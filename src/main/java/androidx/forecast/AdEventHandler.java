@@ -36,7 +36,7 @@ public final class AdEventHandler implements Function1, View.OnClickListener {
         ForecastFragment2 fragment = this.fragment;
         switch (kind) {
             case 5: {
-                ForecastBinding binding = (ForecastBinding) fragment.getBinding();
+                ForecastBinding binding = fragment.getBinding();
                 EditState state = new EditState();
                 state.listener = new AdEventHandler(fragment, (byte) 6);
                 state.deleteListener = new AdEventHandler(fragment, (byte) 7);
@@ -78,7 +78,7 @@ public final class AdEventHandler implements Function1, View.OnClickListener {
                 EditState state = fragment.getState();
                 state.loading = true;
                 state.notifyDataSetChanged();
-                ForecastBinding binding = (ForecastBinding) fragment.getBinding();
+                ForecastBinding binding = fragment.getBinding();
                 binding.doneView.setVisibility(View.VISIBLE);
                 binding.editView.setVisibility(View.GONE);
                 binding.editIcon.setVisibility(View.GONE);

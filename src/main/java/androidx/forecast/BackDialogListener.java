@@ -24,7 +24,7 @@ public final class BackDialogListener implements DialogInterface.OnClickListener
                 EditState state = fragment.getState();
                 state.loading = false;
                 state.submit(state.cities);
-                ((androidx.forecast.cities.ForecastBinding) fragment.getBinding()).doneView.setVisibility(View.INVISIBLE);
+                fragment.getBinding().doneView.setVisibility(View.INVISIBLE);
                 new LocationUpdateAction(fragment, (byte) 4).invoke();
             }
         }

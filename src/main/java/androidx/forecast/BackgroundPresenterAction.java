@@ -90,27 +90,27 @@ public final class BackgroundPresenterAction implements Function1 {
         AbstractKeyValueOutput shareInstance = SettingsRepository.settings;
         boolean isEnabled = AdsConfig.initialized;
         if (AdsConfig.isEnabled() && t31.b.c(StringUtils.decode("")) == 0L) {
-            View view = ((EditBinding) this.fragment.getBinding()).adContainer;
+            View view = this.fragment.getBinding().adContainer;
             StringUtils.decode("");
             view.getClass();
             view.setVisibility(View.INVISIBLE);
         }
-        View view2 = ((EditBinding) this.fragment.getBinding()).recyclerView;
+        View view2 = this.fragment.getBinding().recyclerView;
         StringUtils.decode("");
         view2.setVisibility(View.INVISIBLE);
-        View view3 = ((EditBinding) this.fragment.getBinding()).deleteButton;
+        View view3 = this.fragment.getBinding().deleteButton;
         StringUtils.decode("");
         view3.setVisibility(View.INVISIBLE);
-        View view4 = ((EditBinding) this.fragment.getBinding()).confirmButton;
+        View view4 = this.fragment.getBinding().confirmButton;
         StringUtils.decode("");
         view4.setVisibility(View.INVISIBLE);
-        View view5 = ((EditBinding) this.fragment.getBinding()).contentLayout;
+        View view5 = this.fragment.getBinding().contentLayout;
         StringUtils.decode("");
         view5.setVisibility(View.VISIBLE);
         if (this.fragment.backgroundObject != null) {
             BackgroundObject backgroundObject = this.fragment.backgroundObject;
             if (TextUtils.isEmpty(backgroundObject != null ? backgroundObject.name : null)) {
-                XCustomTextView xCustomTextView = ((EditBinding) this.fragment.getBinding()).titleView;
+                XCustomTextView xCustomTextView = this.fragment.getBinding().titleView;
                 Locale locale = Locale.getDefault();
                 String pattern = StringUtils.decode("");
                 Object[] objArr = new Object[2];
@@ -120,7 +120,7 @@ public final class BackgroundPresenterAction implements Function1 {
                 xCustomTextView.setText(StringFormatter.formatLocale(objArr, 2, locale, pattern, ""));
                 this.fragment.dirty = true;
             } else {
-                XCustomTextView xCustomTextView2 = ((EditBinding) this.fragment.getBinding()).titleView;
+                XCustomTextView xCustomTextView2 = this.fragment.getBinding().titleView;
                 BackgroundObject backgroundObject2 = this.fragment.backgroundObject;
                 String str;
                 if (backgroundObject2 == null || (str = backgroundObject2.name) == null) {
@@ -129,7 +129,7 @@ public final class BackgroundPresenterAction implements Function1 {
                 xCustomTextView2.setText(str);
             }
         } else {
-            XCustomTextView xCustomTextView3 = ((EditBinding) this.fragment.getBinding()).titleView;
+            XCustomTextView xCustomTextView3 = this.fragment.getBinding().titleView;
             Locale locale2 = Locale.getDefault();
             String pattern2 = StringUtils.decode("");
             Object[] objArr2 = new Object[2];
@@ -139,27 +139,27 @@ public final class BackgroundPresenterAction implements Function1 {
             xCustomTextView3.setText(StringFormatter.formatLocale(objArr2, 2, locale2, pattern2, ""));
         }
         BackgroundEditFragment backgroundEditFragment = this.fragment;
-        XCustomTextView xCustomTextView4 = ((EditBinding) backgroundEditFragment.getBinding()).titleView;
+        XCustomTextView xCustomTextView4 = backgroundEditFragment.getBinding().titleView;
         StringUtils.decode("");
         ClickBinder.bind(xCustomTextView4, new BackgroundClickAction(backgroundEditFragment, (byte) 4));
-        View view6 = ((EditBinding) this.fragment.getBinding()).deleteButton;
+        View view6 = this.fragment.getBinding().deleteButton;
         StringUtils.decode("");
         view6.setVisibility(this.fragment.backgroundObject != null ? View.VISIBLE : View.GONE);
         BackgroundEditFragment backgroundEditFragment2 = this.fragment;
-        XCustomTextView xCustomTextView5 = ((EditBinding) backgroundEditFragment2.getBinding()).deleteButton;
+        XCustomTextView xCustomTextView5 = backgroundEditFragment2.getBinding().deleteButton;
         StringUtils.decode("");
         ClickBinder.bind(xCustomTextView5, new BackgroundClickAction(backgroundEditFragment2, (byte) 0));
         BackgroundEditFragment backgroundEditFragment3 = this.fragment;
-        XCustomTextView xCustomTextView6 = ((EditBinding) backgroundEditFragment3.getBinding()).confirmButton;
+        XCustomTextView xCustomTextView6 = backgroundEditFragment3.getBinding().confirmButton;
         StringUtils.decode("");
         ClickBinder.bind(xCustomTextView6, new BackgroundClickAction(backgroundEditFragment3, (byte) 1));
         this.fragment.getViewModel().editingObject = this.fragment.backgroundObject;
         BackgroundAdapter backgroundAdapter = new BackgroundAdapter(this.fragment.requireContext());
         backgroundAdapter.secondarySection = new BackgroundPresenterAction(this.fragment, (byte) 0);
         backgroundAdapter.primarySection = new BackgroundPresenterAction(this.fragment, (byte) 1);
-        ((EditBinding) this.fragment.getBinding()).recyclerView.setHasFixedSize(true);
-        ((EditBinding) this.fragment.getBinding()).recyclerView.addItemDecoration((RecyclerView.ItemDecoration) this.fragment.adapterLazy.getValue());
-        ((EditBinding) this.fragment.getBinding()).recyclerView.setAdapter(backgroundAdapter);
+        this.fragment.getBinding().recyclerView.setHasFixedSize(true);
+        this.fragment.getBinding().recyclerView.addItemDecoration((RecyclerView.ItemDecoration) this.fragment.adapterLazy.getValue());
+        this.fragment.getBinding().recyclerView.setAdapter(backgroundAdapter);
         MutableLiveData valueSource = this.fragment.getViewModel().itemsSource;
         LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
         // the pictures shown are the view model's (AdLoadCallback case 6 in the first commit; that name is an ad loader here)

@@ -78,7 +78,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
                 if (forecastAdapter == null) {
                     forecastAdapter = new ForecastAdapter();
                 }
-                forecastAdapter.items = (List) indexRange.items;
+                forecastAdapter.items = indexRange.items;
                 forecastAdapter.itemListener = new ItemClickListener(this, (byte) 1);
                 recyclerView.setAdapter(forecastAdapter);
                 return;

@@ -42,7 +42,7 @@ public final class CityLocationCallback implements Function1 {
                     int i = 0;
                     for (Object next : list) {
                         if (TextUtils.equals(this.fragment.searchText, ((LiteCityModel) next).getLocalizedName())) {
-                            ((ListDialogBinding) this.fragment.getBinding()).recyclerView.scrollToPosition(i);
+                            this.fragment.getBinding().recyclerView.scrollToPosition(i);
                             break;
                         }
                         i++;

@@ -61,7 +61,7 @@ public final class CityUpdateTask implements Function1 {
             case 1:
                 {
                     LiteLocationModel location = (LiteLocationModel) obj;
-                    List d = (List) fragment.getAdapter().hourlyItems;
+                    List d = fragment.getAdapter().hourlyItems;
                     if (d != null) {
                         WeatherListAdapter adapter = fragment.getAdapter();
                         List list;
@@ -104,10 +104,10 @@ public final class CityUpdateTask implements Function1 {
                         animator.cancel();
                     }
                     fragment.rotateAnimator = null;
-                    View loadingView = ((ForecastBinding2) fragment.getBinding()).loadingView;
+                    View loadingView = fragment.getBinding().loadingView;
                     Strings2.text("");
                     loadingView.setVisibility(View.GONE);
-                    View emptyView = ((ForecastBinding2) fragment.getBinding()).emptyView;
+                    View emptyView = fragment.getBinding().emptyView;
                     Strings2.text("");
                     emptyView.setVisibility(z ? View.VISIBLE : View.GONE);
                     List list4 = (List) d2.b;

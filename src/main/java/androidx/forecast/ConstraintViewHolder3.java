@@ -6,7 +6,7 @@ public final class ConstraintViewHolder3 extends androidx.recyclerview.widget.Re
     public final ListItemBinding binding;
 
     public ConstraintViewHolder3(ListItemBinding listItemBinding) {
-        super((ConstraintLayout) listItemBinding.root);
+        super(listItemBinding.root);
         Strings2.decode("");
         this.binding = listItemBinding;
     }

@@ -70,8 +70,8 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
             LiteDailyForecastsModel liteDailyForecastsModel = this.forecast;
             LiteDailyForecastsModel.Headline headline = liteDailyForecastsModel != null ? liteDailyForecastsModel.getHeadline() : null;
             KeysetWrapper keysetWrapper = ((HeaderViewHolder) holder).binding;
-            ((XCustomTextView) keysetWrapper.third).setText(headline != null ? headline.getText() : null);
-            View view = (View) keysetWrapper.second;
+            keysetWrapper.third.setText(headline != null ? headline.getText() : null);
+            View view = keysetWrapper.second;
             if (position == getItemCount() - 1) {
                 visibility = View.GONE;
             }

@@ -22,7 +22,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 thisDialog.resetRows();
                 break;
             default:
-                for (ItemViewImpl row : (ArrayList<ItemViewImpl>) thisDialog.rows)
+                for (ItemViewImpl row : thisDialog.rows)
                 {
                     if (row.btnSolve.getVisibility() == View.VISIBLE)
                     {

@@ -33,34 +33,34 @@ public final class DialogClickListener3 implements View.OnClickListener {
          }
          break;
       case 1:
-         ((ItemViewImpl)host.rows.get(4)).mcLayoutClickBlock.invoke();
+         host.rows.get(4).mcLayoutClickBlock.invoke();
          break;
       case 2:
-         ((ItemViewImpl)host.rows.get(0)).btnSolveClickBlock.invoke();
+         host.rows.get(0).btnSolveClickBlock.invoke();
          break;
       case 3:
-         ((ItemViewImpl)host.rows.get(1)).btnSolveClickBlock.invoke();
+         host.rows.get(1).btnSolveClickBlock.invoke();
          break;
       case 4:
-         ((ItemViewImpl)host.rows.get(2)).btnSolveClickBlock.invoke();
+         host.rows.get(2).btnSolveClickBlock.invoke();
          break;
       case 5:
-         ((ItemViewImpl)host.rows.get(3)).btnSolveClickBlock.invoke();
+         host.rows.get(3).btnSolveClickBlock.invoke();
          break;
       case 6:
-         ((ItemViewImpl)host.rows.get(4)).btnSolveClickBlock.invoke();
+         host.rows.get(4).btnSolveClickBlock.invoke();
          break;
       case 7:
-         ((ItemViewImpl)host.rows.get(0)).mcLayoutClickBlock.invoke();
+         host.rows.get(0).mcLayoutClickBlock.invoke();
          break;
       case 8:
-         ((ItemViewImpl)host.rows.get(1)).mcLayoutClickBlock.invoke();
+         host.rows.get(1).mcLayoutClickBlock.invoke();
          break;
       case 9:
-         ((ItemViewImpl)host.rows.get(2)).mcLayoutClickBlock.invoke();
+         host.rows.get(2).mcLayoutClickBlock.invoke();
          break;
       default:
-         ((ItemViewImpl)host.rows.get(3)).mcLayoutClickBlock.invoke();
+         host.rows.get(3).mcLayoutClickBlock.invoke();
       }
    }
 }

@@ -48,20 +48,20 @@ public final class ForecastAdapter2 extends RecyclerView.Adapter {
             Date date = dateFormat.parse(item.getDate());
 
             if (date != null) {
-                ((XCustomTextView) binding.dayView).setText(DateFormatter.formatDay(date.getTime(), TimeZone.getDefault()));
+                binding.dayView.setText(DateFormatter.formatDay(date.getTime(), TimeZone.getDefault()));
 
                 if (TextUtils.isEmpty(AppPrefs.loadLastSetValue()) || TextUtils.equals(AppPrefs.loadLastSetValue(), AppPrefs.DEFAULT_VALUE)) {
                     String s = AppPrefs.getPlatformName();
-                    ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), s, TimeZone.getDefault()));
+                    binding.dateView.setText(DateFormatter.formatDate(date.getTime(), s, TimeZone.getDefault()));
                 } else {
                     String platform = AppPrefs.loadLastSetValue();
                     if (platform != null) {
                         platform = StringsKt.replace(platform, StringUtils.decode(""), "", false);
                     }
                     if (TextUtils.isEmpty(platform)) {
-                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), AppPrefs.getPlatformName(), TimeZone.getDefault()));
+                        binding.dateView.setText(DateFormatter.formatDate(date.getTime(), AppPrefs.getPlatformName(), TimeZone.getDefault()));
                     } else {
-                        ((XCustomTextView) binding.dateView).setText(DateFormatter.formatDate(date.getTime(), platform, TimeZone.getDefault()));
+                        binding.dateView.setText(DateFormatter.formatDate(date.getTime(), platform, TimeZone.getDefault()));
                     }
                 }
             }

@@ -7,7 +7,7 @@ public final class IndicesViewHolder extends RecyclerView.ViewHolder {
     public final RowBinding binding;
 
     public IndicesViewHolder(RowBinding binding) {
-        super((ConstraintLayout) binding.root);
+        super(binding.root);
         StringUtils.decode("");
         this.binding = binding;
     }

@@ -59,11 +59,11 @@ public final class LocationUpdateAction implements ValueProducer {
                 state.loading = false;
                 state.notifyDataSetChanged();
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).doneView.setVisibility(View.INVISIBLE);
+                forecastFragment2.getBinding().doneView.setVisibility(View.INVISIBLE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).editView.setVisibility(View.VISIBLE);
+                forecastFragment2.getBinding().editView.setVisibility(View.VISIBLE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).addView.setVisibility(View.VISIBLE);
+                forecastFragment2.getBinding().addView.setVisibility(View.VISIBLE);
                 forecastFragment2.getPermissionState().getClass();
                 if (!ClickBinder.isSame((List) WeatherModelHolder.cities.getValue(), forecastFragment2.getState().items)) {
                     ForecastViewModel permissionState = forecastFragment2.getPermissionState();
@@ -88,27 +88,27 @@ public final class LocationUpdateAction implements ValueProducer {
             }
             case 4: {
                 forecastFragment2.hideLoading();
-                View contentLayout = ((ForecastBinding) forecastFragment2.getBinding()).contentLayout;
+                View contentLayout = forecastFragment2.getBinding().contentLayout;
                 Strings2.requireText("");
                 contentLayout.getClass();
                 contentLayout.setVisibility(View.VISIBLE);
                 Strings2.requireText("");
                 AppPrefs.INSTANCE.getClass();
-                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setVisibility(AppPrefs.isSecondaryEnabled() ? View.VISIBLE : View.GONE);
+                forecastFragment2.getBinding().tipText.setVisibility(AppPrefs.isSecondaryEnabled() ? View.VISIBLE : View.GONE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).tipCloseView.setVisibility(AppPrefs.isSecondaryEnabled() ? View.VISIBLE : View.GONE);
+                forecastFragment2.getBinding().tipCloseView.setVisibility(AppPrefs.isSecondaryEnabled() ? View.VISIBLE : View.GONE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).listContainer.setVisibility(View.VISIBLE);
+                forecastFragment2.getBinding().listContainer.setVisibility(View.VISIBLE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).addView.setVisibility(View.VISIBLE);
-                View editView = ((ForecastBinding) forecastFragment2.getBinding()).editView;
+                forecastFragment2.getBinding().addView.setVisibility(View.VISIBLE);
+                View editView = forecastFragment2.getBinding().editView;
                 List items = forecastFragment2.getState().items;
                 editView.setVisibility((items != null ? items.size() : 0) > 0 ? View.VISIBLE : View.GONE);
-                View editIcon = ((ForecastBinding) forecastFragment2.getBinding()).editIcon;
+                View editIcon = forecastFragment2.getBinding().editIcon;
                 List items2 = forecastFragment2.getState().items;
                 editIcon.setVisibility((items2 != null ? items2.size() : 0) > 0 ? View.VISIBLE : View.GONE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).errorView.setVisibility(View.GONE);
+                forecastFragment2.getBinding().errorView.setVisibility(View.GONE);
                 return unit;
             }
             case 5: {
@@ -116,10 +116,10 @@ public final class LocationUpdateAction implements ValueProducer {
                 instance.getClass();
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.secondaryEnabledKey, false);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setVisibility(View.GONE);
+                forecastFragment2.getBinding().tipText.setVisibility(View.GONE);
                 Strings2.requireText("");
-                ((ForecastBinding) forecastFragment2.getBinding()).tipCloseView.setVisibility(View.GONE);
-                ((ForecastBinding) forecastFragment2.getBinding()).tipText.setEllipsize(null);
+                forecastFragment2.getBinding().tipCloseView.setVisibility(View.GONE);
+                forecastFragment2.getBinding().tipText.setEllipsize(null);
                 return unit;
             }
             default:

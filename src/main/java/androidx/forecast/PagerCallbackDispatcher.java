@@ -42,7 +42,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                 if (detailAdapter != null) {
                     List list = detailAdapter.a;
                     forecastPageFragment.h0(list == null ? null : (LiteDailyForecastItemModel) list.get(i));
-                    MagicIndicator marker5 = ((ne2) forecastPageFragment.getBinding()).e;
+                    MagicIndicator marker5 = forecastPageFragment.getBinding().e;
                     if (marker5 != null) {
                         marker5.onPageSelected(i);
                         return;
@@ -57,7 +57,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                 DetailAdapter detailAdapter2 = cityForecastFragment.getDetailAdapter();
                 if (detailAdapter2 != null) {
                     cityForecastFragment.updateItemBackground((androidx.c.weather.model.LiteHourlyForecastModel) detailAdapter2.items.get(i));
-                    ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.onPageSelected(i);
+                    cityForecastFragment.getBinding().indicator.onPageSelected(i);
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(Strings2.resolve(""));
@@ -113,20 +113,20 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
             case 6:
                 {
                     ThemesApplyDialogFragment customThemeActivity = (ThemesApplyDialogFragment) obj;
-                    View previous = (ImageView) ((ek4) customThemeActivity.getBinding()).c;
+                    View previous = (ImageView) customThemeActivity.getBinding().c;
                     Strings2.resolve("");
                     previous.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
-                    View next = (ImageView) ((ek4) customThemeActivity.getBinding()).d;
+                    View next = (ImageView) customThemeActivity.getBinding().d;
                     Strings2.resolve("");
-                    RecyclerView.Adapter adapter = ((ViewPager2) ((ek4) customThemeActivity.getBinding()).g).getAdapter();
+                    RecyclerView.Adapter adapter = ((ViewPager2) customThemeActivity.getBinding().g).getAdapter();
                     next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? View.VISIBLE : View.GONE);
                     return;
                 }
             case 7:
                 {
                     ChannelFragment channelFragment = (ChannelFragment) obj;
-                    if (((ChannelBinding) channelFragment.getBinding()).tabLayout.getSelectedTabPosition() != i) {
-                        TabLayout.Tab tab = ((ChannelBinding) channelFragment.getBinding()).tabLayout.getTabAt(i);
+                    if (channelFragment.getBinding().tabLayout.getSelectedTabPosition() != i) {
+                        TabLayout.Tab tab = channelFragment.getBinding().tabLayout.getTabAt(i);
                         if (tab != null) {
                             TabLayout tabLayout = tab.parent;
                             if (tabLayout != null) {
@@ -159,10 +159,10 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
     public final void onPageScrollStateChanged(int i) {
         switch (this.mode) {
             case 1:
-                ((ne2) ((bi0) this.target).getBinding()).e.onPageScrollStateChanged(i);
+                ((bi0) this.target).getBinding().e.onPageScrollStateChanged(i);
                 return;
             case 3:
-                ((CityForecastBinding) ((CityForecastFragment) this.target).getBinding()).indicator.onPageScrollStateChanged(i);
+                ((CityForecastFragment) this.target).getBinding().indicator.onPageScrollStateChanged(i);
                 return;
             default:
                 return;
@@ -174,7 +174,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
         switch (this.mode) {
             case 1:
                 {
-                    MagicIndicator marker5 = ((ne2) ((bi0) this.target).getBinding()).e;
+                    MagicIndicator marker5 = ((bi0) this.target).getBinding().e;
                     if (marker5 != null) {
                         marker5.onPageScrolled(position, offset, offsetPixels);
                     }
@@ -182,7 +182,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
                 }
             case 3:
                 {
-                    ((CityForecastBinding) ((CityForecastFragment) this.target).getBinding()).indicator.onPageScrolled(position, offset, offsetPixels);
+                    ((CityForecastFragment) this.target).getBinding().indicator.onPageScrolled(position, offset, offsetPixels);
                     return;
                 }
             default:

@@ -35,7 +35,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
         WeatherFragment weatherFragment = this.fragment;
         EmptyStateHolder tipBinding = weatherFragment.getLocationTipBinding();
         if (tipBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) tipBinding.root;
+            ConstraintLayout constraintLayout = tipBinding.root;
             if (constraintLayout != null && constraintLayout.getVisibility() == View.VISIBLE) {
                 weatherFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;

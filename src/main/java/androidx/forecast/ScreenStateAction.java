@@ -24,16 +24,16 @@ public final class ScreenStateAction implements Function0 {
                 cityForecastFragment.requireActivity().finish();
                 return unit;
             default: {
-                View contentLayout = ((CityForecastBinding) cityForecastFragment.getBinding()).root;
+                View contentLayout = cityForecastFragment.getBinding().root;
                 Strings2.decode("");
                 contentLayout.getClass();
                 contentLayout.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).indicator.setVisibility(View.VISIBLE);
+                cityForecastFragment.getBinding().indicator.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).viewPager.setVisibility(View.VISIBLE);
+                cityForecastFragment.getBinding().viewPager.setVisibility(View.VISIBLE);
                 Strings2.decode("");
-                ((CityForecastBinding) cityForecastFragment.getBinding()).progressBar.setVisibility(View.GONE);
+                cityForecastFragment.getBinding().progressBar.setVisibility(View.GONE);
                 return unit;
             }
         }

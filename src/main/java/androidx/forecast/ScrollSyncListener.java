@@ -45,7 +45,7 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
                 ApiHolder itemBinding = weatherPagerController.binding;
                 try {
                     if(CacheTtl.shouldReverse()) {
-                        RecyclerView.Adapter adapter = ((PagerRecyclerView)itemBinding.pagerView).getAdapter();
+                        RecyclerView.Adapter adapter = itemBinding.pagerView.getAdapter();
                         if(adapter instanceof WeatherIndicesAdapter) {
                             ArrayList items = ((WeatherIndicesAdapter)adapter).indices;
                             int count = items != null ? items.size() : 0;
@@ -77,15 +77,15 @@ public final class ScrollSyncListener extends RecyclerView.OnScrollListener {
                 AllergyMoreFragment allergyMoreFragment = (AllergyMoreFragment)this.target;
                 try {
                     if(CacheTtl.shouldReverse()) {
-                        RecyclerView.Adapter adapter = ((AllergyMoreBinding)allergyMoreFragment.getBinding()).emptyView.getAdapter();
+                        RecyclerView.Adapter adapter = allergyMoreFragment.getBinding().emptyView.getAdapter();
                         if(adapter instanceof WeatherIndicesAdapter) {
                             ArrayList items = ((WeatherIndicesAdapter)adapter).indices;
                             int count = items != null ? items.size() : 0;
-                            ((AllergyMoreBinding)allergyMoreFragment.getBinding()).pager.setTranslationX(-((float)recyclerView.computeHorizontalScrollOffset()) + (((int)(56.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f)) * count - allergyMoreFragment.getResources().getDisplayMetrics().widthPixels + ((int)(120.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f))));
+                            allergyMoreFragment.getBinding().pager.setTranslationX(-((float)recyclerView.computeHorizontalScrollOffset()) + (((int)(56.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f)) * count - allergyMoreFragment.getResources().getDisplayMetrics().widthPixels + ((int)(120.0f * Resources.getSystem().getDisplayMetrics().density + 0.5f))));
                         }
                     }
                     else {
-                        ((AllergyMoreBinding)allergyMoreFragment.getBinding()).pager.setTranslationX(-((float)recyclerView.computeHorizontalScrollOffset()));
+                        allergyMoreFragment.getBinding().pager.setTranslationX(-((float)recyclerView.computeHorizontalScrollOffset()));
                     }
                 }
                 catch(Throwable throwable) {

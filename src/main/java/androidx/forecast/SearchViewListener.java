@@ -43,8 +43,8 @@ public final class SearchViewListener
     @Override
     public final void onClearSearchClicked() {
         final SearchMapFragment view = presenter;
-        ((SearchMapBinding)view.getBinding()).searchView.clearSuggestions();
-        ((SearchMapBinding)view.getBinding()).searchView.hideProgress();
+        view.getBinding().searchView.clearSuggestions();
+        view.getBinding().searchView.hideProgress();
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class SearchViewListener
             end--;
         }
         if (TextUtils.isDigitsOnly(newQuery.subSequence(start, end + 1).toString())) {
-            ((SearchMapBinding)presenter.getBinding()).searchView
+            presenter.getBinding().searchView
                     .clearSuggestions();
-            ((SearchMapBinding)presenter.getBinding()).searchView.hideProgress();
+            presenter.getBinding().searchView.hideProgress();
         } else {
-            ((SearchMapBinding)presenter.getBinding()).searchView.showProgress();
+            presenter.getBinding().searchView.showProgress();
 
             final PublishSubject subject = presenter
                     .getViewModel().termSource;
@@ -110,7 +110,7 @@ public final class SearchViewListener
 
     @Override
     public final void run() {
-        View loadingView = ((SearchMapBinding)presenter.getBinding()).loadingView;
+        View loadingView = presenter.getBinding().loadingView;
         Strings2.check("");
         loadingView.setVisibility(View.GONE);
     }

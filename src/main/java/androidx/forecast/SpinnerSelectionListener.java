@@ -47,9 +47,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 WindFragment windFragment = this.fragment;
                 windFragment.primaryChecked = ((CheckableItem) this.items.get(position)).checked;
                 int checked = windFragment.primaryChecked ? 1 : 0;
-                RecyclerView list = ((WindFragmentBinding) windFragment.getBinding()).primaryList;
-                RecyclerView detailList = ((WindFragmentBinding) windFragment.getBinding()).primaryDetailList;
-                XWeatherWindChartView chart = ((WindFragmentBinding) windFragment.getBinding()).primaryChart;
+                RecyclerView list = windFragment.getBinding().primaryList;
+                RecyclerView detailList = windFragment.getBinding().primaryDetailList;
+                XWeatherWindChartView chart = windFragment.getBinding().primaryChart;
                 windFragment.showCharts(checked, list, detailList, chart, true);
                 return;
             }
@@ -59,9 +59,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         WindFragment windFragment = this.fragment;
         windFragment.secondaryChecked = ((CheckableItem) this.items.get(position)).checked;
         int checked = windFragment.secondaryChecked ? 1 : 0;
-        RecyclerView list = ((WindFragmentBinding) windFragment.getBinding()).secondaryList;
-        RecyclerView detailList = ((WindFragmentBinding) windFragment.getBinding()).secondaryDetailList;
-        XWeatherWindChartView chart = ((WindFragmentBinding) windFragment.getBinding()).secondaryChart;
+        RecyclerView list = windFragment.getBinding().secondaryList;
+        RecyclerView detailList = windFragment.getBinding().secondaryDetailList;
+        XWeatherWindChartView chart = windFragment.getBinding().secondaryChart;
         windFragment.showCharts(checked, list, detailList, chart, false);
     }
 

@@ -24,12 +24,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 Strings2.decode("");
                 button.getClass();
                 if (!checked) {
-                    if (!((SettingsBinding) fragment.getBinding()).toggleFirst.isChecked()) {
-                        ((SettingsBinding) fragment.getBinding()).toggleFirst.setChecked(true);
+                    if (!fragment.getBinding().toggleFirst.isChecked()) {
+                        fragment.getBinding().toggleFirst.setChecked(true);
                         return;
                     }
-                } else if (((SettingsBinding) fragment.getBinding()).toggleFirst.isChecked()) {
-                    ((SettingsBinding) fragment.getBinding()).toggleFirst.setChecked(false);
+                } else if (fragment.getBinding().toggleFirst.isChecked()) {
+                    fragment.getBinding().toggleFirst.setChecked(false);
                     return;
                 }
                 boolean current = AppPrefs.loadFeatureFlagM();
@@ -54,7 +54,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 if (mmkv != null) {
                     mmkv.encode(string, checked);
                 }
-                RelativeLayout relativeLayout = (RelativeLayout) ((SettingsBinding) fragment.getBinding()).detailBinding.root;
+                RelativeLayout relativeLayout = (RelativeLayout) fragment.getBinding().detailBinding.root;
                 Strings2.decode("");
                 relativeLayout.setVisibility(checked ? View.GONE : View.VISIBLE);
                 return;
@@ -62,12 +62,12 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 Strings2.decode("");
                 button.getClass();
                 if (!checked) {
-                    if (!((SettingsBinding) fragment.getBinding()).toggleSecond.isChecked()) {
-                        ((SettingsBinding) fragment.getBinding()).toggleSecond.setChecked(true);
+                    if (!fragment.getBinding().toggleSecond.isChecked()) {
+                        fragment.getBinding().toggleSecond.setChecked(true);
                         return;
                     }
-                } else if (((SettingsBinding) fragment.getBinding()).toggleSecond.isChecked()) {
-                    ((SettingsBinding) fragment.getBinding()).toggleSecond.setChecked(false);
+                } else if (fragment.getBinding().toggleSecond.isChecked()) {
+                    fragment.getBinding().toggleSecond.setChecked(false);
                     return;
                 }
                 boolean isChecked = !checked;

@@ -101,8 +101,8 @@ public final class SwitchTask implements ValueProducer {
             case 20: {
                 WeatherCardBinding holder = (WeatherCardBinding) this.target;
                 LiteCurrentConditionModel current = (LiteCurrentConditionModel) this.argument;
-                ((XCustomTextView) holder.weatherText).setText(current.getWeatherDesc());
-                ImageView iconView = (ImageView) holder.weatherIcon;
+                holder.weatherText.setText(current.getWeatherDesc());
+                ImageView iconView = holder.weatherIcon;
                 WeatherIconMapper mapper = WeatherIconMapper.INSTANCE;
                 String iconCode = current.getIconId();
                 boolean daytime = current.isDayTime();

@@ -21,13 +21,13 @@ public final class TabClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 bi0 fragment = (bi0) owner;
-                ne2 binding = (ne2) fragment.getBinding();
+                ne2 binding = fragment.getBinding();
                 binding.h.setCurrentItem(position);
                 break;
             }
             default: {
                 CityForecastFragment fragment = (CityForecastFragment) owner;
-                CityForecastBinding binding = (CityForecastBinding) fragment.getBinding();
+                CityForecastBinding binding = fragment.getBinding();
                 binding.viewPager.setCurrentItem(position);
                 break;
             }

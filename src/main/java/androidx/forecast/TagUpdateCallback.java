@@ -40,7 +40,7 @@ public final class TagUpdateCallback implements Transform {
             Integer newTagValue = (Integer) newValue;
             int newIntValue = newTagValue;
             if (!(currentValue instanceof Integer) || newIntValue != ((Number) currentValue).intValue()) {
-                View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
+                View view = (View) fragment.getBinding().imageView;
                 view.setTag(R.id.kr, newTagValue);
 
                 Glide.with(fragment)
@@ -48,13 +48,13 @@ public final class TagUpdateCallback implements Transform {
                         .apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.bitmapTransform(new BlurTransformation()).diskCacheStrategy(DiskCacheStrategy.NONE))
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(((CityForecastBinding) fragment.getBinding()).imageView);
+                        .into(fragment.getBinding().imageView);
             }
         } else {
             String newTagValue = (String) newValue;
             Strings2.trace("");
             if (!newTagValue.equals(currentValue)) {
-                View view = (View) ((CityForecastBinding) fragment.getBinding()).imageView;
+                View view = (View) fragment.getBinding().imageView;
                 view.setTag(R.id.kr, newTagValue);
 
                 Glide.with(fragment)
@@ -62,7 +62,7 @@ public final class TagUpdateCallback implements Transform {
                         .apply(RequestOptions.centerCropTransform())
                         .apply(RequestOptions.bitmapTransform(new BlurTransformation()).diskCacheStrategy(DiskCacheStrategy.NONE))
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(((CityForecastBinding) fragment.getBinding()).imageView);
+                        .into(fragment.getBinding().imageView);
             }
         }
         return Unit.INSTANCE;

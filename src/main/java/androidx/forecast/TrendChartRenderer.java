@@ -108,11 +108,11 @@ public final class TrendChartRenderer {
         List<Point> mPoints = new ArrayList();
         if (!hourly.isEmpty()) {
             KeySelector maxSelector = new KeySelector((byte) 21);
-            int maxValue = Math.round(((LiteHourlyForecastModel) Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6))).getFahrenheitTemperature());
+            int maxValue = Math.round(Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6)).getFahrenheitTemperature());
             KeySelector minSelector = new KeySelector((byte) 22);
-            int minValue = Math.round(((LiteHourlyForecastModel) Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7))).getFahrenheitTemperature());
+            int minValue = Math.round(Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7)).getFahrenheitTemperature());
             int avgTemperature = 0;
-            for (Object o : (ArrayList<LiteHourlyForecastModel>)hourly) {
+            for (Object o : hourly) {
                 LiteHourlyForecastModel lhfm = (LiteHourlyForecastModel) o;
                 avgTemperature = avgTemperature + (int) lhfm.getFahrenheitTemperature();
             }
@@ -162,10 +162,10 @@ public final class TrendChartRenderer {
         mPaint2.setStyle(Paint.Style.STROKE);
         mPaint2.setDither(true);
         mPaint2.setPathEffect(new DashPathEffect(new float[] {(float)((int)(2.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F)), (float)((int)(2.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F))}, 1.0f));
-        final int minX = ((Point) mPoints.get(0)).x;
-        final int maxX = ((Point) mPoints.get(mPoints.size() - 1)).x;
+        final int minX = mPoints.get(0).x;
+        final int maxX = mPoints.get(mPoints.size() - 1).x;
         KeySelector footSelector = new KeySelector((byte) 19);
-        final int footY = ((Point) Collections.max(mPoints, new SelectorComparator(footSelector, (byte) 4))).y + this.bottomPadding;
+        final int footY = Collections.max(mPoints, new SelectorComparator(footSelector, (byte) 4)).y + this.bottomPadding;
 
         Path p = new Path();
         p.moveTo(minX, footY);
@@ -287,11 +287,11 @@ public final class TrendChartRenderer {
                 }
             }
             KeySelector fillSelector = new KeySelector((byte) 20);
-            int maxY = ((Point) Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5))).y + this.bottomPadding;
+            int maxY = Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5)).y + this.bottomPadding;
             fillPath.moveTo(((SplineSegment)xSegments.get(0)).valueAt(0.0f), ((SplineSegment)ySegments.get(0)).valueAt(0.0f));
             fillPath.addPath(spline);
-            fillPath.lineTo(((Point) ListUtils.last(mPoints)).x, maxY);
-            fillPath.lineTo(((Point) ListUtils.first(mPoints)).x, maxY);
+            fillPath.lineTo(ListUtils.last(mPoints).x, maxY);
+            fillPath.lineTo(ListUtils.first(mPoints).x, maxY);
             fillPath.close();
             Paint fillP = (Paint) this.fillPaint.getValue();
             canvas.drawPath(fillPath, fillP);

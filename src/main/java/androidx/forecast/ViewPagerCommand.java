@@ -44,23 +44,23 @@ public final class ViewPagerCommand implements ValueProducer {
             }
             case 4: {
                 PagerFragmentCompanion companion = PagerFragment.Companion;
-                int currentItem = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getCurrentItem();
+                int currentItem = pagerFragment.requireBinding().viewPager.getCurrentItem();
                 if (currentItem > 0) {
-                    ViewPager2 viewPager2 = ((PagerBinding) pagerFragment.requireBinding()).viewPager;
+                    ViewPager2 viewPager2 = pagerFragment.requireBinding().viewPager;
                     viewPager2.setCurrentItem(currentItem - 1);
                 }
                 return unit;
             }
             default: {
                 PagerFragmentCompanion companion = PagerFragment.Companion;
-                int currentItem2 = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getCurrentItem();
-                RecyclerView.Adapter adapter = ((PagerBinding) pagerFragment.requireBinding()).viewPager.getAdapter();
+                int currentItem2 = pagerFragment.requireBinding().viewPager.getCurrentItem();
+                RecyclerView.Adapter adapter = pagerFragment.requireBinding().viewPager.getAdapter();
                 int itemCount = 0;
                 if (adapter != null) {
                     itemCount = adapter.getItemCount();
                 }
                 if (currentItem2 < itemCount - 1) {
-                    ViewPager2 viewPager22 = ((PagerBinding) pagerFragment.requireBinding()).viewPager;
+                    ViewPager2 viewPager22 = pagerFragment.requireBinding().viewPager;
                     viewPager22.setCurrentItem(currentItem2 + 1);
                 }
                 return unit;

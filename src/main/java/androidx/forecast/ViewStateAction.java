@@ -22,22 +22,22 @@ public final class ViewStateAction implements ValueProducer {
                 instance.getClass();
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.secondaryKey, false);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setVisibility(View.GONE);
+                searchMapFragment.getBinding().tipText.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).tipCloseView.setVisibility(View.GONE);
-                ((SearchMapBinding) searchMapFragment.getBinding()).tipText.setEllipsize(null);
+                searchMapFragment.getBinding().tipCloseView.setVisibility(View.GONE);
+                searchMapFragment.getBinding().tipText.setEllipsize(null);
                 return unit;
             case 1:
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).loadingView.setVisibility(View.GONE);
+                searchMapFragment.getBinding().loadingView.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).contentLayout.setVisibility(View.VISIBLE);
+                searchMapFragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).errorView.setVisibility(View.GONE);
+                searchMapFragment.getBinding().errorView.setVisibility(View.GONE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).resultList.setVisibility(View.VISIBLE);
+                searchMapFragment.getBinding().resultList.setVisibility(View.VISIBLE);
                 Strings2.check("");
-                ((SearchMapBinding) searchMapFragment.getBinding()).headerView.setVisibility(View.VISIBLE);
+                searchMapFragment.getBinding().headerView.setVisibility(View.VISIBLE);
                 return unit;
             default:
                 searchMapFragment.showMapFragment();

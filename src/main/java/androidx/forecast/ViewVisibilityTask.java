@@ -24,15 +24,15 @@ public final class ViewVisibilityTask implements Function0 {
                 arg.popBack();
                 return unit;
             default:
-                AlertForecastBinding forecastBinding = (AlertForecastBinding) arg.getBinding();
+                AlertForecastBinding forecastBinding = arg.getBinding();
                 View view = forecastBinding.progressView;
                 Strings2.decode("");
                 view.setVisibility(View.VISIBLE);
-                forecastBinding = (AlertForecastBinding) arg.getBinding();
+                forecastBinding = arg.getBinding();
                 View view2 = forecastBinding.contentView;
                 Strings2.decode("");
                 view2.setVisibility(View.VISIBLE);
-                forecastBinding = (AlertForecastBinding) arg.getBinding();
+                forecastBinding = arg.getBinding();
                 View view3 = forecastBinding.emptyView;
                 Strings2.decode("");
                 view3.setVisibility(View.GONE);

@@ -57,7 +57,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                     cacheObject.getClass();
                     String str3 = cacheObject.cacheValue;
                     cacheDao.getClass();
-                    LiteCurrentConditionModel model = (LiteCurrentConditionModel) cacheDao.fromJson(str3,
+                    LiteCurrentConditionModel model = cacheDao.fromJson(str3,
                             LiteCurrentConditionModel.class);
                     emitter.onNext(new vu3(rc4.a, model, null));
                 }
@@ -82,7 +82,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                         cacheObject2.getClass();
                         String str6 = cacheObject2.cacheValue;
                         cacheDao2.getClass();
-                        LiteCurrentConditionModel model2 = (LiteCurrentConditionModel) cacheDao2.fromJson(str6,
+                        LiteCurrentConditionModel model2 = cacheDao2.fromJson(str6,
                                 LiteCurrentConditionModel.class);
                         emitter.onNext(new vu3(rc4.a, model2, null));
                     }

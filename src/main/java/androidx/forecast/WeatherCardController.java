@@ -84,13 +84,13 @@ public final class WeatherCardController extends WeatherCardBase {
             CardObserverCallback premCb = new CardObserverCallback(this, (byte) 10);
             minuteCastPrem.observe(fragment, new Observer2(premCb, (byte) 7));
         }
-        TextView v = (XCustomTextView) binding.labelText;
+        TextView v = binding.labelText;
         Strings2.decode("");
         ClickBinder.setOnClick(v, new CardClickAction(this, (byte) 0));
-        ConstraintLayout ct = (ConstraintLayout) binding.contentLayout;
+        ConstraintLayout ct = binding.contentLayout;
         Strings2.decode("");
         ClickBinder.setOnClick(ct, new CardClickAction(this, (byte) 1));
-        ((XCustomTextClock) binding.textClock).setOnLongClickListener(new LongClickAction(this, (byte) 1));
+        binding.textClock.setOnLongClickListener(new LongClickAction(this, (byte) 1));
     }
 
     @Override
@@ -155,8 +155,8 @@ public final class WeatherCardController extends WeatherCardBase {
                 boolean day = model.isDayTime();
                 mapper.getClass();
                 if (WeatherIconMapper.isPrecipitationCode(code, day) && !WeatherIconMapper.isPrecipitationCode(model.getIconId(), model.isDayTime())) {
-                    ((XCustomTextView) binding.weatherText).setText(found.getShortPhrase());
-                    ((ImageView) binding.weatherIcon).setImageResource(WeatherIconMapper.getIconResByTheme(String.valueOf(found.getIconCode()), model.isDayTime()));
+                    binding.weatherText.setText(found.getShortPhrase());
+                    binding.weatherIcon.setImageResource(WeatherIconMapper.getIconResByTheme(String.valueOf(found.getIconCode()), model.isDayTime()));
                 } else {
                     setText.invoke();
                 }
@@ -170,22 +170,22 @@ public final class WeatherCardController extends WeatherCardBase {
         Locale loc = Locale.getDefault();
         String tempPattern = Strings2.decode("");
         String t = StringFormatter.formatLocale(new Object[]{Integer.valueOf(MathKt.roundToInt(this.temperatureUnit == 0 ? model.getTemperatureCelsius() : model.getTemperatureFahrenheit()))}, 1, loc, tempPattern, "");
-        ((XCustomTextView) binding.temperatureText).setText(t);
+        binding.temperatureText.setText(t);
 
         Locale loc1 = Locale.getDefault();
         String unitPattern = Strings2.decode("");
         String unit = StringFormatter.formatLocale(new Object[]{Strings2.decode(this.temperatureUnit == 0 ? "" : "")}, 1, loc1, unitPattern, "");
-        ((XCustomTextView) binding.unitText).setText(unit);
+        binding.unitText.setText(unit);
 
         Locale loc2 = Locale.getDefault();
         String feelsPattern = Strings2.decode("");
         String feels = StringFormatter.formatLocale(new Object[]{Integer.valueOf(MathKt.roundToInt(this.temperatureUnit == 0 ? model.getRealFeelTemperatureCelsius() : model.getRealFeelTemperatureFahrenheit()))}, 1, loc2, feelsPattern, "");
-        ((XCustomTextView) binding.realFeelText).setText(feels);
+        binding.realFeelText.setText(feels);
 
         Locale loc3 = Locale.getDefault();
         String humidityPattern = Strings2.decode("");
         String hum = StringFormatter.formatLocale(new Object[]{Integer.valueOf(model.getRelativeHumidity())}, 1, loc3, humidityPattern, "");
-        ((XCustomTextView) binding.humidityText).setText(hum);
+        binding.humidityText.setText(hum);
 
         Locale loc4 = Locale.getDefault();
         String windPattern = Strings2.decode("");
@@ -195,11 +195,11 @@ public final class WeatherCardController extends WeatherCardBase {
         windArgs[1] = BaseDecoder.formatWindSpeed(AppPrefs.loadRefreshInterval(), model.getWind());
         windArgs[2] = BaseDecoder.getWindDescription(AppPrefs.loadRefreshInterval(), ClickBinder.contextOf(this), model.getWind());
         String wind = StringFormatter.formatLocale(windArgs, 3, loc4, windPattern, "");
-        ((XCustomTextView) binding.windText).setText(wind);
+        binding.windText.setText(wind);
 
         Locale loc5 = Locale.getDefault();
         String uvPattern = Strings2.decode("");
         String uv = StringFormatter.formatLocale(new Object[]{model.getUvIndexStr(), Integer.valueOf(model.getUvIndex())}, 2, loc5, uvPattern, "");
-        ((XCustomTextView) binding.uvText).setText(uv);
+        binding.uvText.setText(uv);
     }
 }

@@ -490,7 +490,7 @@ public final class WeatherIconMapper {
                 code = code.concat("");
             }
         }
-        Integer it = (Integer) codeIndexMap.get(code);
+        Integer it = codeIndexMap.get(code);
         return it != null ? it : -1;
     }
 

@@ -142,7 +142,7 @@ public final class WeatherNotificationVariant extends NotificationContent {
                int count = Math.min(5, daily.getDailyForecasts().size());
 
                for (int index = 0; index < count; ++index) {
-                  LiteDailyForecastItemModel item = (LiteDailyForecastItemModel) daily.getDailyForecasts()
+                  LiteDailyForecastItemModel item = daily.getDailyForecasts()
                         .get(index);
                   RemoteViews dayViews = new RemoteViews(context.getPackageName(), R.layout.fc);
                   DateFormatter formatter = DateFormatter.INSTANCE;
@@ -195,7 +195,7 @@ public final class WeatherNotificationVariant extends NotificationContent {
             daily.getClass();
             Strings2.resolve("");
             location.getClass();
-            LiteDailyForecastItemModel today = (LiteDailyForecastItemModel) daily.getDailyForecasts().get(0);
+            LiteDailyForecastItemModel today = daily.getDailyForecasts().get(0);
             int temperature;
             if (AppPrefs.loadRegionIndex() == 0) {
                temperature = NumberUtils.roundToInt(current.getTemperatureCelsius());

@@ -38,7 +38,7 @@ public final class WeatherPagerUpdater implements Transform {
                 return unit;
             case 1:
                 Integer value = (Integer) object;
-                RecyclerView.Adapter adapter = ((PagerRecyclerView) weatherPagerController.binding.pagerView).getAdapter();
+                RecyclerView.Adapter adapter = weatherPagerController.binding.pagerView.getAdapter();
                 if (adapter instanceof WeatherIndicesAdapter) {
                     indicesAdapter = (WeatherIndicesAdapter) adapter;
                 }
@@ -48,7 +48,7 @@ public final class WeatherPagerUpdater implements Transform {
                 return unit;
             case 2:
                 String text = (String) object;
-                RecyclerView.Adapter adapter2 = ((PagerRecyclerView) weatherPagerController.binding.pagerView).getAdapter();
+                RecyclerView.Adapter adapter2 = weatherPagerController.binding.pagerView.getAdapter();
                 if (adapter2 instanceof WeatherIndicesAdapter) {
                     indicesAdapter = (WeatherIndicesAdapter) adapter2;
                 }

@@ -52,7 +52,7 @@ public final class WeatherViewUpdater implements Function1 {
                     String format = StringUtils.decode("");
                     String formatLocale = FormatUtils.formatLocale(new Object[]{formatTemperature, formatWeatherText}, 2, locale, format, "");
                     dailyForecastFragment.updateTodayRow(loadTimeFormat, formatLocale);
-                    BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment.getBinding()).todayRow);
+                    BaseBindingFragment.updateView(dailyForecastFragment.getBinding().todayRow);
                     if (!liteCurrentConditionModel.isDayTime()) {
                         LiteDailyForecastItemModel liteDailyForecastItemModel3 = dailyForecastFragment.tomorrowForecast;
                         LiteDailyForecastItemModel.DayBean day3 = liteDailyForecastItemModel3 != null ? liteDailyForecastItemModel3.getDay() : null;
@@ -64,7 +64,7 @@ public final class WeatherViewUpdater implements Function1 {
                         String tomorrowFormat = StringUtils.decode("");
                         String formatLocale2 = FormatUtils.formatLocale(new Object[]{formatTemperature2, formatWeatherText2}, 2, locale2, tomorrowFormat, "");
                         dailyForecastFragment.updateTomorrowRow(loadTimeFormat, formatLocale2);
-                        BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment.getBinding()).tomorrowRow);
+                        BaseBindingFragment.updateView(dailyForecastFragment.getBinding().tomorrowRow);
                     }
                     break;
                 }
@@ -79,13 +79,13 @@ public final class WeatherViewUpdater implements Function1 {
                     LiteCurrentConditionModel liteCurrentConditionModel2 = liteWeatherDataSetModel2.getCurrent();
                     liteCurrentConditionModel2.getClass();
                     dailyForecastFragment2.bindVisibility(liteCurrentConditionModel2);
-                    BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment2.getBinding()).todayRow);
+                    BaseBindingFragment.updateView(dailyForecastFragment2.getBinding().todayRow);
                     break;
                 }
             case 2:
                 {
                     DailyForecastFragment dailyForecastFragment3 = this.owner;
-                    BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment3.getBinding()).temperaturePanel);
+                    BaseBindingFragment.updateView(dailyForecastFragment3.getBinding().temperaturePanel);
                     break;
                 }
             case 3:
@@ -104,7 +104,7 @@ public final class WeatherViewUpdater implements Function1 {
                         WeatherIconMapper.loadWeatherIcon(liteCurrentConditionModel3.getIconId(), liteCurrentConditionModel3.isDayTime(), new WeatherViewUpdater(dailyForecastFragment4, (byte) 4), new WeatherViewUpdater(dailyForecastFragment4, (byte) 5), new WeatherViewUpdater(dailyForecastFragment4, (byte) 6));
                         break;
                     } else {
-                        ((DailyForecastBinding2) dailyForecastFragment4.getBinding()).weatherIcon.setImageBitmap(null);
+                        dailyForecastFragment4.getBinding().weatherIcon.setImageBitmap(null);
                         break;
                     }
                 }
@@ -113,7 +113,7 @@ public final class WeatherViewUpdater implements Function1 {
                     Integer iconRes = (Integer) obj;
                     iconRes.getClass();
                     DailyForecastFragment dailyForecastFragment5 = this.owner;
-                    Glide.with(dailyForecastFragment5).load(iconRes).into(((DailyForecastBinding2) dailyForecastFragment5.getBinding()).weatherIcon);
+                    Glide.with(dailyForecastFragment5).load(iconRes).into(dailyForecastFragment5.getBinding().weatherIcon);
                     break;
                 }
             case 5:
@@ -122,15 +122,15 @@ public final class WeatherViewUpdater implements Function1 {
                     StringUtils.decode("");
                     iconUrl.getClass();
                     DailyForecastFragment dailyForecastFragment6 = this.owner;
-                    Glide.with(dailyForecastFragment6).load(iconUrl).into(((DailyForecastBinding2) dailyForecastFragment6.getBinding()).weatherIcon);
+                    Glide.with(dailyForecastFragment6).load(iconUrl).into(dailyForecastFragment6.getBinding().weatherIcon);
                     break;
                 }
             case 6:
                 {
                     int intValue3 = (Integer) obj;
                     DailyForecastFragment dailyForecastFragment7 = this.owner;
-                    ((DailyForecastBinding2) dailyForecastFragment7.getBinding()).weatherIcon.setImageDrawable(null);
-                    ((DailyForecastBinding2) dailyForecastFragment7.getBinding()).weatherIcon.setBackgroundResource(intValue3);
+                    dailyForecastFragment7.getBinding().weatherIcon.setImageDrawable(null);
+                    dailyForecastFragment7.getBinding().weatherIcon.setBackgroundResource(intValue3);
                     break;
                 }
             case 7:
@@ -138,7 +138,7 @@ public final class WeatherViewUpdater implements Function1 {
                     Integer iconRes = (Integer) obj;
                     iconRes.getClass();
                     DailyForecastFragment dailyForecastFragment8 = this.owner;
-                    Glide.with(dailyForecastFragment8).load(iconRes).into(((DailyForecastBinding2) dailyForecastFragment8.getBinding()).weatherIcon);
+                    Glide.with(dailyForecastFragment8).load(iconRes).into(dailyForecastFragment8.getBinding().weatherIcon);
                     break;
                 }
             case 8:
@@ -147,15 +147,15 @@ public final class WeatherViewUpdater implements Function1 {
                     StringUtils.decode("");
                     iconUrl.getClass();
                     DailyForecastFragment dailyForecastFragment9 = this.owner;
-                    Glide.with(dailyForecastFragment9).load(iconUrl).into(((DailyForecastBinding2) dailyForecastFragment9.getBinding()).weatherIcon);
+                    Glide.with(dailyForecastFragment9).load(iconUrl).into(dailyForecastFragment9.getBinding().weatherIcon);
                     break;
                 }
             case 9:
                 {
                     int intValue4 = (Integer) obj;
                     DailyForecastFragment dailyForecastFragment10 = this.owner;
-                    ((DailyForecastBinding2) dailyForecastFragment10.getBinding()).weatherIcon.setImageDrawable(null);
-                    ((DailyForecastBinding2) dailyForecastFragment10.getBinding()).weatherIcon.setBackgroundResource(intValue4);
+                    dailyForecastFragment10.getBinding().weatherIcon.setImageDrawable(null);
+                    dailyForecastFragment10.getBinding().weatherIcon.setBackgroundResource(intValue4);
                     break;
                 }
             case 10:
@@ -199,14 +199,14 @@ public final class WeatherViewUpdater implements Function1 {
                         LiteDailyForecastItemModel liteDailyForecastItemModel8 = dailyForecastFragment11.todayForecast;
                         maxTemperature = liteDailyForecastItemModel8 != null ? liteDailyForecastItemModel8.getMaxTemperatureFahrenheit() : 0;
                     }
-                    TextView textView = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).temperatureText;
+                    TextView textView = dailyForecastFragment11.getBinding().temperatureText;
                     Object[] args = new Object[1];
                     args[0] = Integer.valueOf(temperature);
                     Locale locale3 = Locale.getDefault();
                     String temperatureFormat = StringUtils.decode("");
                     String formatLocale3 = FormatUtils.formatLocale(args, 1, locale3, temperatureFormat, "");
                     textView.setText(formatLocale3);
-                    TextView textView2 = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).realFeelText;
+                    TextView textView2 = dailyForecastFragment11.getBinding().realFeelText;
                     Object[] args2 = new Object[2];
                     args2[0] = dailyForecastFragment11.getString(R.string.aw);
                     args2[1] = Integer.valueOf(realFeel);
@@ -214,24 +214,24 @@ public final class WeatherViewUpdater implements Function1 {
                     String realFeelFormat = StringUtils.decode("");
                     String formatLocale4 = FormatUtils.formatLocale(args2, 2, locale4, realFeelFormat, "");
                     textView2.setText(formatLocale4);
-                    TextView textView3 = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).minTemperatureText;
+                    TextView textView3 = dailyForecastFragment11.getBinding().minTemperatureText;
                     Object[] args3 = new Object[1];
                     args3[0] = Integer.valueOf(minTemperature);
                     Locale locale5 = Locale.getDefault();
                     String minFormat = StringUtils.decode("");
                     String formatLocale5 = FormatUtils.formatLocale(args3, 1, locale5, minFormat, "");
                     textView3.setText(formatLocale5);
-                    TextView textView4 = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).maxTemperatureText;
+                    TextView textView4 = dailyForecastFragment11.getBinding().maxTemperatureText;
                     Object[] args4 = new Object[1];
                     args4[0] = Integer.valueOf(maxTemperature);
                     Locale locale6 = Locale.getDefault();
                     String maxFormat = StringUtils.decode("");
                     String formatLocale6 = FormatUtils.formatLocale(args4, 1, locale6, maxFormat, "");
                     textView4.setText(formatLocale6);
-                    BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment11.getBinding()).temperaturePanel);
+                    BaseBindingFragment.updateView(dailyForecastFragment11.getBinding().temperaturePanel);
                     if (!liteCurrentConditionModel4.isDayTime()) {
                         if (UnitSettings.loadRegionIndex() == 0) {
-                            TextView textView5 = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).tomorrowTemperatureText;
+                            TextView textView5 = dailyForecastFragment11.getBinding().tomorrowTemperatureText;
                             Object[] args5 = new Object[2];
                             LiteDailyForecastItemModel liteDailyForecastItemModel9 = dailyForecastFragment11.tomorrowForecast;
                             args5[0] = liteDailyForecastItemModel9 != null ? Integer.valueOf(liteDailyForecastItemModel9.getMinTemperatureCelsius()) : 0;
@@ -243,7 +243,7 @@ public final class WeatherViewUpdater implements Function1 {
                             textView5.setText(formatLocale7);
                             break;
                         } else {
-                            TextView textView6 = ((DailyForecastBinding2) dailyForecastFragment11.getBinding()).tomorrowTemperatureText;
+                            TextView textView6 = dailyForecastFragment11.getBinding().tomorrowTemperatureText;
                             Object[] args6 = new Object[2];
                             LiteDailyForecastItemModel liteDailyForecastItemModel11 = dailyForecastFragment11.tomorrowForecast;
                             args6[0] = liteDailyForecastItemModel11 != null ? Integer.valueOf(liteDailyForecastItemModel11.getMinTemperatureFahrenheit()) : 0;
@@ -269,7 +269,7 @@ public final class WeatherViewUpdater implements Function1 {
                     LiteCurrentConditionModel liteCurrentConditionModel5 = liteWeatherDataSetModel5.getCurrent();
                     liteCurrentConditionModel5.getClass();
                     dailyForecastFragment12.bindWind(liteCurrentConditionModel5);
-                    BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment12.getBinding()).todayRow);
+                    BaseBindingFragment.updateView(dailyForecastFragment12.getBinding().todayRow);
                     if (!liteCurrentConditionModel5.isDayTime()) {
                         LiteDailyForecastItemModel liteDailyForecastItemModel13 = dailyForecastFragment12.tomorrowForecast;
                         LiteDailyForecastItemModel.DayBean tomorrowDay;
@@ -285,7 +285,7 @@ public final class WeatherViewUpdater implements Function1 {
                         args7[1] = WindFormatter.getWindUnitsDescription(UnitSettings.loadRefreshInterval(), context, wind);
                         String formatLocale9 = FormatUtils.formatLocale(args7, 2, locale9, format, "");
                         dailyForecastFragment12.updateTomorrowRow(rowId, formatLocale9);
-                        BaseBindingFragment.updateView(((DailyForecastBinding2) dailyForecastFragment12.getBinding()).tomorrowRow);
+                        BaseBindingFragment.updateView(dailyForecastFragment12.getBinding().tomorrowRow);
                         break;
                     }
                     break;

@@ -75,7 +75,7 @@ public final class WidgetUpdateAction implements Function1 {
 
                 boolean isDay = condition.isDayTime();
 
-                LiteDailyForecastItemModel dayForecast = (LiteDailyForecastItemModel) forecast.getDailyForecasts().get(0);
+                LiteDailyForecastItemModel dayForecast = forecast.getDailyForecasts().get(0);
                 ErrorReporter.log(StringUtils.decode(""));
 
                 // Collapsed notification layout

@@ -43,7 +43,7 @@ public final class WindForecastPage extends WeatherCardBase {
         WindPageAction scrollListenerFactory = new WindPageAction(this, (byte) 0);
         LazyValue scrollListener = new LazyValue(scrollListenerFactory);
         this.isDaily = true;
-        ((View) this.binding.card).setOnLongClickListener(new PageLongClickListener(this, (byte) 5));
+        this.binding.card.setOnLongClickListener(new PageLongClickListener(this, (byte) 5));
         WindUnitsAdapter windUnitsAdapter = new WindUnitsAdapter();
         RecyclerView windList = (PagerRecyclerView) this.binding.windList;
         windList.setAdapter(windUnitsAdapter);
@@ -54,7 +54,7 @@ public final class WindForecastPage extends WeatherCardBase {
         List items = ArraysKt.asList(new ItemData[]{new ItemData(0, R.string.he), new ItemData(1, R.string.g3)});
         this.isDaily = true;
         DropDownAdapter dropDownAdapter = new DropDownAdapter(ClickBinder.contextOf(this));
-        Spinner spinner = (Spinner) this.binding.modeSpinner;
+        Spinner spinner = this.binding.modeSpinner;
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(dropDownAdapter, this, items, (byte) 1));
         spinner.setAdapter(dropDownAdapter);
         dropDownAdapter.items = items;

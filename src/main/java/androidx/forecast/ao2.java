@@ -14,7 +14,7 @@ public final class ao2 extends ItemTouchHelper.Callback {
     private boolean movable(int position) {
         SwitchListAdapter adapter = f;
         return adapter != null && adapter.items != null && position >= 0
-                && ((DisplayOrderItem) adapter.items.get(position)).showControls;
+                && adapter.items.get(position).showControls;
     }
 
     @Override

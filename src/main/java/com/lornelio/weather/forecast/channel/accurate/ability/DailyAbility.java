@@ -34,9 +34,9 @@ public final class DailyAbility extends BaseActivity {
         ArrayList<LiteDailyForecastItemModel> days = getIntent() != null && getIntent().hasExtra(dailyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), dailyKey, LiteDailyForecastItemModel.class) : null;
         bundle.putParcelableArrayList(dailyKey, days);
         bundle.putInt(indexKey, getIntent().getIntExtra(indexKey, 0));
-        LiteTimeZoneModel zone = getIntent() != null && getIntent().hasExtra(timeZoneKey) ? (LiteTimeZoneModel) IntentCompat.getParcelableExtra(getIntent(), timeZoneKey, LiteTimeZoneModel.class) : null;
+        LiteTimeZoneModel zone = getIntent() != null && getIntent().hasExtra(timeZoneKey) ? IntentCompat.getParcelableExtra(getIntent(), timeZoneKey, LiteTimeZoneModel.class) : null;
         bundle.putParcelable(timeZoneKey, zone);
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
         bundle.putParcelable(locationKey, location);
         BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(bi0.class, bundle);
 

@@ -23,8 +23,8 @@ public final class DailyMoreAbility extends BaseActivity {
 
     @Override
     public final void bindContent() {
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
-        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? (LiteCurrentConditionModel) IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
 
         Bundle bundle = new Bundle();
 

@@ -45,7 +45,7 @@ public final class HourlyAbility extends BaseActivity {
         String hourlyExtraKey = y79.f("");
         bundle.putParcelableArrayList(hourlyKey, getIntent() != null && getIntent().hasExtra(hourlyExtraKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), hourlyExtraKey, LiteHourlyForecastModel.class) : null);
         bundle.putInt(intIndexKey, getIntent().getIntExtra(intIndexKey, 0));
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
 
         bundle.putParcelable(locationKey, location);
         if (intervals != null) {

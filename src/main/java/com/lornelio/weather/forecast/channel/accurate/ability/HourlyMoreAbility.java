@@ -26,8 +26,8 @@ public final class HourlyMoreAbility extends BaseActivity {
     @Override
     public final void bindContent() {
 
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
-        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? (LiteCurrentConditionModel) IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
         ArrayList<UIIntervalsBean> intervals = null;
         if (getIntent() != null && getIntent().hasExtra(intervalsKey)) {
             intervals = IntentCompat.getParcelableArrayListExtra(getIntent(), intervalsKey, UIIntervalsBean.class);

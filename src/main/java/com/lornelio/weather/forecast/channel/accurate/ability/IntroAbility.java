@@ -33,7 +33,7 @@ public final class IntroAbility extends BaseActivity {
     public final void bindContent() {
         LiteWeatherDataSetModel model;
         try {
-            model = getIntent() != null && getIntent().hasExtra(dataSetKey) ? (LiteWeatherDataSetModel) IntentCompat.getParcelableExtra(getIntent(), dataSetKey, LiteWeatherDataSetModel.class) : null;
+            model = getIntent() != null && getIntent().hasExtra(dataSetKey) ? IntentCompat.getParcelableExtra(getIntent(), dataSetKey, LiteWeatherDataSetModel.class) : null;
         } catch (Throwable t) {
             finish();
             return;

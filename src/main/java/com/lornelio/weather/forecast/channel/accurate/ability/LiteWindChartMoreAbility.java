@@ -27,7 +27,7 @@ public final class LiteWindChartMoreAbility extends BaseActivity {
     public final void bindContent() {
         Bundle bundle = new Bundle();
 
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
 
         bundle.putParcelable(locationKey, location);
         ArrayList<LiteHourlyForecastModel> hourly = getIntent() != null && getIntent().hasExtra(hourlyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), hourlyKey, LiteHourlyForecastModel.class) : null;

@@ -32,13 +32,13 @@ public final class MinuteCastForecastAbility extends BaseActivity {
         AdsConfig.showWithGate(this, y79.f(""));
         Bundle bundle = new Bundle();
 
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
 
         bundle.putParcelable(locationKey, location);
-        LiteMinuteCastPremModel minuteCast = getIntent() != null && getIntent().hasExtra(minuteCastKey) ? (LiteMinuteCastPremModel) IntentCompat.getParcelableExtra(getIntent(), minuteCastKey, LiteMinuteCastPremModel.class) : null;
+        LiteMinuteCastPremModel minuteCast = getIntent() != null && getIntent().hasExtra(minuteCastKey) ? IntentCompat.getParcelableExtra(getIntent(), minuteCastKey, LiteMinuteCastPremModel.class) : null;
 
         bundle.putParcelable(minuteCastKey, minuteCast);
-        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? (LiteCurrentConditionModel) IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
+        LiteCurrentConditionModel condition = getIntent() != null && getIntent().hasExtra(conditionKey) ? IntentCompat.getParcelableExtra(getIntent(), conditionKey, LiteCurrentConditionModel.class) : null;
 
         bundle.putParcelable(conditionKey, condition);
         ArrayList<LiteHourlyForecastModel> hourly = getIntent() != null && getIntent().hasExtra(hourlyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), hourlyKey, LiteHourlyForecastModel.class) : null;

@@ -26,7 +26,7 @@ public final class PhotographyAbility extends BaseActivity {
         boolean initialized = AdsConfig.initialized;
         AdsConfig.showWithGate(this, y79.f(""));
         Bundle bundle = new Bundle();
-        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
+        LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
 
         bundle.putParcelable(locationKey, location);
         ArrayList<LiteDailyForecastItemModel> daily = getIntent() != null && getIntent().hasExtra(dailyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), dailyKey, LiteDailyForecastItemModel.class) : null;

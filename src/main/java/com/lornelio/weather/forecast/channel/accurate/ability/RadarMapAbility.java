@@ -45,7 +45,7 @@ public final class RadarMapAbility extends BaseActivity {
     @Override
     public final void onRestoreInstanceState(Bundle bundle) {
         super.onRestoreInstanceState(bundle);
-        this.location = (LiteLocationModel) BundleCompat.getParcelable(bundle, locationKey, LiteLocationModel.class);
+        this.location = BundleCompat.getParcelable(bundle, locationKey, LiteLocationModel.class);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class RadarMapAbility extends BaseActivity {
         if (intent != null) {
             String str = locationKey;
             if (intent.hasExtra(str)) {
-                liteLocationModel = (LiteLocationModel) IntentCompat.getParcelableExtra(intent, str, LiteLocationModel.class);
+                liteLocationModel = IntentCompat.getParcelableExtra(intent, str, LiteLocationModel.class);
             }
         }
         this.location = liteLocationModel;

@@ -302,7 +302,7 @@ public class MinuteCastChartView
           break;
         }
         float left = barWidth * index + this.chartLeft + scrollOffset + pendingOffset;
-        long time = ((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index)).getStartEpochDateTime() * 1000L;
+        long time = this.minuteCast.getIntervals().get(index).getStartEpochDateTime() * 1000L;
         String pattern = y79.f(SunDayData.timeFormat() == 0 ? "" : "");
         TimeZone timeZone = this.timeZone;
         String timeText = DateFormatter.formatTime(time, pattern, timeZone);
@@ -356,7 +356,7 @@ public class MinuteCastChartView
         if ((index - 2) % 5 == 0)
         {
           float centerX = (index + 0.5F) * barWidth + this.chartLeft + scrollOffset + pendingOffset;
-          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals()
+          LiteMinuteCastPremModel.IntervalsBean bean = this.minuteCast.getIntervals()
               .get(index);
           xPoints.add(Integer.valueOf((int) centerX));
           float bottom = chartBottom;
@@ -431,15 +431,15 @@ public class MinuteCastChartView
         if ((index - 2) % 5 == 0)
         {
           float centerX = (index + 0.5F) * barWidth + this.chartLeft + scrollOffset + pendingOffset;
-          LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals()
+          LiteMinuteCastPremModel.IntervalsBean bean = this.minuteCast.getIntervals()
               .get(index);
           // Only draw the curve where this sample or a neighbouring one exceeds the threshold
           if (!(bean.getDbz() > 10.0F) && (index - 5 < 0
-              || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index - 5)).getDbz() > 10.0F)))
+              || !(this.minuteCast.getIntervals().get(index - 5).getDbz() > 10.0F)))
           {
             int nextIndex = index + 5;
             if (nextIndex >= this.minuteCast.getIntervals().size()
-                || !(((LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(nextIndex)).getDbz() > 10.0F))
+                || !(this.minuteCast.getIntervals().get(nextIndex).getDbz() > 10.0F))
             {
               continue;
             }
@@ -566,7 +566,7 @@ public class MinuteCastChartView
       for (int index = 0; index < this.minuteCast.getIntervals().size(); index++)
       {
         float left = barWidth * index + this.chartLeft + scrollOffset + pendingOffset;
-        LiteMinuteCastPremModel.IntervalsBean bean = (LiteMinuteCastPremModel.IntervalsBean) this.minuteCast.getIntervals().get(index);
+        LiteMinuteCastPremModel.IntervalsBean bean = this.minuteCast.getIntervals().get(index);
         long time = bean.getStartEpochDateTime() * 1000L;
         int axisX = this.chartLeft;
         if (left <= axisX && left > axisX - barWidth)

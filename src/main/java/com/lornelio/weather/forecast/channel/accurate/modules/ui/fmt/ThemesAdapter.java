@@ -47,7 +47,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter {
     y79.f("");
 
     holder.getClass();
-    ImageView image = (ImageView) holder.c.c;
+    ImageView image = holder.c.c;
     List themes = this.themes;
     themes.getClass();
 
