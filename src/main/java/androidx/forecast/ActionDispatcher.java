@@ -64,17 +64,17 @@ public final class ActionDispatcher implements Function1 {
                 ((Integer) obj).getClass();
                 boolean adsEnabled = AdsConfig.initialized;
                 if (AdsConfig.isEnabled() && t31.b.c(StringUtils.decode("")) == 0L) {
-                    View adView = ((AlertForecastBinding) forecastFragment.getBinding()).adView;
+                    View adView = forecastFragment.getBinding().adView;
                     StringUtils.decode("");
                     adView.getClass();
-                    adView.setVisibility(4);
+                    adView.setVisibility(View.INVISIBLE);
                 }
-                View loadingView = ((AlertForecastBinding) forecastFragment.getBinding()).loadingView;
+                View loadingView = forecastFragment.getBinding().loadingView;
                 StringUtils.decode("");
-                loadingView.setVisibility(4);
-                View contentView = ((AlertForecastBinding) forecastFragment.getBinding()).contentView;
+                loadingView.setVisibility(View.INVISIBLE);
+                View contentView = forecastFragment.getBinding().contentView;
                 StringUtils.decode("");
-                contentView.setVisibility(0);
+                contentView.setVisibility(View.VISIBLE);
                 try {
                     LiteAlertModel liteAlertModel = forecastFragment.alertModel;
                     if (liteAlertModel == null) {
@@ -87,10 +87,10 @@ public final class ActionDispatcher implements Function1 {
                         if (parseColor == -256) {
                             parseColor = forecastFragment.requireContext().getColor(R.color.x);
                         }
-                        ((AlertForecastBinding) forecastFragment.getBinding()).alertIcon.setColorFilter(parseColor);
+                        forecastFragment.getBinding().alertIcon.setColorFilter(parseColor);
                     }
-                    ((AlertForecastBinding) forecastFragment.getBinding()).locationName.setText(forecastFragment.getLocationModel().getNormalizedName());
-                    TextView startTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).startTimeText;
+                    forecastFragment.getBinding().locationName.setText(forecastFragment.getLocationModel().getNormalizedName());
+                    TextView startTimeText = forecastFragment.getBinding().startTimeText;
                     Locale locale = Locale.getDefault();
                     String startFormat = StringUtils.decode("");
                     Formats formats = Formats.DEFAULT;
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Function1 {
                             Arrays.copyOf(new Object[]{startDate, DateFormatter.formatDate(startMillis2, startTimePattern, timeZoneModel2 != null ? timeZoneModel2.getTimeZone() : null)}, 2));
                     StringUtils.decode("");
                     startTimeText.setText(startText);
-                    TextView endTimeText = ((AlertForecastBinding) forecastFragment.getBinding()).endTimeText;
+                    TextView endTimeText = forecastFragment.getBinding().endTimeText;
                     Locale locale2 = Locale.getDefault();
                     String endFormat = StringUtils.decode("");
                     LiteAlertModel liteAlertModel4 = forecastFragment.alertModel;
@@ -157,17 +157,17 @@ public final class ActionDispatcher implements Function1 {
                         if (summary != null && summary.length() != 0) {
                             String summary2 = firstArea5.getSummary();
                             if (!StringsKt.contains(StringUtils.decode(""), summary2, false)) {
-                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(firstArea5.getSummary());
+                                forecastFragment.getBinding().summaryText.setText(firstArea5.getSummary());
                             } else {
-                                ((AlertForecastBinding) forecastFragment.getBinding()).summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
+                                forecastFragment.getBinding().summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
                             }
                         } else {
-                            View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                            View summaryTitle = forecastFragment.getBinding().summaryTitle;
                             StringUtils.decode("");
-                            summaryTitle.setVisibility(8);
-                            View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                            summaryTitle.setVisibility(View.GONE);
+                            View summaryText = forecastFragment.getBinding().summaryText;
                             StringUtils.decode("");
-                            summaryText.setVisibility(8);
+                            summaryText.setVisibility(View.GONE);
                         }
                         String text = firstArea5.getText();
                         if (text != null && text.length() != 0) {
@@ -238,14 +238,14 @@ public final class ActionDispatcher implements Function1 {
                             Context context = forecastFragment.requireContext();
                             StringUtils.decode("");
                             AqiIndexAdapter detailAdapter = new AqiIndexAdapter(context, items, (byte) 0);
-                            ((AlertForecastBinding) forecastFragment.getBinding()).detailList.setAdapter(detailAdapter);
+                            forecastFragment.getBinding().detailList.setAdapter(detailAdapter);
                         } else {
-                            View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                            View detailTitle = forecastFragment.getBinding().detailTitle;
                             StringUtils.decode("");
-                            detailTitle.setVisibility(8);
-                            View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                            detailTitle.setVisibility(View.GONE);
+                            View detailList = forecastFragment.getBinding().detailList;
                             StringUtils.decode("");
-                            detailList.setVisibility(8);
+                            detailList.setVisibility(View.GONE);
                         }
                     }
                     LiteAlertModel liteAlertModel7 = forecastFragment.alertModel;
@@ -254,18 +254,18 @@ public final class ActionDispatcher implements Function1 {
                         throw null;
                     }
                     if (liteAlertModel7.getFirstArea() == null) {
-                        View summaryTitle = ((AlertForecastBinding) forecastFragment.getBinding()).summaryTitle;
+                        View summaryTitle = forecastFragment.getBinding().summaryTitle;
                         StringUtils.decode("");
-                        summaryTitle.setVisibility(8);
-                        View summaryText = ((AlertForecastBinding) forecastFragment.getBinding()).summaryText;
+                        summaryTitle.setVisibility(View.GONE);
+                        View summaryText = forecastFragment.getBinding().summaryText;
                         StringUtils.decode("");
-                        summaryText.setVisibility(8);
-                        View detailTitle = ((AlertForecastBinding) forecastFragment.getBinding()).detailTitle;
+                        summaryText.setVisibility(View.GONE);
+                        View detailTitle = forecastFragment.getBinding().detailTitle;
                         StringUtils.decode("");
-                        detailTitle.setVisibility(8);
-                        View detailList = ((AlertForecastBinding) forecastFragment.getBinding()).detailList;
+                        detailTitle.setVisibility(View.GONE);
+                        View detailList = forecastFragment.getBinding().detailList;
                         StringUtils.decode("");
-                        detailList.setVisibility(8);
+                        detailList.setVisibility(View.GONE);
                     }
                     return unit;
                 } catch (Throwable error) {

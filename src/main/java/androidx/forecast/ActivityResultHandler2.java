@@ -1,5 +1,6 @@
 package androidx.forecast;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -26,7 +27,7 @@ public final class ActivityResultHandler2<O> implements ActivityResultCallback<O
                 ((Map) obj).getClass();
                 ListPageFragment fragment = this.handler;
                 if (!TextUtils.isEmpty(fragment.cityKey)) {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (LocationState.isPermissionGranted(fragment.getContext(), true)) {
                             fragment.finishWithCity(fragment.cityKey);
                             return;
@@ -45,7 +46,7 @@ public final class ActivityResultHandler2<O> implements ActivityResultCallback<O
                 ActivityResult activityResult = (ActivityResult) obj;
                 StringUtils.getKey("");
                 activityResult.getClass();
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = activityResult.getData();
                     if (intent != null) {
                         String stringExtra = intent.getStringExtra(StringUtils.getKey(""));

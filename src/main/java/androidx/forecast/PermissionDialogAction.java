@@ -49,7 +49,7 @@ import life.channel.accurate.local.weather.forecast.R;
                     } else {
                         Intent intent = new Intent(StringPool.get(""));
                         intent.setData(Uri.parse("package:" + host.requireContext().getPackageName()));
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         host.startActivity(intent);
                     }
                 }
@@ -77,7 +77,7 @@ import life.channel.accurate.local.weather.forecast.R;
             case 3: {
                 Activity activity = host.getHostActivity();
                 if (activity != null) {
-                    activity.setResult(0, (new Intent()).putExtra(StringPool.get(""), host.selectedId));
+                    activity.setResult(Activity.RESULT_CANCELED, (new Intent()).putExtra(StringPool.get(""), host.selectedId));
                 }
 
                 host.close();
@@ -87,8 +87,8 @@ import life.channel.accurate.local.weather.forecast.R;
                 if (TextUtils.isEmpty(host.cityKey)) {
                     MessageProducer.make(host.requireContext(), host.getString(R.string.k6)).show();
                 } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && !su2.e(host.getContext(), false)) {
-                    host.showConfirmDialog(R.string.m1, Build.VERSION.SDK_INT == 29 ? R.string.lz : R.string.h4, new PermissionDialogAction(host, (byte) 5), new PermissionDialogAction(host, (byte) 6));
-                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > 29 && !su2.e(host.getContext(), true)) {
+                    host.showConfirmDialog(R.string.m1, Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ? R.string.lz : R.string.h4, new PermissionDialogAction(host, (byte) 5), new PermissionDialogAction(host, (byte) 6));
+                } else if (TextUtils.equals(host.cityKey, StringPool.get("")) && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && !su2.e(host.getContext(), true)) {
                     host.showConfirmDialog(R.string.m2, R.string.m0, new PermissionDialogAction(host, (byte) 0), new PermissionDialogAction(host, (byte) 1));
                 } else {
                     host.finishWithCity(host.cityKey);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -34,8 +35,8 @@ public final class PermissionResultListener implements ActivityResultCallback, S
         WeatherFragment weatherFragment = this.fragment;
         EmptyStateHolder tipBinding = weatherFragment.getLocationTipBinding();
         if (tipBinding != null) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) tipBinding.root;
-            if (constraintLayout != null && constraintLayout.getVisibility() == 0) {
+            ConstraintLayout constraintLayout = tipBinding.root;
+            if (constraintLayout != null && constraintLayout.getVisibility() == View.VISIBLE) {
                 weatherFragment.getBinding().swipeRefresh.setRefreshing(false);
                 return;
             }
@@ -47,7 +48,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
                 Strings2.decode("");
                 LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
                 // Location services are switched off: show the tip instead of refreshing
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     if (!LocationManagerCompat.isLocationEnabled(locationManager)) {
                         weatherFragment.showLocationTip(true);
                         weatherFragment.setRefreshing(false, false);
@@ -74,7 +75,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
             Strings2.decode("");
             Strings2.decode("");
             LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (LocationManagerCompat.isLocationEnabled(locationManager)) {
                     weatherFragment.loadByLocation(false);
                     return;
@@ -97,7 +98,7 @@ public final class PermissionResultListener implements ActivityResultCallback, S
                         Strings2.decode("");
                         Strings2.decode("");
                         LocationManager locationManager2 = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                        if (Build.VERSION.SDK_INT >= 28 ? !LocationManagerCompat.isLocationEnabled(locationManager2) : !locationManager2.isProviderEnabled("") && !locationManager2.isProviderEnabled("gps")) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? !LocationManagerCompat.isLocationEnabled(locationManager2) : !locationManager2.isProviderEnabled("") && !locationManager2.isProviderEnabled("gps")) {
                             locationNoticeShown = true;
                             Snackbar notice = Snackbar.make(weatherFragment.getBinding().coordinator, R.string.kc, 0);
                             notice.setAction(R.string.l0, v -> weatherFragment.startActivity(new android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)));

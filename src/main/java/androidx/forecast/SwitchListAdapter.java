@@ -29,7 +29,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
     }
 
     public final void vibrate2() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ((Vibrator) this.vibrator.getValue()).vibrate(VibrationEffect.createOneShot(150L, 10));
         } else {
             ((Vibrator) this.vibrator.getValue()).vibrate(150L);
@@ -69,15 +69,15 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
                 if (switchItem.showControls) {
                     switchWrapper.setOnTouchListener(new HandleTouchListener(this, lVar, (byte) 0));
                     Strings2.get("");
-                    switchWrapper.setVisibility(0);
+                    switchWrapper.setVisibility(View.VISIBLE);
                     Strings2.get("");
-                    switchView.setVisibility(0);
+                    switchView.setVisibility(View.VISIBLE);
                     return;
                 }
                 Strings2.get("");
-                switchWrapper.setVisibility(8);
+                switchWrapper.setVisibility(View.GONE);
                 Strings2.get("");
-                switchView.setVisibility(8);
+                switchView.setVisibility(View.GONE);
             }
         }
     }

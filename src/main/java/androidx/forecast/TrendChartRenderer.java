@@ -100,7 +100,7 @@ public final class TrendChartRenderer {
 
     public final Bitmap renderChart(ArrayList<LiteHourlyForecastModel> hourly) {
         Strings2.decode("");
-        Paint mPaint = new Paint(1);
+        Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setTextSize(this.textSize);
         int height = this.chartHeight;
         int w = this.chartWidth;
@@ -108,11 +108,11 @@ public final class TrendChartRenderer {
         List<Point> mPoints = new ArrayList();
         if (!hourly.isEmpty()) {
             KeySelector maxSelector = new KeySelector((byte) 21);
-            int maxValue = Math.round(((LiteHourlyForecastModel) Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6))).getFahrenheitTemperature());
+            int maxValue = Math.round(Collections.max(hourly, new SelectorComparator(maxSelector, (byte) 6)).getFahrenheitTemperature());
             KeySelector minSelector = new KeySelector((byte) 22);
-            int minValue = Math.round(((LiteHourlyForecastModel) Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7))).getFahrenheitTemperature());
+            int minValue = Math.round(Collections.min(hourly, new SelectorComparator(minSelector, (byte) 7)).getFahrenheitTemperature());
             int avgTemperature = 0;
-            for (Object o : (ArrayList<LiteHourlyForecastModel>)hourly) {
+            for (Object o : hourly) {
                 LiteHourlyForecastModel lhfm = (LiteHourlyForecastModel) o;
                 avgTemperature = avgTemperature + (int) lhfm.getFahrenheitTemperature();
             }
@@ -156,16 +156,16 @@ public final class TrendChartRenderer {
         Canvas canvas = new Canvas(bitmap2);
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setColor(this.lineColor);
         mPaint2.setStrokeWidth((float) ((int) (0.5F * Resources.getSystem().getDisplayMetrics().density + 0.5F)));
         mPaint2.setStyle(Paint.Style.STROKE);
         mPaint2.setDither(true);
         mPaint2.setPathEffect(new DashPathEffect(new float[] {(float)((int)(2.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F)), (float)((int)(2.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F))}, 1.0f));
-        final int minX = ((Point) mPoints.get(0)).x;
-        final int maxX = ((Point) mPoints.get(mPoints.size() - 1)).x;
+        final int minX = mPoints.get(0).x;
+        final int maxX = mPoints.get(mPoints.size() - 1).x;
         KeySelector footSelector = new KeySelector((byte) 19);
-        final int footY = ((Point) Collections.max(mPoints, new SelectorComparator(footSelector, (byte) 4))).y + this.bottomPadding;
+        final int footY = Collections.max(mPoints, new SelectorComparator(footSelector, (byte) 4)).y + this.bottomPadding;
 
         Path p = new Path();
         p.moveTo(minX, footY);
@@ -181,7 +181,7 @@ public final class TrendChartRenderer {
         }
 
         Paint textPaint = mPaint2;
-        textPaint.setFlags(1);
+        textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(this.labelColor);
         float tempSize = this.axisTextSize;
         textPaint.setTextSize(tempSize);
@@ -191,7 +191,7 @@ public final class TrendChartRenderer {
             String temp = region == 0 ? "" + Math.round(hourly.get(iHourly).getCelsiusTemperature()) : "" + Math.round(hourly.get(iHourly).getFahrenheitTemperature());
             Point point = mPoints.get(iHourly);
             textPaint.reset();
-            textPaint.setFlags(1);
+            textPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             textPaint.setColor(this.labelColor);
             textPaint.setTextSize(tempSize);
             Rect r = new Rect();
@@ -214,7 +214,7 @@ public final class TrendChartRenderer {
             Paint bgPaint = textPaint2;
             bgPaint.reset();
             bgPaint.setColor(color);
-            bgPaint.setFlags(1);
+            bgPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             bgPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             bgPaint.setStrokeJoin(Paint.Join.ROUND);
             bgPaint.setStrokeCap(Paint.Cap.ROUND);
@@ -233,8 +233,8 @@ public final class TrendChartRenderer {
             textPaint = bgPaint;
         }
         Paint labelPaint = textPaint;
-        labelPaint.setFlags(1);
-        labelPaint.setColor(-1);
+        labelPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        labelPaint.setColor(Color.WHITE);
         float labelTextSize = this.axisTextSize;
         labelPaint.setTextSize(labelTextSize);
         int m = hourly.size();
@@ -251,7 +251,7 @@ public final class TrendChartRenderer {
         }
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setColor(2002281983);
         mPaint2.setStrokeWidth((float) ((int) (1.0F * Resources.getSystem().getDisplayMetrics().density + 0.5F)));
         mPaint2.setStyle(Paint.Style.STROKE);
@@ -287,11 +287,11 @@ public final class TrendChartRenderer {
                 }
             }
             KeySelector fillSelector = new KeySelector((byte) 20);
-            int maxY = ((Point) Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5))).y + this.bottomPadding;
+            int maxY = Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5)).y + this.bottomPadding;
             fillPath.moveTo(((SplineSegment)xSegments.get(0)).valueAt(0.0f), ((SplineSegment)ySegments.get(0)).valueAt(0.0f));
             fillPath.addPath(spline);
-            fillPath.lineTo(((Point) ListUtils.last(mPoints)).x, maxY);
-            fillPath.lineTo(((Point) ListUtils.first(mPoints)).x, maxY);
+            fillPath.lineTo(ListUtils.last(mPoints).x, maxY);
+            fillPath.lineTo(ListUtils.first(mPoints).x, maxY);
             fillPath.close();
             Paint fillP = (Paint) this.fillPaint.getValue();
             canvas.drawPath(fillPath, fillP);
@@ -299,7 +299,7 @@ public final class TrendChartRenderer {
         }
 
         mPaint2.reset();
-        mPaint2.setFlags(1);
+        mPaint2.setFlags(Paint.ANTI_ALIAS_FLAG);
         mPaint2.setStyle(Paint.Style.FILL);
         for (Object o : mPoints) {
             Point point3 = (Point) o;

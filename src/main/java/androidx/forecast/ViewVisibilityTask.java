@@ -24,18 +24,18 @@ public final class ViewVisibilityTask implements Function0 {
                 arg.popBack();
                 return unit;
             default:
-                AlertForecastBinding forecastBinding = (AlertForecastBinding) arg.getBinding();
+                AlertForecastBinding forecastBinding = arg.getBinding();
                 View view = forecastBinding.progressView;
                 Strings2.decode("");
-                view.setVisibility(0);
-                forecastBinding = (AlertForecastBinding) arg.getBinding();
+                view.setVisibility(View.VISIBLE);
+                forecastBinding = arg.getBinding();
                 View view2 = forecastBinding.contentView;
                 Strings2.decode("");
-                view2.setVisibility(0);
-                forecastBinding = (AlertForecastBinding) arg.getBinding();
+                view2.setVisibility(View.VISIBLE);
+                forecastBinding = arg.getBinding();
                 View view3 = forecastBinding.emptyView;
                 Strings2.decode("");
-                view3.setVisibility(8);
+                view3.setVisibility(View.GONE);
                 return unit;
         }
     }

@@ -44,10 +44,10 @@ public final class WeatherNotificationHelper {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
         if (currentTimeMillis < timeInMillis) {
             Strings2.resolve("");
@@ -61,13 +61,13 @@ public final class WeatherNotificationHelper {
     // True between 08:00 and 08:30 local time today.
     public static boolean isWithinMorningWindow(WeatherNotificationHelper weatherNotificationHelper) {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long timeInMillis = calendar.getTimeInMillis();
-        calendar.set(11, 8);
-        calendar.set(12, 30);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 30);
         long endTimeInMillis = calendar.getTimeInMillis();
         long currentTimeMillis = System.currentTimeMillis();
         return timeInMillis <= currentTimeMillis && currentTimeMillis <= endTimeInMillis;
@@ -80,11 +80,11 @@ public final class WeatherNotificationHelper {
         long currentTimeMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(currentTimeMillis);
-        calendar.add(6, 1);
-        calendar.set(11, 8);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
+        calendar.set(Calendar.HOUR_OF_DAY, 8);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long delay = calendar.getTimeInMillis() - currentTimeMillis;
         calendar.getTimeInMillis();
         Strings2.resolve("");
@@ -117,7 +117,7 @@ public final class WeatherNotificationHelper {
         Strings2.resolve("");
         AppPrefs.INSTANCE.getClass();
         if (AppPrefs.loadUseRemoteFlag()) {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 String permission = Strings2.resolve("");
                 Strings2.resolve("");
                 Strings2.resolve("");
@@ -133,7 +133,7 @@ public final class WeatherNotificationHelper {
                     return;
                 }
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 NotificationService notificationService = NotificationService.instance;
                 if (notificationService != null) {
                     if (refresh) {
@@ -155,7 +155,7 @@ public final class WeatherNotificationHelper {
             NotificationLauncher fallbackLauncher = new NotificationLauncher(key, context, (byte) 1);
             if (CommonUtils.isMainProcess()) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             launcher.invoke(Strings2.resolve(""));
                             sm5.y(Strings2.resolve(""));
@@ -184,9 +184,9 @@ public final class WeatherNotificationHelper {
                 }
                 return;
             }
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 String channelId = Strings2.resolve("");
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (NotificationManagerCompat.from(context).areNotificationsEnabled() && channelId.length() != 0) {
                         NotificationChannel notificationChannel = ((NotificationManager) StringFormatter.getSystemService(context, "", "")).getNotificationChannel(channelId);
                         if (notificationChannel == null || notificationChannel.getImportance() != 0) {
@@ -201,10 +201,10 @@ public final class WeatherNotificationHelper {
                 }
             }
             try {
-                if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT == 27) {
+                if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                     fallbackLauncher.invoke(Strings2.resolve(""));
-                } else if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT >= 31) {
-                    if (Build.VERSION.SDK_INT >= 31) {
+                } else if (!CommonUtils.isMainProcess() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         try {
                             launcher.invoke(Strings2.resolve(""));
                         } catch (ForegroundServiceStartNotAllowedException ex) {
@@ -217,7 +217,7 @@ public final class WeatherNotificationHelper {
                     } else {
                         fallbackLauncher.invoke(Strings2.resolve(""));
                     }
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     try {
                         launcher.invoke(Strings2.resolve(""));
                     } catch (ForegroundServiceStartNotAllowedException ex) {
@@ -265,7 +265,7 @@ public final class WeatherNotificationHelper {
 
     public static void createDefaultChannel(Context context) {
         Strings2.resolve("");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) StringFormatter.getSystemService(context, "", "");
             if (notificationManager.getNotificationChannel(Strings2.resolve("")) == null) {
                 ShapeUtils.prepare();
@@ -286,7 +286,7 @@ public final class WeatherNotificationHelper {
     public static void createNamedChannel(Context context) {
         Strings2.resolve("");
         context.getClass();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) StringFormatter.getSystemService(context, "", "");
             if (notificationManager.getNotificationChannel(Strings2.resolve("")) == null) {
                 ShapeUtils.prepare();
@@ -305,7 +305,7 @@ public final class WeatherNotificationHelper {
     }
 
     public static void createWeatherPushChannel(Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object systemService = context.getSystemService("notification");
             systemService.getClass();
             NotificationManager notificationManager = (NotificationManager) systemService;

@@ -51,8 +51,8 @@ public final class zv3 {
         y79.f("");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gn);
         boolean isAppInDebugMode = AppPrefs.loadDebugMode();
-        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
+        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
         remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         if (AppPrefs.loadRegionIndex() == 0) {
             Object[] objArr = new Object[1];
@@ -68,9 +68,9 @@ public final class zv3 {
         remoteViews.setTextViewText(R.id.a53, locationModel.getNormalizedName());
         remoteViews.setTextViewText(R.id.a6l, currentConditionModel.getWeatherDesc());
         remoteViews.setImageViewResource(R.id.ks, WeatherIconMapper.getIconResByThemeLegacy(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
-        if (Build.VERSION.SDK_INT >= 26) {
-            Intent homeIntent = new Intent(y79.f("")).addFlags(268435456).addFlags(32768);
-            remoteViews.setOnClickPendingIntent(R.id.ze, PendingIntent.getActivity(context, 0, homeIntent, 201326592));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Intent homeIntent = new Intent(y79.f("")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            remoteViews.setOnClickPendingIntent(R.id.ze, PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         o(context, remoteViews, appWidgetId);
@@ -86,8 +86,8 @@ public final class zv3 {
         y79.f("");
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gz);
         boolean isAppInDebugMode = AppPrefs.loadDebugMode();
-        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? 8 : 0);
-        remoteViews.setViewVisibility(R.id.ul, 8);
+        remoteViews.setViewVisibility(R.id.vl, isAppInDebugMode ? View.GONE : View.VISIBLE);
+        remoteViews.setViewVisibility(R.id.ul, View.GONE);
         remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         List<LiteDailyForecastItemModel> items = dailyForecastsModel.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
@@ -159,9 +159,9 @@ public final class zv3 {
                 remoteViews.addView(R.id.k0, hourlyForecastItem);
             }
         }
-        if (Build.VERSION.SDK_INT >= 26) {
-            Intent homeIntent = new Intent(y79.f("")).addFlags(268435456).addFlags(32768);
-            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, homeIntent, 201326592));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Intent homeIntent = new Intent(y79.f("")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, homeIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
         }
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
         p(context, remoteViews, appWidgetId);

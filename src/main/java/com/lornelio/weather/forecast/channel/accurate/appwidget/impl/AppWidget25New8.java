@@ -5,6 +5,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
@@ -95,14 +96,14 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
             y79.f("");
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gz);
             AppPrefs.INSTANCE.getClass();
-            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? 8 : 0);
-            remoteViews.setViewVisibility(R.id.ul, 0);
-            remoteViews.setViewVisibility(R.id.eb, 8);
-            if (Build.VERSION.SDK_INT >= 26) {
+            remoteViews.setViewVisibility(R.id.vl, AppPrefs.loadDebugMode() ? View.GONE : View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.eb, View.GONE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 Intent intent = new Intent(y79.f(""));
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, 201326592));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
             zv3.p(context, remoteViews, appWidgetId);
