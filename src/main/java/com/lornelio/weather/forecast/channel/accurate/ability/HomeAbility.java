@@ -47,7 +47,6 @@ import androidx.forecast.DispatchAction;
 import androidx.forecast.InterstitialAdManager;
 import androidx.forecast.DispatchTask2;
 import androidx.forecast.LocationPermissionFragment2;
-import androidx.forecast.kl9;
 import androidx.forecast.kn2;
 import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.kt1;
@@ -670,7 +669,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final boolean isEligibleForPrompt() {
         AppPrefs.INSTANCE.getClass();
         String blockLabel = AppPrefs.loadLastInput();
-        return !kl9.l(kl9.l(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && e60.s(this);
+        return !TextUtils.isEmpty(TextUtils.isEmpty(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && e60.s(this);
     }
 
     public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, cm1 callback, int[] adParams) {
