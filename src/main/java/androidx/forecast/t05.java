@@ -381,7 +381,7 @@ public final class t05 extends e60 {
         if (StringsKt.equals(Locale.getDefault().getLanguage(), y79.f(""), false)) {
             String language = Locale.getDefault().getLanguage();
             String country = Locale.getDefault().getCountry();
-            return hw1.j((String)language, "-", (String)country);
+            return language + "-" + country;
         }
         return Locale.getDefault().getLanguage();
     }

@@ -31,7 +31,6 @@ import io.reactivex.internal.observers.LambdaObserver;
 import androidx.forecast.gm1;
 import androidx.forecast.h90;
 import androidx.forecast.ActionEvent;
-import androidx.forecast.hw1;
 import androidx.forecast.hx2;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
@@ -278,7 +277,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             long lowerVersion = remoteConfig.c(y79.f(""));
             long upperVersion = remoteConfig.c(y79.f(""));
             int versionCode = ri8.i(this);
-            String updateKey = hw1.m(new StringBuilder().append(lowerVersion).append("_").append(upperVersion), "_", versionCode);
+            String updateKey = new StringBuilder().append(lowerVersion).append("_").append(upperVersion).append("_").append(versionCode).toString();
             if (!TextUtils.equals(updateKey, prefs.getString(AppPrefs.updateDialogKey, null)) || remoteConfig.b(y79.f(""))) {
                 String message = remoteConfig.e(y79.f(""));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
