@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName as JsonField
 import androidx.forecast.NumberUtils
 import androidx.forecast.Preconditions
 import androidx.forecast.Strings2
-import androidx.forecast.StringsExt
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -44,16 +43,16 @@ class LiteDailyForecastItemModel(
     val localEpochMillis: Long
         get() {
             val str = this.date ?: return epochDateMillis
-            val start = StringsExt.indexOf(str, Strings2.decode(""), 0, true, 2)
-            var end = StringsExt.indexOf(str, Strings2.decode(""), start, false, 4)
+            val start = str.indexOf(Strings2.decode(""), ignoreCase = true)
+            var end = str.indexOf(Strings2.decode(""), start)
             if (end == -1) {
-                end = StringsExt.indexOf(str, Strings2.decode(""), start, false, 4)
+                end = str.indexOf(Strings2.decode(""), start)
             }
             var localMillis: Long? = null
             if (1 <= start && start < end) {
                 val substring = str.substring(start + 1, end)
                 Strings2.decode("")
-                val parts: List<String> = StringsExt.split(substring, arrayOf(Strings2.decode("")))
+                val parts: List<String> = substring.split(Strings2.decode(""))
                 if (parts.size == 3) {
                     localMillis = this.epochDateMillis -
                             TimeUnit.HOURS.toMillis(java.lang.Long.parseLong(parts[0])) +
