@@ -7,6 +7,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import kotlin.collections.CollectionsKt;
+
 // The first commit's lambda group, with the case that built code calls: 2 (default), a located place's alerts in
 // WeatherViewModel.loadLocationAt (the first one kept as the place's pending request, then its alerts asked for).
 // The full group stays in src/pending/java (same path): case 0 edits a preference store of sets whose keys
@@ -38,7 +40,7 @@ public final class ActionFunction implements Transform {
         final List alerts = (List) resourceWrapper.b;
         LiteAlertModel value = null;
         if (alerts != null) {
-            value = (LiteAlertModel) ListUtils.firstOrNull(alerts);
+            value = (LiteAlertModel) CollectionsKt.firstOrNull(alerts);
         }
         serializableHolder.value = value;
         Object o2;

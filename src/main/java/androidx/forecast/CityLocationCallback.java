@@ -8,6 +8,7 @@ import androidx.c.weather.model.LiteLocationModel;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CityLocationCallback implements Function1 {
@@ -32,7 +33,7 @@ public final class CityLocationCallback implements Function1 {
                 qw proflogger = RecyclerDialogFragment.x0;
                 if (!ClickBinder.areEqual(this.adapter.cities, list)) {
                     CityListAdapter current = this.adapter;
-                    current.cities = list != null ? ListUtils.toList(list) : null;
+                    current.cities = list != null ? CollectionsKt.toList(list) : null;
                     this.adapter.notifyDataSetChanged();
                 }
                 if (!this.adapter.searchMode && list != null) {

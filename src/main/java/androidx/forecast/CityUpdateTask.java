@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class CityUpdateTask implements Function1 {
@@ -37,7 +38,7 @@ public final class CityUpdateTask implements Function1 {
                     List value = (List) WeatherModelHolder.cities.getValue();
                     String key = null;
                     if (value != null) {
-                        LiteCityModel liteCityModel = (LiteCityModel) ListUtils.firstOrNull(value);
+                        LiteCityModel liteCityModel = (LiteCityModel) CollectionsKt.firstOrNull(value);
                         if (liteCityModel != null) {
                             key = liteCityModel.getKey();
                         }
@@ -66,9 +67,9 @@ public final class CityUpdateTask implements Function1 {
                         WeatherListAdapter adapter = fragment.getAdapter();
                         List list;
                         if (WeatherModelHolder.getLocation() != null) {
-                            list = ListUtils.sortedWith(d, new CityComparator((byte) 13));
+                            list = CollectionsKt.sortedWith(d, new CityComparator((byte) 13));
                         } else {
-                            list = ListUtils.sortedWith(d, new CityComparator((byte) 14));
+                            list = CollectionsKt.sortedWith(d, new CityComparator((byte) 14));
                         }
                         adapter.hourlyItems = list;
                         adapter.submitList(list);
@@ -83,14 +84,14 @@ public final class CityUpdateTask implements Function1 {
                     if (WeatherModelHolder.getLocation() != null) {
                         List list = (List) d2.b;
                         if (list != null) {
-                            sorted = ListUtils.sortedWith(list, new CityComparator((byte) 15));
+                            sorted = CollectionsKt.sortedWith(list, new CityComparator((byte) 15));
                         } else {
                             sorted = null;
                         }
                     } else {
                         List list2 = (List) d2.b;
                         if (list2 != null) {
-                            sorted = ListUtils.sortedWith(list2, new CityComparator((byte) 16));
+                            sorted = CollectionsKt.sortedWith(list2, new CityComparator((byte) 16));
                         } else {
                             sorted = null;
                         }

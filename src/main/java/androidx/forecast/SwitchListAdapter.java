@@ -16,6 +16,8 @@ import java.util.ArrayList;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SwitchListAdapter extends RecyclerView.Adapter {
     public final al2 listener;
     public final LazyValue vibrator;
@@ -48,7 +50,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         ArrayList arrayList = this.items;
-        return (arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null) != null ? 1 : 0;
+        return (arrayList != null ? (DisplayOrderItem) CollectionsKt.getOrNull(arrayList, i) : null) != null ? 1 : 0;
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
         lVar.getClass();
         if (lVar instanceof ToggleHolder) {
             ArrayList arrayList = this.items;
-            DisplayOrderItem switchItem = arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null;
+            DisplayOrderItem switchItem = arrayList != null ? (DisplayOrderItem) CollectionsKt.getOrNull(arrayList, i) : null;
             if (switchItem != null) {
                 ToggleBinding binding = ((ToggleHolder) lVar).holder;
                 View switchWrapper = binding.icon;

@@ -23,6 +23,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.collections.CollectionsKt;
+
 public final class TrendChartRenderer {
     public final int arrowSize;
     public final int axisTextSize;
@@ -290,8 +292,8 @@ public final class TrendChartRenderer {
             int maxY = ((Point) Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5))).y + this.bottomPadding;
             fillPath.moveTo(((SplineSegment)xSegments.get(0)).valueAt(0.0f), ((SplineSegment)ySegments.get(0)).valueAt(0.0f));
             fillPath.addPath(spline);
-            fillPath.lineTo(((Point) ListUtils.last(mPoints)).x, maxY);
-            fillPath.lineTo(((Point) ListUtils.first(mPoints)).x, maxY);
+            fillPath.lineTo(((Point) CollectionsKt.last(mPoints)).x, maxY);
+            fillPath.lineTo(((Point) CollectionsKt.first(mPoints)).x, maxY);
             fillPath.close();
             Paint fillP = (Paint) this.fillPaint.getValue();
             canvas.drawPath(fillPath, fillP);

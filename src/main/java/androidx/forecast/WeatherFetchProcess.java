@@ -6,6 +6,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
+import kotlin.collections.CollectionsKt;
+
 // A saved city's first answer in WeatherViewModel's runs (ActionFunction case 2 is the located places' version):
 // 1 its alerts: the first one is kept as the city's pending request and its alerts are asked for; 0 its daily
 // forecasts (loadCityAtFromLocal): kept and handed on. With nothing to keep the city gives no answer.
@@ -26,7 +28,7 @@ public final class WeatherFetchProcess implements Transform {
     public final Object invoke(Object obj) {
         Object data = ForecastViewModel2.data(obj);
         if (this.kind == 1) {
-            Object alert = data instanceof List ? ListUtils.firstOrNull((List) data) : null;
+            Object alert = data instanceof List ? CollectionsKt.firstOrNull((List) data) : null;
             this.holder.value = alert;
             return alert != null ? this.viewModel.repository.getAlertsByLocationKey(this.city.key) : Observable.empty();
         }

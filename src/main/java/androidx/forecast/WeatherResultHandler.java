@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // The answer for the located city of WeatherViewModel's two refreshes: 1 its alerts (refreshLocationWeather): the
 // first one is the request the home page shows (cityRequest); 0 its daily forecasts (refreshLocationForecast):
@@ -28,7 +29,7 @@ public final class WeatherResultHandler implements Transform {
         Object data = ForecastViewModel2.data(obj);
         this.state.value = true;
         if (this.kind == 1) {
-            Object alert = data instanceof List ? ListUtils.firstOrNull((List) data) : null;
+            Object alert = data instanceof List ? CollectionsKt.firstOrNull((List) data) : null;
             if (alert != null) {
                 this.viewModel.cityRequest = new Pair(this.location, alert);
             }

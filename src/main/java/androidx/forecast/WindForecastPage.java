@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -125,7 +126,7 @@ public final class WindForecastPage extends WeatherCardBase {
         XWeatherWindChartView xWeatherWindChartView = (XWeatherWindChartView) this.binding.windChart;
         List chartData;
         if (CacheTtl.shouldReverse()) {
-            chartData = ListUtils.reversed(winds);
+            chartData = CollectionsKt.reversed(winds);
         } else {
             chartData = winds;
         }
@@ -140,7 +141,7 @@ public final class WindForecastPage extends WeatherCardBase {
             } else {
                 TimeZone.getDefault();
             }
-            windUnitsAdapter.windUnits = CacheTtl.shouldReverse() ? ListUtils.reversed(winds) : winds;
+            windUnitsAdapter.windUnits = CacheTtl.shouldReverse() ? CollectionsKt.reversed(winds) : winds;
             windUnitsAdapter.notifyDataSetChanged();
         }
         RecyclerView.Adapter adapter2 = ((PagerRecyclerView) this.binding.timeList).getAdapter();
@@ -156,8 +157,8 @@ public final class WindForecastPage extends WeatherCardBase {
                 zone = TimeZone.getDefault();
             }
             dailyForecastAdapter.timeZone = zone;
-            dailyForecastAdapter.times = CacheTtl.shouldReverse() ? ListUtils.reversed(times) : times;
-            dailyForecastAdapter.winds = CacheTtl.shouldReverse() ? ListUtils.reversed(winds) : winds;
+            dailyForecastAdapter.times = CacheTtl.shouldReverse() ? CollectionsKt.reversed(times) : times;
+            dailyForecastAdapter.winds = CacheTtl.shouldReverse() ? CollectionsKt.reversed(winds) : winds;
             dailyForecastAdapter.notifyDataSetChanged();
         }
     }

@@ -3,7 +3,6 @@ package androidx.c.weather.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.Analytics
-import androidx.forecast.ListUtils
 import androidx.forecast.MultiModelCreator
 import com.google.gson.annotations.SerializedName as l34
 
@@ -53,7 +52,7 @@ class LiteAlertModel : Parcelable {
     private var color: Color? = null
 
     val firstArea: AreaBean?
-        get() = if (this.areas != null) ListUtils.firstOrNull(this.areas!!) else null
+        get() = if (this.areas != null) this.areas!!.firstOrNull() else null
 
     val colorHex: String?
         get() = if (this.color != null) this.color!!.hex else null
