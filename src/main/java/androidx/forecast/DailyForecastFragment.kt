@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherDataSetModel
 import life.channel.accurate.local.weather.forecast.R
 import java.util.Locale
+import kotlin.math.roundToInt
 
 class DailyForecastFragment : BaseBindingFragment<DailyForecastBinding2>() {
 
@@ -238,14 +239,14 @@ class DailyForecastFragment : BaseBindingFragment<DailyForecastBinding2>() {
 
         if (AppPrefs.loadRegionIndex() == 0) {
             // Celsius
-            temp = NumberUtils.toRoundedInt(currentCondition.getTemperatureCelsius())
-            realTemp = NumberUtils.toRoundedInt(currentCondition.getRealFeelTemperatureCelsius())
+            temp = currentCondition.getTemperatureCelsius().roundToInt()
+            realTemp = currentCondition.getRealFeelTemperatureCelsius().roundToInt()
             minTemp = todayForecast?.minTemperatureCelsius ?: 0
             maxTemp = todayForecast?.maxTemperatureCelsius ?: 0
         } else {
             // Fahrenheit
-            temp = NumberUtils.toRoundedInt(currentCondition.getTemperatureFahrenheit())
-            realTemp = NumberUtils.toRoundedInt(currentCondition.getRealFeelTemperatureFahrenheit())
+            temp = currentCondition.getTemperatureFahrenheit().roundToInt()
+            realTemp = currentCondition.getRealFeelTemperatureFahrenheit().roundToInt()
             minTemp = todayForecast?.minTemperatureFahrenheit ?: 0
             maxTemp = todayForecast?.maxTemperatureFahrenheit ?: 0
         }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import life.channel.accurate.local.weather.forecast.R
 import java.util.Locale
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 /**
  * 每小时天气详情
@@ -101,8 +102,8 @@ class HourlyForecastFragment : BaseBindingFragment<HourlyForecastBinding>() {
                         R.string.aw,
                         ""
                     ),
-                    if (AppPrefs.loadRegionIndex() == 0) StringFormatter.formatLocale(arrayOf<Any?>(NumberUtils.roundToInt(forecast.getRealFeelCelsius())), 1, Locale.getDefault(), Strings2.decode(""), "") else StringFormatter.formatLocale(
-                        arrayOf<Any?>(NumberUtils.roundToInt(forecast.getRealFeelFahrenheit())),
+                    if (AppPrefs.loadRegionIndex() == 0) StringFormatter.formatLocale(arrayOf<Any?>(forecast.getRealFeelCelsius().roundToInt()), 1, Locale.getDefault(), Strings2.decode(""), "") else StringFormatter.formatLocale(
+                        arrayOf<Any?>(forecast.getRealFeelFahrenheit().roundToInt()),
                         1,
                         Locale.getDefault(),
                         Strings2.decode(""),
@@ -260,8 +261,8 @@ class HourlyForecastFragment : BaseBindingFragment<HourlyForecastBinding>() {
                             R.string.t,
                             ""
                         ),
-                        if (AppPrefs.loadRegionIndex() == 0) StringFormatter.formatLocale(arrayOf<Any?>(NumberUtils.roundToInt(forecast.getDewPointCelsius())), 1, Locale.getDefault(), Strings2.decode(""), "") else StringFormatter.formatLocale(
-                            arrayOf<Any?>(NumberUtils.roundToInt(forecast.getDewPointFahrenheit())),
+                        if (AppPrefs.loadRegionIndex() == 0) StringFormatter.formatLocale(arrayOf<Any?>(forecast.getDewPointCelsius().roundToInt()), 1, Locale.getDefault(), Strings2.decode(""), "") else StringFormatter.formatLocale(
+                            arrayOf<Any?>(forecast.getDewPointFahrenheit().roundToInt()),
                             1,
                             Locale.getDefault(),
                             Strings2.decode(""),

@@ -28,6 +28,8 @@ import java.util.TimeZone;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.math.MathKt;
+
 // DiffListAdapter is ListAdapter; the item classes are the built ones (IconItem, IconCardItem: IconTheme; DetailItem:
 // HourlyDetail; CardItem: WidgetItem). A row's tap hands the item to listener (kinds 3, 5, 6) or the kind's click action.
 public final class WeatherListAdapter extends ListAdapter {
@@ -132,13 +134,13 @@ public final class WeatherListAdapter extends ListAdapter {
                             Locale locale = Locale.getDefault();
                             String format = Strings2.resolve("");
                             Object[] args = new Object[1];
-                            args[0] = NumberUtils.roundToInt(forecast.getCelsiusTemperature());
+                            args[0] = MathKt.roundToInt(forecast.getCelsiusTemperature());
                             temperatureView.setText(StringFormatter.formatLocale(args, 1, locale, format, ""));
                         } else {
                             Locale locale = Locale.getDefault();
                             String format = Strings2.resolve("");
                             Object[] args = new Object[1];
-                            args[0] = NumberUtils.roundToInt(forecast.getFahrenheitTemperature());
+                            args[0] = MathKt.roundToInt(forecast.getFahrenheitTemperature());
                             temperatureView.setText(StringFormatter.formatLocale(args, 1, locale, format, ""));
                         }
                         hourlyBinding.description.setText(forecast.getDisplayPhrase());
@@ -179,7 +181,7 @@ public final class WeatherListAdapter extends ListAdapter {
                     Locale locale = Locale.getDefault();
                     String format = Strings2.resolve("");
                     String temperature = String.format(locale, format,
-                            Arrays.copyOf(new Object[]{Integer.valueOf(NumberUtils.roundToInt(AppPrefs.loadRegionIndex() == 0 ? model.getCelsiusTemperature() : model.getFahrenheitTemperature()))},
+                            Arrays.copyOf(new Object[]{Integer.valueOf(MathKt.roundToInt(AppPrefs.loadRegionIndex() == 0 ? model.getCelsiusTemperature() : model.getFahrenheitTemperature()))},
                             1));
                     Strings2.resolve("");
                     temperatureView.setText(temperature);

@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -56,9 +57,9 @@ public final class WeatherNotificationVariant extends NotificationContent {
             location.getClass();
             int temperature;
             if (AppPrefs.loadRegionIndex() == 0) {
-               temperature = NumberUtils.roundToInt(current.getTemperatureCelsius());
+               temperature = MathKt.roundToInt(current.getTemperatureCelsius());
             } else {
-               temperature = NumberUtils.roundToInt(current.getTemperatureFahrenheit());
+               temperature = MathKt.roundToInt(current.getTemperatureFahrenheit());
             }
 
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.f_);
@@ -103,9 +104,9 @@ public final class WeatherNotificationVariant extends NotificationContent {
             location.getClass();
             int temperature;
             if (AppPrefs.loadRegionIndex() == 0) {
-               temperature = NumberUtils.roundToInt(current.getTemperatureCelsius());
+               temperature = MathKt.roundToInt(current.getTemperatureCelsius());
             } else {
-               temperature = NumberUtils.roundToInt(current.getTemperatureFahrenheit());
+               temperature = MathKt.roundToInt(current.getTemperatureFahrenheit());
             }
 
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.fa);
@@ -198,9 +199,9 @@ public final class WeatherNotificationVariant extends NotificationContent {
             LiteDailyForecastItemModel today = (LiteDailyForecastItemModel) daily.getDailyForecasts().get(0);
             int temperature;
             if (AppPrefs.loadRegionIndex() == 0) {
-               temperature = NumberUtils.roundToInt(current.getTemperatureCelsius());
+               temperature = MathKt.roundToInt(current.getTemperatureCelsius());
             } else {
-               temperature = NumberUtils.roundToInt(current.getTemperatureFahrenheit());
+               temperature = MathKt.roundToInt(current.getTemperatureFahrenheit());
             }
 
             int high;
@@ -298,11 +299,11 @@ public final class WeatherNotificationVariant extends NotificationContent {
                   if (AppPrefs.loadRegionIndex() == 0) {
                      Locale hourLocale = Locale.getDefault();
                      String hourFormat = Strings2.resolve("");
-                     hourViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(forecast.getCelsiusTemperature())}, 1, hourLocale, hourFormat, ""));
+                     hourViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(forecast.getCelsiusTemperature())}, 1, hourLocale, hourFormat, ""));
                   } else {
                      Locale hourLocale = Locale.getDefault();
                      String hourFormat = Strings2.resolve("");
-                     hourViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(forecast.getFahrenheitTemperature())}, 1, hourLocale, hourFormat, ""));
+                     hourViews.setTextViewText(R.id.a2l, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(forecast.getFahrenheitTemperature())}, 1, hourLocale, hourFormat, ""));
                   }
 
                   hourViews.setImageViewResource(R.id.ms,

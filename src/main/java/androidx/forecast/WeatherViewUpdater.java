@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 import com.bumptech.glide.Glide;
 
@@ -182,8 +183,8 @@ public final class WeatherViewUpdater implements Function1 {
                     int minTemperature;
                     int maxTemperature = 0;
                     if (UnitSettings.loadRegionIndex() == 0) {
-                        temperature = NumberUtils.toInt(liteCurrentConditionModel4.getTemperatureCelsius());
-                        realFeel = NumberUtils.toInt(liteCurrentConditionModel4.getRealFeelTemperatureCelsius());
+                        temperature = MathKt.roundToInt(liteCurrentConditionModel4.getTemperatureCelsius());
+                        realFeel = MathKt.roundToInt(liteCurrentConditionModel4.getRealFeelTemperatureCelsius());
                         LiteDailyForecastItemModel liteDailyForecastItemModel5 = dailyForecastFragment11.todayForecast;
                         int minTemperatureCelsius = liteDailyForecastItemModel5 != null ? liteDailyForecastItemModel5.getMinTemperatureCelsius() : 0;
                         LiteDailyForecastItemModel liteDailyForecastItemModel6 = dailyForecastFragment11.todayForecast;
@@ -192,8 +193,8 @@ public final class WeatherViewUpdater implements Function1 {
                             maxTemperature = liteDailyForecastItemModel6.getMaxTemperatureCelsius();
                         }
                     } else {
-                        temperature = NumberUtils.toInt(liteCurrentConditionModel4.getTemperatureFahrenheit());
-                        realFeel = NumberUtils.toInt(liteCurrentConditionModel4.getRealFeelTemperatureFahrenheit());
+                        temperature = MathKt.roundToInt(liteCurrentConditionModel4.getTemperatureFahrenheit());
+                        realFeel = MathKt.roundToInt(liteCurrentConditionModel4.getRealFeelTemperatureFahrenheit());
                         LiteDailyForecastItemModel liteDailyForecastItemModel7 = dailyForecastFragment11.todayForecast;
                         minTemperature = liteDailyForecastItemModel7 != null ? liteDailyForecastItemModel7.getMinTemperatureFahrenheit() : 0;
                         LiteDailyForecastItemModel liteDailyForecastItemModel8 = dailyForecastFragment11.todayForecast;

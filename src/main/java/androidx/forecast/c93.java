@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -76,12 +77,12 @@ public final class c93 {
         remoteViews.setViewVisibility(R.id.eb, 0);
         LiteDailyForecastItemModel today = CollectionsKt.firstOrNull(dailyForecasts.getDailyForecasts());
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
             if (today != null) {
                 remoteViews.setTextViewText(views[1], StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureCelsius(), today.getMinTemperatureCelsius()}, 2, Locale.getDefault(), y79.f(""), ""));
             }
         } else {
-            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(views[0], StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
             if (today != null) {
                 remoteViews.setTextViewText(views[1], StringFormatter.formatLocale(new Object[]{today.getMaxTemperatureFahrenheit(), today.getMinTemperatureFahrenheit()}, 2, Locale.getDefault(), y79.f(""), ""));
             }

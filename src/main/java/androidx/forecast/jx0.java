@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -77,9 +78,9 @@ public final class jx0 {
         }
 
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(liteCurrentConditionModel.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(liteCurrentConditionModel.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
         } else {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(liteCurrentConditionModel.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(liteCurrentConditionModel.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
         }
         remoteViews.setTextViewText(R.id.a43, StringFormatter.formatLocale(new Object[]{liteCurrentConditionModel.getWind().getDirectionName(), WindFormatter.formatWindSpeed(AppPrefs.loadRefreshInterval(), liteCurrentConditionModel.getWind()), WindFormatter.getWindDescription(AppPrefs.loadRefreshInterval(), context, liteCurrentConditionModel.getWind())}, 3, Locale.getDefault(), y79.f(""), ""));
         remoteViews.setTextViewText(R.id.a1f, liteLocationModel.getNormalizedName());
@@ -115,11 +116,11 @@ public final class jx0 {
         remoteViews.setViewVisibility(R.id.eb, 0);
         List<LiteDailyForecastItemModel> items = liteDailyForecastsModel.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(liteCurrentConditionModel.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(liteCurrentConditionModel.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
             remoteViews.setTextViewText(R.id.a2l, CollectionsKt.first(items).getMaxTemperatureCelsius() + "/" + CollectionsKt.first(items).getMinTemperatureCelsius() + "");
             remoteViews.setTextViewText(R.id.a3i, y79.f(""));
         } else {
-            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(liteCurrentConditionModel.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a3h, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(liteCurrentConditionModel.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
             remoteViews.setTextViewText(R.id.a2l, CollectionsKt.first(items).getMaxTemperatureFahrenheit() + "/" + CollectionsKt.first(items).getMinTemperatureFahrenheit() + "");
             remoteViews.setTextViewText(R.id.a3i, y79.f(""));
         }

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -62,12 +63,12 @@ public final class yv3 {
         remoteViews.setViewVisibility(R.id.eb, 0);
         List<LiteDailyForecastItemModel> items = dailyForecasts.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
-            remoteViews.setTextViewText(R.id.a4y, StringFormatter.formatLocale(new Object[]{String.valueOf(NumberUtils.roundToInt(currentCondition.getRealFeelTemperatureCelsius()))}, 1, Locale.getDefault(), context.getString(R.string.ma), ""));
+            remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a4y, StringFormatter.formatLocale(new Object[]{String.valueOf(MathKt.roundToInt(currentCondition.getRealFeelTemperatureCelsius()))}, 1, Locale.getDefault(), context.getString(R.string.ma), ""));
             remoteViews.setTextViewText(R.id.a67, CollectionsKt.first(items).getMaxTemperatureCelsius() + "" + CollectionsKt.first(items).getMinTemperatureCelsius() + "");
         } else {
-            remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
-            remoteViews.setTextViewText(R.id.a4y, StringFormatter.formatLocale(new Object[]{String.valueOf(NumberUtils.roundToInt(currentCondition.getRealFeelTemperatureFahrenheit()))}, 1, Locale.getDefault(), context.getString(R.string.ma), ""));
+            remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.a4y, StringFormatter.formatLocale(new Object[]{String.valueOf(MathKt.roundToInt(currentCondition.getRealFeelTemperatureFahrenheit()))}, 1, Locale.getDefault(), context.getString(R.string.ma), ""));
             remoteViews.setTextViewText(R.id.a67, CollectionsKt.first(items).getMaxTemperatureFahrenheit() + "" + CollectionsKt.first(items).getMinTemperatureFahrenheit() + "");
         }
         remoteViews.setImageViewResource(R.id.ks, WeatherIconMapper.getIconResByThemeLegacy(currentCondition.getIconId(), currentCondition.isDayTime()));
@@ -96,13 +97,13 @@ public final class yv3 {
         remoteViews.setViewVisibility(R.id.eb, 0);
         List<LiteDailyForecastItemModel> items = dailyForecasts.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
-            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureCelsius())}, 1, Locale.getDefault(), y79.f(""), ""));
             remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(new Object[]{CollectionsKt.first(items).getMaxTemperatureCelsius(), CollectionsKt.first(items).getMinTemperatureCelsius()}, 2, Locale.getDefault(), y79.f(""), ""));
-            remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(new Object[]{context.getString(R.string.gx), NumberUtils.roundToInt(currentCondition.getRealFeelTemperatureCelsius())}, 2, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(new Object[]{context.getString(R.string.gx), MathKt.roundToInt(currentCondition.getRealFeelTemperatureCelsius())}, 2, Locale.getDefault(), y79.f(""), ""));
         } else {
-            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{NumberUtils.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(new Object[]{MathKt.roundToInt(currentCondition.getTemperatureFahrenheit())}, 1, Locale.getDefault(), y79.f(""), ""));
             remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(new Object[]{CollectionsKt.first(items).getMaxTemperatureFahrenheit(), CollectionsKt.first(items).getMinTemperatureFahrenheit()}, 2, Locale.getDefault(), y79.f(""), ""));
-            remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(new Object[]{context.getString(R.string.gx), NumberUtils.roundToInt(currentCondition.getRealFeelTemperatureFahrenheit())}, 2, Locale.getDefault(), y79.f(""), ""));
+            remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(new Object[]{context.getString(R.string.gx), MathKt.roundToInt(currentCondition.getRealFeelTemperatureFahrenheit())}, 2, Locale.getDefault(), y79.f(""), ""));
         }
         remoteViews.setTextViewText(R.id.pe, location.getNormalizedName());
         remoteViews.setTextViewText(R.id.a8w, currentCondition.getWeatherDesc());

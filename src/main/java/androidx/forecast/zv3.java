@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -56,12 +57,12 @@ public final class zv3 {
         remoteViews.setViewVisibility(R.id.eb, View.VISIBLE);
         if (AppPrefs.loadRegionIndex() == 0) {
             Object[] objArr = new Object[1];
-            objArr[0] = NumberUtils.roundToInt(currentConditionModel.getTemperatureCelsius());
+            objArr[0] = MathKt.roundToInt(currentConditionModel.getTemperatureCelsius());
             String temperatureFormat = y79.f("");
             remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(objArr, 1, Locale.getDefault(), temperatureFormat, ""));
         } else {
             Object[] objArr2 = new Object[1];
-            objArr2[0] = NumberUtils.roundToInt(currentConditionModel.getTemperatureFahrenheit());
+            objArr2[0] = MathKt.roundToInt(currentConditionModel.getTemperatureFahrenheit());
             String temperatureFormat = y79.f("");
             remoteViews.setTextViewText(R.id.a65, StringFormatter.formatLocale(objArr2, 1, Locale.getDefault(), temperatureFormat, ""));
         }
@@ -92,7 +93,7 @@ public final class zv3 {
         List<LiteDailyForecastItemModel> items = dailyForecastsModel.getDailyForecasts();
         if (AppPrefs.loadRegionIndex() == 0) {
             Object[] objArr2 = new Object[1];
-            objArr2[0] = NumberUtils.roundToInt(currentConditionModel.getTemperatureCelsius());
+            objArr2[0] = MathKt.roundToInt(currentConditionModel.getTemperatureCelsius());
             String temperatureFormat = y79.f("");
             remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(objArr2, 1, Locale.getDefault(), temperatureFormat, ""));
             Object[] objArr3 = new Object[2];
@@ -102,12 +103,12 @@ public final class zv3 {
             remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(objArr3, 2, Locale.getDefault(), rangeFormat, ""));
             Object[] objArr4 = new Object[2];
             objArr4[0] = context.getString(R.string.gx);
-            objArr4[1] = NumberUtils.roundToInt(currentConditionModel.getRealFeelTemperatureCelsius());
+            objArr4[1] = MathKt.roundToInt(currentConditionModel.getRealFeelTemperatureCelsius());
             String realFeelFormat = y79.f("");
             remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(objArr4, 2, Locale.getDefault(), realFeelFormat, ""));
         } else {
             Object[] objArr5 = new Object[1];
-            objArr5[0] = NumberUtils.roundToInt(currentConditionModel.getTemperatureFahrenheit());
+            objArr5[0] = MathKt.roundToInt(currentConditionModel.getTemperatureFahrenheit());
             String temperatureFormat = y79.f("");
             remoteViews.setTextViewText(R.id.zh, StringFormatter.formatLocale(objArr5, 1, Locale.getDefault(), temperatureFormat, ""));
             remoteViews.setTextViewText(R.id.a2k, CollectionsKt.first(items).getMinTemperatureFahrenheit() + "" + CollectionsKt.first(items).getMaxTemperatureFahrenheit() + "");
@@ -118,7 +119,7 @@ public final class zv3 {
             remoteViews.setTextViewText(R.id.jr, StringFormatter.formatLocale(objArr6, 2, Locale.getDefault(), rangeFormat, ""));
             Object[] objArr7 = new Object[2];
             objArr7[0] = context.getString(R.string.gx);
-            objArr7[1] = NumberUtils.roundToInt(currentConditionModel.getRealFeelTemperatureFahrenheit());
+            objArr7[1] = MathKt.roundToInt(currentConditionModel.getRealFeelTemperatureFahrenheit());
             String realFeelFormat = y79.f("");
             remoteViews.setTextViewText(R.id.ih, StringFormatter.formatLocale(objArr7, 2, Locale.getDefault(), realFeelFormat, ""));
         }
@@ -153,7 +154,7 @@ public final class zv3 {
                 hourlyForecastItem.setTextViewText(R.id.jy, DateFormatter.formatTime(timestamp, formatString, timeZoneModel2 == null ? null : timeZoneModel2.getTimeZone()));
                 hourlyForecastItem.setImageViewResource(R.id.k4, WeatherIconMapper.getIconResByThemeLegacy(hour.getWeatherIcon(), true));
                 Object[] objArr11 = new Object[1];
-                objArr11[0] = AppPrefs.loadRegionIndex() == 0 ? NumberUtils.roundToInt(hour.getCelsiusTemperature()) : NumberUtils.roundToInt(hour.getFahrenheitTemperature());
+                objArr11[0] = AppPrefs.loadRegionIndex() == 0 ? MathKt.roundToInt(hour.getCelsiusTemperature()) : MathKt.roundToInt(hour.getFahrenheitTemperature());
                 String hourlyFormat = y79.f("");
                 hourlyForecastItem.setTextViewText(R.id.k3, StringFormatter.formatLocale(objArr11, 1, Locale.getDefault(), hourlyFormat, ""));
                 remoteViews.addView(R.id.k0, hourlyForecastItem);

@@ -20,13 +20,13 @@ import life.channel.accurate.local.weather.forecast.R
 
 import androidx.c.weather.model.LiteHourlyForecastModel
 import androidx.forecast.AndroidUtils
-import androidx.forecast.NumberUtils
 import androidx.forecast.SplineSegment
 import androidx.forecast.StringUtils
 
 import java.util.LinkedList
 import java.util.Locale
 import kotlin.math.max
+import kotlin.math.roundToInt
 
 /**
  * 温度折线图
@@ -223,9 +223,9 @@ class XWeatherHoursChartView @JvmOverloads constructor(
 
         val points = points
         if (data != null && !data.isEmpty()) {
-            val maxT = NumberUtils.roundToInt(data.maxByOrNull { it.getCelsiusTemperature() }!!.getCelsiusTemperature())
-            val minT = NumberUtils.roundToInt(data.minByOrNull { it.getCelsiusTemperature() }!!.getCelsiusTemperature())
-            val avgT = data.sumOf { NumberUtils.roundToInt(it.getCelsiusTemperature()) } / data.size
+            val maxT = data.maxByOrNull { it.getCelsiusTemperature() }!!.getCelsiusTemperature().roundToInt()
+            val minT = data.minByOrNull { it.getCelsiusTemperature() }!!.getCelsiusTemperature().roundToInt()
+            val avgT = data.sumOf { it.getCelsiusTemperature().roundToInt() } / data.size
             val isFlatTemp = avgT == maxT && avgT == minT
 
             points.clear()
@@ -283,7 +283,7 @@ class XWeatherHoursChartView @JvmOverloads constructor(
                 val text = String.format(
                     Locale.getDefault(),
                     StringUtils.decode(""),
-                    if (unit == 0) NumberUtils.roundToInt(item.getCelsiusTemperature()) else NumberUtils.roundToInt(item.getFahrenheitTemperature())
+                    if (unit == 0) item.getCelsiusTemperature().roundToInt() else item.getFahrenheitTemperature().roundToInt()
                 )
                 val textWidth = labelPaint.measureText(text)
 

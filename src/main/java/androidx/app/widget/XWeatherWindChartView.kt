@@ -17,13 +17,13 @@ import androidx.forecast.AndroidUtils
 import androidx.forecast.kt1
 import androidx.core.content.ContextCompat
 import life.channel.accurate.local.weather.forecast.R
-import androidx.forecast.NumberUtils
 import androidx.forecast.SplineSegment
 import androidx.forecast.Strings2
 import androidx.forecast.WeatherIconMapper
 
 import java.util.LinkedList
 import java.util.Locale
+import kotlin.math.roundToInt
 
 class XWeatherWindChartView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -202,10 +202,10 @@ class XWeatherWindChartView @JvmOverloads constructor(
                     5 -> WeatherIconMapper.getWindScaleLevel(thisData.speedMetersPerSecond).toFloat()
                     else -> thisData.speedKnots
                 }
-                val tempStr = String.format(Locale.getDefault(), Strings2.decode(""), NumberUtils.roundToInt(temp))
+                val tempStr = String.format(Locale.getDefault(), Strings2.decode(""), temp.roundToInt())
                 canvas.drawText(
                     tempStr,
-                    point.x.toFloat() - textPaint.measureText(NumberUtils.roundToInt(temp).toString()) / 2,
+                    point.x.toFloat() - textPaint.measureText(temp.roundToInt().toString()) / 2,
                     (point.y - (16 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()).toFloat(),
                     textPaint
                 )

@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.FloatStringUtils
 import com.google.gson.annotations.SerializedName as JsonField
-import androidx.forecast.NumberUtils
 import androidx.forecast.Preconditions
 import androidx.forecast.Strings2
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 class LiteDailyForecastItemModel(
     @JsonField("Date")
@@ -94,16 +94,16 @@ class LiteDailyForecastItemModel(
         }
 
     val maxTemperatureCelsius: Int
-        get() = NumberUtils.roundToInt(this.temperature.maximumCelsius)
+        get() = this.temperature.maximumCelsius.roundToInt()
 
     val maxTemperatureFahrenheit: Int
-        get() = NumberUtils.roundToInt(this.temperature.maximumFahrenheit)
+        get() = this.temperature.maximumFahrenheit.roundToInt()
 
     val minTemperatureCelsius: Int
-        get() = NumberUtils.roundToInt(this.temperature.minimumCelsius)
+        get() = this.temperature.minimumCelsius.roundToInt()
 
     val minTemperatureFahrenheit: Int
-        get() = NumberUtils.roundToInt(this.temperature.minimumFahrenheit)
+        get() = this.temperature.minimumFahrenheit.roundToInt()
 
     val dayPrecipitationProbability: Int
         get() {

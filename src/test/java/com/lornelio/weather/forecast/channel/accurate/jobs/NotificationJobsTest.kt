@@ -21,7 +21,6 @@ import android.widget.TextView
 import androidx.c.weather.model.LiteCurrentConditionModel
 import com.lornelio.weather.forecast.channel.accurate.data.model.LiteWeatherDataSetModel
 import androidx.forecast.AppPrefs
-import androidx.forecast.NumberUtils
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WeatherNotificationVariant
 import androidx.forecast.kn2
@@ -57,6 +56,7 @@ import java.time.ZoneOffset
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.concurrent.Executors
+import kotlin.math.roundToInt
 
 // Notifications and background work, run as the host runs them: the workers through WorkManager's test driver,
 // the services through Robolectric's service controller. The code hides permission names, channel ids and the
@@ -119,9 +119,9 @@ class NotificationJobsTest {
         assertTrue(texts(notification.contentView.apply(app, FrameLayout(app))).containsAll(listOf("Tokyo", now.weatherDesc)))
         // the settings' unit: all settings share the key "", which holds the city key, so not 0: Fahrenheit
         val expected = WeatherNotificationVariant.create(app, 0, "")
-        expected.applyTemperature(NumberUtils.roundToInt(now.getTemperatureFahrenheit()))
+        expected.applyTemperature(now.getTemperatureFahrenheit().roundToInt())
         assertTrue(icon(notification).sameAs(icon(expected.builder.build())))
-        expected.applyTemperature(NumberUtils.roundToInt(now.getTemperatureFahrenheit()) + 1)
+        expected.applyTemperature(now.getTemperatureFahrenheit().roundToInt() + 1)
         assertFalse(icon(notification).sameAs(icon(expected.builder.build())))
         controller.destroy() // it observes the shared weather data: it would redraw in the tests that follow
     }
