@@ -1,5 +1,7 @@
 package androidx.forecast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadedEvent2 {
     public final String slotId;
     public final String adId;
@@ -28,8 +30,8 @@ public final class AdLoadedEvent2 {
                 return false;
             }
             AdLoadedEvent2 that = (AdLoadedEvent2) other;
-            if (!kt1.b(this.slotId, that.slotId) ||
-                !kt1.b(this.adId, that.adId) ||
+            if (!Intrinsics.areEqual(this.slotId, that.slotId) ||
+                !Intrinsics.areEqual(this.adId, that.adId) ||
                 this.isHigh != that.isHigh ||
                 this.loadedTime != that.loadedTime ||
                 this.delay != that.delay ||

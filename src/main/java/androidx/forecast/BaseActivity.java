@@ -23,6 +23,8 @@ import java.util.Objects;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class BaseActivity extends AppCompatActivity {
     public ViewBinding2 binding;
 
@@ -172,7 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (viewBinding2 != null) {
             return viewBinding2;
         }
-        kt1.D(Strings2.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
         throw null;
     }
 

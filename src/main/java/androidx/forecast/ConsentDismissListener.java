@@ -5,6 +5,8 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // 同意弹窗关闭监听器
 public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
     public final HomeAbility activity;
@@ -28,14 +30,14 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
             Strings2.decode("");
             ConsentInformation info = mainActivity.consentInformation;
             if (info == null) {
-                kt1.D(Strings2.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                 throw null;
             }
             info.canRequestAds();
             Strings2.decode("");
             ConsentInformation info2 = mainActivity.consentInformation;
             if (info2 == null) {
-                kt1.D(Strings2.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                 throw null;
             }
             if (info2.canRequestAds()) {

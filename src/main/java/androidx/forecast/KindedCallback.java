@@ -2,6 +2,8 @@ package androidx.forecast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // WidgetPinFragment's callbacks (a lambda group): 0 a tap on a widget card asks to pin it, 1 the widgets of the view
 // model go into the list.
 public final class KindedCallback implements kotlin.jvm.functions.Function1 {
@@ -28,7 +30,7 @@ public final class KindedCallback implements kotlin.jvm.functions.Function1 {
                     adapter.submitList(list);
                     return kotlin.Unit.INSTANCE;
                 }
-                kt1.D(StringDecoder.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(""));
                 throw null;
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.lornelio.life.view.NativeAdmobView;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -33,7 +34,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bm);
@@ -44,7 +45,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bh);
@@ -55,7 +56,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.br);
@@ -66,7 +67,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bu);
@@ -77,7 +78,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bs);
@@ -88,7 +89,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (RatingBar) view.findViewById(R.id.bt);
@@ -99,7 +100,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bf);
@@ -110,7 +111,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (TextView) view.findViewById(R.id.bi);
@@ -121,7 +122,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (ViewGroup) view.findViewById(R.id.bj);
@@ -132,7 +133,7 @@ public final class NativeAdViewFinder implements Function0 {
                 if (root != null) {
                     view = root;
                 } else {
-                    kt1.D(Strings2.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                     throw null;
                 }
                 findViewById = (ImageView) view.findViewById(R.id.bg);

@@ -1,5 +1,7 @@
 package androidx.forecast
 
+import kotlin.jvm.internal.Intrinsics
+
 // What the models call of Preconditions: Kotlin's Intrinsics.areEqual.
 object Preconditions {
     @JvmStatic
@@ -8,13 +10,13 @@ object Preconditions {
     // Intrinsics.throwUninitializedPropertyAccessException (kt1.D): a lateinit value read before it was set.
     @JvmStatic
     fun throwUninitialized(propertyName: String) {
-        kt1.D(propertyName)
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName)
     }
 
     // HomeEventHandler's form of kt1.D: a lateinit value read before it was set.
     @JvmStatic
     fun reportError(propertyName: String) {
-        kt1.D(propertyName)
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName)
     }
 
     // A message with a button that runs the action (LocationUpdateAction's last case: the city search).

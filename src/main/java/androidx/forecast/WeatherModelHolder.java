@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WeatherModelHolder {
 
     public static final MutableLiveData primary = new MutableLiveData();
@@ -44,7 +46,7 @@ public abstract class WeatherModelHolder {
             newSize = Integer.valueOf(list.size());
         }
         List currentCities = (List) cities.getValue();
-        boolean sameSize = kt1.b(newSize, currentCities != null ? Integer.valueOf(currentCities.size()) : null);
+        boolean sameSize = Intrinsics.areEqual(newSize, currentCities != null ? Integer.valueOf(currentCities.size()) : null);
         // the new list is only published when its size or any city key differs
         boolean unchanged = false;
         if (sameSize) {

@@ -15,6 +15,7 @@ import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 // Runs one of the HomeAbility actions, chosen by the code in a.
@@ -87,7 +88,7 @@ public final class xl1 implements Runnable {
                 consentInformation.requestConsentInfoUpdate(homeAbility2, build, new am1(homeAbility2, (byte) 0), new am1(homeAbility2, (byte) 1));
                 ConsentInformation consentInformation2 = homeAbility2.consentInformation;
                 if (consentInformation2 == null) {
-                    kt1.D(y79.f(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(y79.f(""));
                     throw null;
                 }
                 if (consentInformation2.canRequestAds()) {
@@ -125,7 +126,7 @@ public final class xl1 implements Runnable {
                     handler2.launch(new String[]{y79.f("")}, null);
                     return;
                 } else {
-                    kt1.D(y79.f(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(y79.f(""));
                     throw null;
                 }
             case 5:

@@ -45,6 +45,7 @@ import java.util.Locale;
 import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.koin.core.Koin;
 import org.koin.core.context.DefaultContextExtKt;
@@ -73,7 +74,7 @@ public final class AppDelegate extends Application {
     public final j15 getAnalytics() {
         j15 analytics = this.analytics;
         if (analytics == null) {
-            kt1.D(y79.f(""));
+            Intrinsics.throwUninitializedPropertyAccessException(y79.f(""));
             throw null;
         }
         return analytics;
@@ -158,7 +159,7 @@ public final class AppDelegate extends Application {
             if(AppPrefs.loadPlatformType() == -1) {
                 Locale locale = Locale.getDefault();
                 int platformType =
-                        kt1.b(locale, Locale.US) ? 1 : ((!y79.f("").equalsIgnoreCase(locale.getLanguage()) && !kt1.b(locale.getLanguage(), Locale.ENGLISH.getLanguage()) && !kt1.b(locale.getLanguage(), Locale.FRANCE.getLanguage()) && !kt1.b(locale.getLanguage(), Locale.ITALY.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage())) ? 2 : 0);
+                        Intrinsics.areEqual(locale, Locale.US) ? 1 : ((!y79.f("").equalsIgnoreCase(locale.getLanguage()) && !Intrinsics.areEqual(locale.getLanguage(), Locale.ENGLISH.getLanguage()) && !Intrinsics.areEqual(locale.getLanguage(), Locale.FRANCE.getLanguage()) && !Intrinsics.areEqual(locale.getLanguage(), Locale.ITALY.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage()) && !y79.f("").equalsIgnoreCase(locale.getLanguage())) ? 2 : 0);
                 if(platformType != AppPrefs.loadPlatformType()) {
                     AppPrefs.cachedPlatformType = platformType;
                     AppPrefs.platformTypeLive.postValue(platformType);
