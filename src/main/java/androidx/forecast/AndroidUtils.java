@@ -6,6 +6,7 @@ import android.util.TypedValue;
 
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 // The app's statics of AndroidUtils (the full class, an R8 merge over AndroidX's typeface base and other libraries'
@@ -15,7 +16,7 @@ public abstract class AndroidUtils {
     public static AppDelegate getAppDelegate() {
         AppDelegate delegate = AppDelegate.instance;
         if (delegate == null) {
-            Preconditions.throwUninitialized(Strings2.resolve(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings2.resolve(""));
             throw null;
         }
         return delegate;

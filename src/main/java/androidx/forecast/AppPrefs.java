@@ -10,6 +10,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPrefs {
 
@@ -408,7 +409,7 @@ public final class AppPrefs {
 	}
 
 	public static void saveLastInput(String input) {
-		if (Preconditions.areEqual(loadLastInput(), input)) {
+		if (Intrinsics.areEqual(loadLastInput(), input)) {
 			return;
 		}
 		cachedLastInput = input;

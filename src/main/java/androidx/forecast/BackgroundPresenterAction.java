@@ -21,6 +21,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -71,7 +72,7 @@ public final class BackgroundPresenterAction implements Function1 {
                         activityLauncher.launch(intent, null);
                         return;
                     }
-                    Preconditions.throwUninitialized(StringUtils.decode(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                     throw null;
                 }
                 ActivityResultLauncher activityLauncher2 = this.fragment.galleryLauncher;
@@ -79,7 +80,7 @@ public final class BackgroundPresenterAction implements Function1 {
                     activityLauncher2.launch(intent, null);
                     return;
                 }
-                Preconditions.throwUninitialized(StringUtils.decode(""));
+                Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                 throw null;
             default:
                 return;

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
+import kotlin.jvm.internal.Intrinsics
 
 class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
 
@@ -38,7 +39,7 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
     val state: EditState
         get() {
             return stateHolder ?: run {
-                Preconditions.throwUninitialized(Strings2.decode(""))
+                Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""))
                 throw NullPointerException()
             }
         }
@@ -269,7 +270,7 @@ class ForecastFragment2 : BaseBindingFragment<ForecastBinding>() {
         str: String,
         z: Boolean
     ) {
-        if (!Preconditions.areEqual(str, AppPrefs.loadUserAgent())) {
+        if (str != AppPrefs.loadUserAgent()) {
             if (!z) {
                 val citySearchActivityBuilder = AlertDialog.Builder(requireContext())
                 citySearchActivityBuilder.setTitle(title)

@@ -12,6 +12,8 @@ import com.lornelio.weather.forecast.channel.accurate.ability.ExternalPermission
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class GuideLauncher implements ValueProducer {
     // Selects which action of the settings screen this instance performs.
     public final byte kind;
@@ -37,7 +39,7 @@ public final class GuideLauncher implements ValueProducer {
                     if (Build.VERSION.SDK_INT >= 33) {
                         ActivityResultLauncher<String[]> permissionLauncher = settingsCheckFragment.permissionLauncher;
                         if (permissionLauncher == null) {
-                            Preconditions.throwUninitialized(Strings2.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                             throw null;
                         }
                         permissionLauncher.launch(new String[]{Strings2.decode("")}, null);

@@ -13,6 +13,7 @@ import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // HomeAbility's handlers (a lambda group; the first commit's callers name it zl1).
 // 0/1: answer of the notification-permission explanation (xt.l) shown by requestNotificationPermission (0)
@@ -55,7 +56,7 @@ public final class HomeEventHandler implements Function1 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         ActivityResultLauncher handler2 = homeAbility.settingsLauncher;
                         if (handler2 == null) {
-                            Preconditions.reportError(Strings2.text(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings2.text(""));
                             throw null;
                         }
                         handler2.launch(new String[]{Strings2.text("")}, null);
@@ -80,7 +81,7 @@ public final class HomeEventHandler implements Function1 {
                         qw locationSearch = SearchLocAbility.argsFactory;
                         ActivityResultLauncher handler22 = homeAbility.notificationPermissionLauncher;
                         if (handler22 == null) {
-                            Preconditions.reportError(Strings2.text(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings2.text(""));
                             throw null;
                         }
                         locationSearch.getClass();

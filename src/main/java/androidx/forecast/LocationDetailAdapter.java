@@ -9,6 +9,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocationDetailAdapter extends FragmentStateAdapter {
 
     public final FragmentActivity activity;
@@ -38,7 +40,7 @@ public final class LocationDetailAdapter extends FragmentStateAdapter {
         String key = Strings2.decode("");
         List list = this.pages;
         if (list == null) {
-            Preconditions.throwUninitialized(Strings2.decode(""));
+            Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
             throw null;
         }
         bundle.putParcelable(key, (Parcelable) list.get(i));
@@ -52,7 +54,7 @@ public final class LocationDetailAdapter extends FragmentStateAdapter {
         if (list != null) {
             return list.size();
         }
-        Preconditions.throwUninitialized(Strings2.decode(""));
+        Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
         throw null;
     }
 }

@@ -14,6 +14,7 @@ import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -77,7 +78,7 @@ public final class LocationUpdateAction implements ValueProducer {
                 qw locationSearch = SearchLocAbility.argsFactory;
                 ActivityResultLauncher permissionLauncher = forecastFragment2.locationLauncher;
                 if (permissionLauncher == null) {
-                    Preconditions.throwUninitialized(Strings2.requireText(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.requireText(""));
                     throw null;
                 }
                 Context context = forecastFragment2.getContext();

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import life.channel.accurate.local.weather.forecast.R;
 
 /**
@@ -42,7 +43,7 @@ import life.channel.accurate.local.weather.forecast.R;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, StringPool.get(""))) {
                         ActivityResultLauncher launcher = host.pickLauncher;
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get("")}, null);
@@ -64,7 +65,7 @@ import life.channel.accurate.local.weather.forecast.R;
             case 2: {
                 ActivityResultLauncher launcher = host.requestLauncher;
                 if (launcher == null) {
-                    Preconditions.throwUninitialized(StringPool.get(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                     throw null;
                 }
 
@@ -100,13 +101,13 @@ import life.channel.accurate.local.weather.forecast.R;
                     ActivityResultLauncher launcher = host.pickLauncher;
                     if (sdkInt == 29) {
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get(""), StringPool.get(""), StringPool.get("")}, null);
                     } else {
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get(""), StringPool.get("")}, null);

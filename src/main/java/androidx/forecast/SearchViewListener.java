@@ -12,6 +12,8 @@ import com.google.android.gms.maps.model.LatLng;
 import io.reactivex.functions.Action;
 import io.reactivex.subjects.PublishSubject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchViewListener
         implements
         Action,
@@ -100,7 +102,7 @@ public final class SearchViewListener
                 }
                 queryEnd--;
             }
-            if (!Preconditions.areEqual(newQuery.subSequence(queryStart, queryEnd + 1).toString(), "")) {
+            if (!Intrinsics.areEqual(newQuery.subSequence(queryStart, queryEnd + 1).toString(), "")) {
                 subject.onNext(newQuery);
             } else {
                 subject.onNext("");

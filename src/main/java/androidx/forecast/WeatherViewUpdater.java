@@ -13,6 +13,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 import com.bumptech.glide.Glide;
@@ -38,7 +39,7 @@ public final class WeatherViewUpdater implements Function1 {
                     int loadTimeFormat = dailyForecastFragment.temperatureRowId ? 1 : 0;
                     LiteWeatherDataSetModel liteWeatherDataSetModel = dailyForecastFragment.weatherData;
                     if (liteWeatherDataSetModel == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel = liteWeatherDataSetModel.getCurrent();
@@ -74,7 +75,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment2 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel2 = dailyForecastFragment2.weatherData;
                     if (liteWeatherDataSetModel2 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel2 = liteWeatherDataSetModel2.getCurrent();
@@ -96,7 +97,7 @@ public final class WeatherViewUpdater implements Function1 {
                     if (!UnitSettings.loadPremiumFlag()) {
                         LiteWeatherDataSetModel liteWeatherDataSetModel3 = dailyForecastFragment4.weatherData;
                         if (liteWeatherDataSetModel3 == null) {
-                            Preconditions.throwUninitialized(StringUtils.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                             throw null;
                         }
                         LiteCurrentConditionModel liteCurrentConditionModel3 = liteWeatherDataSetModel3.getCurrent();
@@ -172,7 +173,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment11 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel4 = dailyForecastFragment11.weatherData;
                     if (liteWeatherDataSetModel4 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel4 = liteWeatherDataSetModel4.getCurrent();
@@ -264,7 +265,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment12 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel5 = dailyForecastFragment12.weatherData;
                     if (liteWeatherDataSetModel5 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel5 = liteWeatherDataSetModel5.getCurrent();

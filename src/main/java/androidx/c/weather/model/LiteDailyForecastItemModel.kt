@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.FloatStringUtils
 import com.google.gson.annotations.SerializedName as JsonField
-import androidx.forecast.Preconditions
 import androidx.forecast.Strings2
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -135,7 +134,7 @@ class LiteDailyForecastItemModel(
         val airAndPollen = this.airAndPollen
         if (airAndPollen != null && !airAndPollen.isEmpty()) {
             for (bean in airAndPollen) {
-                if (Preconditions.areEqual(bean.name, pollenName)) {
+                if (bean.name == pollenName) {
                     return bean
                 }
             }
