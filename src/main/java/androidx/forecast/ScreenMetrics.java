@@ -3,10 +3,13 @@ package androidx.forecast;
 import android.content.Context;
 import android.content.res.Resources;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 // Whether the context has a usable screen for full-screen ads (guess: a non-empty display).
 public final class ScreenMetrics {
     // the screen's width in pixels, read once
-    public static final LazyValue screenWidth = new LazyValue(() -> Resources.getSystem().getDisplayMetrics().widthPixels);
+    public static final Lazy screenWidth = LazyKt.lazy(() -> Resources.getSystem().getDisplayMetrics().widthPixels);
 
     public static boolean isValid(Context context) {
         return context != null && context.getResources().getDisplayMetrics().widthPixels > 0;

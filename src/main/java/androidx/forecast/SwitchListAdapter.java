@@ -16,18 +16,20 @@ import java.util.ArrayList;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SwitchListAdapter extends RecyclerView.Adapter {
     public final al2 listener;
-    public final LazyValue vibrator;
+    public final Lazy vibrator;
     public ArrayList<DisplayOrderItem> items = null;
 
     public SwitchListAdapter(al2 listener) {
         Strings2.get("");
         this.listener = listener;
         ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);
-        this.vibrator = new LazyValue(resourceListProvider);
+        this.vibrator = LazyKt.lazy(resourceListProvider);
     }
 
     public final void vibrate2() {

@@ -23,6 +23,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class TrendChartRenderer {
@@ -49,7 +51,7 @@ public final class TrendChartRenderer {
     public Point minPoint;
 
     public Point maxPoint;
-    public final LazyValue fillPaint = new LazyValue(new ReloadClickListener(this, (byte) 3));
+    public final Lazy fillPaint = LazyKt.lazy(new ReloadClickListener(this, (byte) 3));
 
     public TrendChartRenderer() {
         boolean initialized = AppDelegate.initialized;

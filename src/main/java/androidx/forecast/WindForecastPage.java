@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +44,7 @@ public final class WindForecastPage extends WeatherCardBase {
         super(binding, weatherFragment, index);
         this.binding = binding;
         WindPageAction scrollListenerFactory = new WindPageAction(this, (byte) 0);
-        LazyValue scrollListener = new LazyValue(scrollListenerFactory);
+        Lazy scrollListener = LazyKt.lazy(scrollListenerFactory);
         this.isDaily = true;
         ((View) this.binding.card).setOnLongClickListener(new PageLongClickListener(this, (byte) 5));
         WindUnitsAdapter windUnitsAdapter = new WindUnitsAdapter();
