@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 // The answer of one item of WeatherViewModel's runs over the saved cities (2 alerts, 0 daily forecasts) and the
 // located places (1 alerts): an item with an answer is the request the home page shows (cityRequest for alerts,
@@ -13,11 +14,11 @@ public final class RangeHandleResult implements Transform {
     public final int range;
     public final int position;
     public final WeatherViewModel viewModel;
-    public final RangeHolder failures;
+    public final Ref.IntRef failures;
     public final SerializableHolder holder;
     public final List items;
 
-    public RangeHandleResult(byte kind, int range, int position, WeatherViewModel viewModel, RangeHolder failures,
+    public RangeHandleResult(byte kind, int range, int position, WeatherViewModel viewModel, Ref.IntRef failures,
                              SerializableHolder holder, List items) {
         this.kind = kind;
         this.range = range;

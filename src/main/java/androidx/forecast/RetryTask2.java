@@ -4,16 +4,18 @@ import java.util.List;
 
 import io.reactivex.functions.Action;
 
+import kotlin.jvm.internal.Ref;
+
 public final class RetryTask2 implements Action {
     public final byte kind;
-    public final RangeHolder pending;
+    public final Ref.IntRef pending;
     public final WeatherViewModel viewModel;
     public final SerializableHolder resultHolder;
     public final int retries;
     public final List list;
     public final int attempt;
 
-    public RetryTask2(byte kind, int retries, int attempt, WeatherViewModel viewModel, RangeHolder pending,
+    public RetryTask2(byte kind, int retries, int attempt, WeatherViewModel viewModel, Ref.IntRef pending,
             SerializableHolder resultHolder, List list) {
         this.kind = kind;
         this.pending = pending;
@@ -27,7 +29,7 @@ public final class RetryTask2 implements Action {
     @Override
     public final void run() {
         if (this.kind == 0) {
-            if (this.pending.value != 0) return;
+            if (this.pending.element != 0) return;
             if (viewModel.cityRequest != null) {
                 viewModel.locationLoading.i(Boolean.FALSE);
                 return;
@@ -45,7 +47,7 @@ public final class RetryTask2 implements Action {
             return;
         }
         if (this.kind == 1) {
-            if (this.pending.value != 0) return;
+            if (this.pending.element != 0) return;
             if (viewModel.cityRequest != null) {
                 viewModel.locationLoading.i(Boolean.FALSE);
                 return;
@@ -62,7 +64,7 @@ public final class RetryTask2 implements Action {
             viewModel.loadLocationAt(currentAttempt + 1, 0, this.list);
             return;
         }
-        if (this.pending.value != 0) return;
+        if (this.pending.element != 0) return;
         if (viewModel.locationRequest != null) {
             viewModel.cityLoading.i(Boolean.FALSE);
             return;

@@ -18,6 +18,7 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class WeatherViewModel extends AndroidViewModel {
 
@@ -169,7 +170,7 @@ public final class WeatherViewModel extends AndroidViewModel {
     StringUtils.check("");
     StringUtils.check("");
 
-    RangeHolder rangeHolder = new RangeHolder();
+    Ref.IntRef rangeHolder = new Ref.IntRef();
     SerializableHolder errorHolder = new SerializableHolder();
     Observable firstSingle = queryCityWeather(city.getKey());
 
@@ -212,7 +213,7 @@ public final class WeatherViewModel extends AndroidViewModel {
     StringUtils.check("");
     StringUtils.check("");
 
-    RangeHolder rangeHolder = new RangeHolder();
+    Ref.IntRef rangeHolder = new Ref.IntRef();
     SerializableHolder errorHolder = new SerializableHolder();
     Observable firstSingle = queryCityWeather(location.getKey());
 
@@ -255,7 +256,7 @@ public final class WeatherViewModel extends AndroidViewModel {
     StringUtils.check("");
     StringUtils.check("");
 
-    RangeHolder rangeHolder = new RangeHolder();
+    Ref.IntRef rangeHolder = new Ref.IntRef();
     SerializableHolder errorHolder = new SerializableHolder();
     Observable firstSingle = queryCityWeatherLocal(city.getKey());
     WeatherFetchProcess fetchProcess = new WeatherFetchProcess(
