@@ -2,17 +2,16 @@
 package androidx.forecast
 
 import androidx.forecast.t05 as TranslatorOwner
-import androidx.v21.of4
-import androidx.v21.ze1 as ActionFunction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class LocaleFetchContinuation(
     @JvmField val owner: TranslatorOwner,
     @JvmField val query: String,
     @JvmField val details: Boolean,
     cont: Continuation<Any?>?
-) : of4(1, cont), ActionFunction {
+) : SuspendLambda(1, cont), Function1<Any?, Any?> {
     // Set once the search has been started
     @JvmField
     var label = false

@@ -3,18 +3,20 @@ package androidx.v21
 
 import androidx.forecast.ViewFinder as xh1
 import androidx.forecast.hu
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons as ld0
 
-class b15(@JvmField val b: c15, @JvmField val c: String, completion: fc0?) : of4(1, completion), ze1 {
+class b15(@JvmField val b: c15, @JvmField val c: String, completion: Continuation<Any?>?) : SuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField
     var a: Boolean = false
 
-    override fun create(completion: fc0?): fc0 {
+    override fun create(completion: Continuation<Any?>?): Continuation<Any?> {
         return b15(b, c, completion)
     }
 
     override fun invoke(completion: Any?): Any? {
-        return (create(completion as fc0?) as b15).invokeSuspend(Unit)
+        return (create(completion as Continuation<Any?>?) as b15).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
