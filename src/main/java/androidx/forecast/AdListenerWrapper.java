@@ -3,10 +3,11 @@ package androidx.forecast;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // The binding part of the merged class AdListenerWrapper as CityListAdapter uses it: a settings section (layout
 // c6), its rows' list (second, ux) and title (third, a3l).
-public final class AdListenerWrapper implements ViewBinding2 {
+public final class AdListenerWrapper implements ViewBinding {
     public final ConstraintLayout root;
     public final Object second;
     public final Object third;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // View binding of the feedback page, AlertDetailFragment (layout b2; no file, written from its use): the mail
 // button and the back button.
-public final class AlertBinding implements ViewBinding2 {
+public final class AlertBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView actionText;
     public final ImageView backImage;

@@ -9,13 +9,14 @@ import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
 // Binding of one alert (layout d2, LocationForecastFragment; its Java twins call it ForecastBinding, a name the
 // extended hourly list holds here). The second names are the ones the twins use: ActionDispatcher case 14 fills
 // the alert, ViewVisibilityTask shows the page once the gate passed.
-public final class AlertForecastBinding implements ViewBinding2 {
+public final class AlertForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout contentFrame;
     public final ImageView imageView;

@@ -2,9 +2,11 @@ package androidx.forecast;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 // A binding of four views by position (no file; written from CityListAdapter's city row, layout cl: the row, its
 // check mark, area and name); the kind is the byte the adapter passes.
-public final class ApiHolder implements ViewBinding2 {
+public final class ApiHolder implements ViewBinding {
     public final View first;
     public final View second;
     public final View third;

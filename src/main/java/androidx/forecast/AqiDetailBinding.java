@@ -9,11 +9,12 @@ import androidx.app.widget.XWeatherAqiChartView;
 import androidx.app.widget.XWeatherAqiHourlyChartView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
 // Binding of the air-quality page (layout cw, AqiDetailFragment), in the order the fragment builds it.
-public final class AqiDetailBinding implements ViewBinding2 {
+public final class AqiDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout constraintLayout;
     public final ConstraintLayout aqiTodayNavigationLayout;

@@ -10,6 +10,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.SystemBarStyle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.billingclient.api.Purchase;
 import com.gyf.immersionbar.BarParams;
@@ -26,7 +27,7 @@ import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseActivity extends AppCompatActivity {
-    public ViewBinding2 binding;
+    public ViewBinding binding;
 
     @Override
     public void finish() {
@@ -69,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             hook.attach(this);
         }
         setupViews();
-        ViewBinding2 viewBinding2 = createBinding();
+        ViewBinding viewBinding2 = createBinding();
         Strings2.decode("");
         this.binding = viewBinding2;
         setContentView(getBinding().getRoot());
@@ -154,7 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         sm5.y(getClass().getSimpleName().concat(" onStop"));
     }
 
-    public ViewBinding2 createBinding() {
+    public ViewBinding createBinding() {
         View viewInflate = getLayoutInflater().inflate(R.layout.co, null, false);
         if (viewInflate != null) {
             FrameLayout frameLayout = (FrameLayout) viewInflate;
@@ -169,8 +170,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void preInit() {
     }
 
-    public final ViewBinding2 getBinding() {
-        ViewBinding2 viewBinding2 = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding2 = this.binding;
         if (viewBinding2 != null) {
             return viewBinding2;
         }

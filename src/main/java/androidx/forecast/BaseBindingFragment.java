@@ -7,13 +7,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBinding;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 // Base of the screens that keep their view binding (scrambled name ke2): the binding set in onCreateView,
 // a screen name for logs, and a back-press hook the host activity asks first.
-public abstract class BaseBindingFragment<B extends ViewBinding2> extends Fragment {
+public abstract class BaseBindingFragment<B extends ViewBinding> extends Fragment {
     private B binding;
 
     // subscriptions of the screen's view, disposed with the view

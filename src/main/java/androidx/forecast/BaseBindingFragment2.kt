@@ -1,6 +1,8 @@
 package androidx.forecast
 
-abstract class BaseBindingFragment2<B : ViewBinding2> : BaseBindingFragment<B>() {
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseBindingFragment2<B : ViewBinding> : BaseBindingFragment<B>() {
     companion object {
         init {
             StringDecoder.decode("")

@@ -4,16 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayoutWrapper
 import life.channel.accurate.local.weather.forecast.R
 
-abstract class BaseBindingFragment3<B : ViewBinding2> : Fragment() {
+abstract class BaseBindingFragment3<B : ViewBinding> : Fragment() {
     lateinit var binding: FragmentBinding
 
     abstract val logTag: String
 
-    val localUnit: ViewBinding2; get() { return binding }
+    val localUnit: ViewBinding; get() { return binding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

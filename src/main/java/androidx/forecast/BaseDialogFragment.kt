@@ -6,10 +6,11 @@ import android.view.View
 import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 
 // Base of the app's dialogs (written from its subclasses; their other versions call it BaseBindingFragment and
 // RecyclerBaseFragment): a DialogFragment that keeps its view binding and logs its life under a screen name.
-abstract class BaseDialogFragment<B : ViewBinding2> : DialogFragment() {
+abstract class BaseDialogFragment<B : ViewBinding> : DialogFragment() {
     lateinit var binding: B
 
     abstract val logTag: String

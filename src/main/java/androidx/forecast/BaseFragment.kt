@@ -1,10 +1,11 @@
 package androidx.forecast
 
 import androidx.fragment.app.FragmentActivity
+import androidx.viewbinding.ViewBinding
 
 // Base of the screens that name themselves by a title (no file; its subclasses' own words for
 // BaseBindingFragment): the title is the screen name, onBackPressed the back hook the host activity asks.
-abstract class BaseFragment<VB : ViewBinding2> : BaseBindingFragment<VB>() {
+abstract class BaseFragment<VB : ViewBinding> : BaseBindingFragment<VB>() {
     open val title: String
         get() = ""
 

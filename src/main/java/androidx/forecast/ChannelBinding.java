@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 // Binding of the tabbed channel screen, ChannelFragment (layout bb; no file, written from its use): back button,
 // the loading bar, the tabs and their pager.
-public final class ChannelBinding implements ViewBinding2 {
+public final class ChannelBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final ProgressBar progressBar;

@@ -5,13 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 // Binding of the hour-by-hour screen (layout cq, CityForecastFragment): back button, the hour's weather
 // background, the tab strip, the loading bar, the city name and the pager of hours.
-public final class CityForecastBinding implements ViewBinding2 {
+public final class CityForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView imageView;

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.location.LocationManagerCompat
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
 
 // Names the city screens' Kotlin files (ListPageFragment ...) call, with no file: the launchers of their activity
 // results, the host activity, the binding of BaseBindingFragment and the device location's state.
@@ -19,9 +20,9 @@ fun Fragment.finishPage() {
     activity?.finish()
 }
 
-fun <B : ViewBinding2> BaseBindingFragment<B>.requireBinding(): B = binding
+fun <B : ViewBinding> BaseBindingFragment<B>.requireBinding(): B = binding
 
-fun <B : ViewBinding2> BaseBindingFragment<B>.setViewBinding(binding: B) {
+fun <B : ViewBinding> BaseBindingFragment<B>.setViewBinding(binding: B) {
     this.binding = binding
 }
 

@@ -4,11 +4,12 @@ import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 // Binding of the location permission content (the a8t stub's layout).
-public final class ContentBinding implements ViewBinding2 {
+public final class ContentBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView secondaryButton;
     public final XCustomTextView primaryButton;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -15,7 +16,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 // The photography screen's two bindings, which the code names alike: layout b_ (DailyForecastFragment3, um2: banner
 // frame bc, back lq, navigation-bar spacer sg, day tabs yu, city a6a, pager a8g) and layout ba (DailyForecastFragment2,
 // one day: ad frame iu, content wc, the golden-hour rows a2i/a2g, the blue-hour rows a1_/a18, separators).
-public final class DailyForecastBinding implements ViewBinding2 {
+public final class DailyForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout adContainer;
     public ImageView back;

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout d3, the daily briefing (DailyForecastFragment, ik2). The fragment and its update lambdas
 // (WeatherViewUpdater) name some views differently: weatherIcon = ivCurrentIcon, temperaturePanel = rvHourly,
 // todayRow / tomorrowRow = the detail lists, temperatureText... = the temperature texts.
-public final class DailyForecastBinding2 implements ViewBinding2 {
+public final class DailyForecastBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView rvHourly;
     public final ImageView ivCurrentIcon;

@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the format picker (DateRangeDialog, layout cr; no file, written from its use): close icon, the
 // chosen parts, clear, cancel, OK, the preview of the format, and the parts to add.
-public final class DateRangeBinding implements ViewBinding2 {
+public final class DateRangeBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView iconView;
     public final RecyclerView selectedRecycler;

@@ -3,13 +3,14 @@ package androidx.forecast;
 import android.widget.FrameLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView2;
 
 // Binding of layout d9 (MainDrawerFragment): the drawer, the search container (iw), the page dots (u1),
 // the drawer menu container (vn) and the pager of cities (a8g).
-public final class DrawerBinding implements ViewBinding2 {
+public final class DrawerBinding implements ViewBinding {
     public final DrawerLayout root;
     public final DrawerLayout drawer;
     public final FrameLayout searchContainer;

@@ -9,13 +9,14 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import life.channel.accurate.local.weather.forecast.R;
 
 // Binding of the background edit screen (BackgroundEditFragment, layout themes_background_edit): the picture
 // button, the name, the pictures, delete and save; BackgroundPresenterAction's version adds the name as a title, an
 // ad slot and the loading bar shown until the content is ready.
-public final class EditBinding implements ViewBinding2 {
+public final class EditBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
     public final EditText nameInput;

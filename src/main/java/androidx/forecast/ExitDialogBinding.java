@@ -5,8 +5,10 @@ import android.widget.TextView;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import androidx.viewbinding.ViewBinding;
+
 // Binding of the exit dialog (layout aq): the ad area above the cancel and exit buttons.
-public final class ExitDialogBinding implements ViewBinding2 {
+public final class ExitDialogBinding implements ViewBinding {
     public final View root;
     public final View adContainer;
     public final TextView cancelButton;

@@ -8,10 +8,11 @@ import androidx.app.widget.XSwipeRefreshLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the extended hourly list (layout b4, LocationWeatherFragment): the upgrade text, back button, the
 // current weather icon, loading bar, the list, its pull-to-refresh, the span label and the city name.
-public final class ForecastBinding implements ViewBinding2 {
+public final class ForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView actionText;
     public final ImageView headerImage;

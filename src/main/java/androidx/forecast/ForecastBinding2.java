@@ -6,10 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // View binding of the top cities (layout cz), as ForecastFragment3 builds it. CityUpdateTask names two views
 // otherwise: loadingView is the turning btnLoading1 (m5), emptyView the tap-to-retry btnLoading2 (a8c).
-public final class ForecastBinding2 implements ViewBinding2 {
+public final class ForecastBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView btnRetry;
     public final ImageView btnLoading1;

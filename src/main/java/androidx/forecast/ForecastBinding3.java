@@ -9,11 +9,12 @@ import androidx.app.widget.XSwipeRefreshLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout dg (WeatherFragment, the weather page of one city): the top bar icons and title, the
 // current weather icon with its mask and overlay, the cards list in a pull-to-refresh layout, the stub of the
 // "location is off" tip and the view under the list.
-public final class ForecastBinding3 implements ViewBinding2 {
+public final class ForecastBinding3 implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView leftIcon;
     public final ImageView locationIcon;

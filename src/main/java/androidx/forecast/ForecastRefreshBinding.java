@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XSwipeRefreshLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the loading page (ForecastRefreshFragment, layout bh): back and close, the refreshing list, a divider.
-public final class ForecastRefreshBinding implements ViewBinding2 {
+public final class ForecastRefreshBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backIcon;
     public final ImageView closeIcon;

@@ -2,9 +2,11 @@ package androidx.forecast;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
+
 // View binding of a BaseBindingFragment3 screen (no file; written from its use): the root, in which the base looks
 // up the screen's ad frame.
-public final class FragmentBinding implements ViewBinding2 {
+public final class FragmentBinding implements ViewBinding {
     public final View root;
 
     public FragmentBinding(View root) {

@@ -4,10 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout d5 (NotificationPermissionFragment, the home drawer menu): the root, the rows (ux) and the
 // bottom view (a85).
-public final class FragmentBinding2 implements ViewBinding2 {
+public final class FragmentBinding2 implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
     public final View bottomView;

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of a settings row with a value (layout ci; ForecastAdapter's default view type): icon, title, value.
-public final class HeaderBinding implements ViewBinding2 {
+public final class HeaderBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final XCustomTextView title;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of AdFragment's card (layout bj; no file, written from its use): the root and the text it clicks.
-public final class ImageTextBinding implements ViewBinding2 {
+public final class ImageTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView textView;
 

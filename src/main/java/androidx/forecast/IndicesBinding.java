@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -12,7 +13,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
 // Binding of layout cv (IndicesFragment): the banner frame (bc), the back icon (lq), the navigation-bar
 // spacer (sg), the tabs (yu), the city name (a6a) and the pager of index pages (a8a).
-public final class IndicesBinding implements ViewBinding2 {
+public final class IndicesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout btnTouchArea;
     public final ImageView txtUpdateTime;

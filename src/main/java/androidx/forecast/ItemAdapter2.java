@@ -12,6 +12,7 @@ import androidx.app.widget.XUnderlineTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.List;
 
@@ -228,7 +229,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
     // The holders, bindings and listeners have no file; nested here, as other classes of the package hold
     // their names (SwitchHolder, ApiHolder, ItemClickListener, ForecastBinding).
     // Mode 1's row (layout c1): label a3l, value a3y.
-    public static final class ForecastBinding implements ViewBinding2 {
+    public static final class ForecastBinding implements ViewBinding {
         public final LinearLayout root;
         public final View first;
         public final View second;
@@ -254,7 +255,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public static final class TextBinding implements ViewBinding2 {
+    public static final class TextBinding implements ViewBinding {
         public final ConstraintLayout root;
         public final XCustomTextView titleView;
 
@@ -269,7 +270,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public static final class SwitchBinding implements ViewBinding2 {
+    public static final class SwitchBinding implements ViewBinding {
         public final ConstraintLayout root;
         public final ImageView iconView;
         public final SwitchCompat switchView;
@@ -288,7 +289,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public static final class ApiHolder implements ViewBinding2 {
+    public static final class ApiHolder implements ViewBinding {
         public final ConstraintLayout root;
         public final View first;
         public final View second;
@@ -307,7 +308,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public static final class ImageBinding implements ViewBinding2 {
+    public static final class ImageBinding implements ViewBinding {
         public final ConstraintLayout root;
         public final ImageView iconView;
         public final XCustomTextView titleView;

@@ -3,11 +3,12 @@ package androidx.forecast;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // The view-binding part of the merged class ItemBinding (the full original stays in src/pending): a settings row
 // of ForecastAdapter (layouts cg, ch, ck) with an icon and three views whose classes differ by layout
 // (a switch, texts, a text clock); its root is a ConstraintLayout here, a card in CardViewHolder's layout.
-public final class ItemBinding implements ViewBinding2 {
+public final class ItemBinding implements ViewBinding {
     public final View root;
     public final View icon;
     public final View title;

@@ -5,11 +5,12 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.app.widget.XCustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 import life.channel.accurate.local.weather.forecast.R;
 
 // Binding of a day of the air-quality page's daily list (ForecastAdapter2; layout aqi_day_item): the weekday and the date.
-public final class KeysetWrapper implements ViewBinding2 {
+public final class KeysetWrapper implements ViewBinding {
     public final LinearLayout root;
     public final XCustomTextView dayView;
     public final XCustomTextView dateView;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout dd (LifeIndexFragment, the settings screen): the root, the back button (lq) and the list
 // of sections (ux).
-public final class LifeIndexBinding implements ViewBinding2 {
+public final class LifeIndexBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final RecyclerView recyclerView;

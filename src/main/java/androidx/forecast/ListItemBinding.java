@@ -3,9 +3,10 @@ package androidx.forecast;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // The binding of ConstraintViewHolder3's row: it reads only the root. No file in the first commit; written from that call.
-public final class ListItemBinding implements ViewBinding2 {
+public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ListItemBinding(ConstraintLayout root) {

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 // View binding of the widget's city choice, ListPageFragment (layout a4; no file, written from its use).
-public final class ListPageBinding implements ViewBinding2 {
+public final class ListPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView startButton;
     public final XCustomTextView endButton;

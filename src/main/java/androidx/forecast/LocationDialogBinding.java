@@ -6,9 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.app.widget.XCustomTextView;
+import androidx.viewbinding.ViewBinding;
 
 // View binding of a saved city's dialog, LocationDialogFragment (layout cs; no file, written from its use).
-public final class LocationDialogBinding implements ViewBinding2 {
+public final class LocationDialogBinding implements ViewBinding {
     public final RelativeLayout root;
     public final ImageView closeButton;
     public final View divider;

@@ -7,12 +7,13 @@ import android.widget.ProgressBar;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
 // Binding of the list of alerts (layout d1, LocationForecastFragment2): the banner frame, back button, navigation
 // bar, loading bar, the list and the city name.
-public final class LocationForecastBinding implements ViewBinding2 {
+public final class LocationForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final FrameLayout container;
     public final ImageView imageView;

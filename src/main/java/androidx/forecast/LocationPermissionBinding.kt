@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
 import life.channel.accurate.local.weather.forecast.R
+import androidx.viewbinding.ViewBinding
 
 // Binding of LocationPermissionFragment's layout: its picture, the locating animation, the request's stub.
 class LocationPermissionBinding(
@@ -15,7 +16,7 @@ class LocationPermissionBinding(
     val image: ImageView,
     val animationView: LottieAnimationView,
     val stub: ViewStub,
-) : ViewBinding2 {
+) : ViewBinding {
     override fun getRoot(): View = rootView
 
     companion object {

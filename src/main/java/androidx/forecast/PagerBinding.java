@@ -2,11 +2,12 @@ package androidx.forecast;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 // PagerFragment's view binding: the root, the pager that its commands page (PagerCallbackDispatcher case 8 calls it
 // pager) and the arrows.
-public final class PagerBinding implements ViewBinding2 {
+public final class PagerBinding implements ViewBinding {
     public final View root;
     public final ViewPager2 viewPager;
     public final ViewPager2 pager;

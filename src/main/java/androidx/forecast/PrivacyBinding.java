@@ -3,9 +3,10 @@ package androidx.forecast;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the privacy page (layout cy, PrivacyFragment): its back button (lq).
-public final class PrivacyBinding implements ViewBinding2 {
+public final class PrivacyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView imageView;
 

@@ -6,11 +6,12 @@ import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import life.channel.accurate.local.weather.forecast.R;
 
 // Binding of the notification prompt (PromptDialogFragment, layout ar): close, "turn on" and "not now".
-public final class PromptDialogBinding implements ViewBinding2 {
+public final class PromptDialogBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView closeButton;
     public final XCustomTextView primaryButton;

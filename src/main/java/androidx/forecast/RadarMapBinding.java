@@ -8,12 +8,13 @@ import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
 // Binding of the radar page (layout bi): loading indicator, info button, the play controls, the map's frame,
 // the frame seek bar, the layer tabs, the loading and error texts and the frame time.
-public final class RadarMapBinding implements ViewBinding2 {
+public final class RadarMapBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View loadingIndicator;
     public final ImageView infoButton;

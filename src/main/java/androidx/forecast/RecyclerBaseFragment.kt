@@ -1,10 +1,11 @@
 package androidx.forecast
 
 import android.content.Context
+import androidx.viewbinding.ViewBinding
 
 // Base of the city list dialog (RecyclerDialogFragment; no file, written from its use): the app's dialog base under
 // the names that dialog and its click actions (LocationActions) call.
-abstract class RecyclerBaseFragment<VB : ViewBinding2> : BaseDialogFragment<VB>() {
+abstract class RecyclerBaseFragment<VB : ViewBinding> : BaseDialogFragment<VB>() {
     // the screen name its life is logged under
     abstract fun pageName(): String
 

@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of a settings row with three texts (layouts cc and cj; ForecastAdapter view types 4 and 7).
-public final class RowBinding implements ViewBinding2 {
+public final class RowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final XCustomTextView title;

@@ -10,6 +10,7 @@ import androidx.app.widget.XCustomTextView;
 import androidx.app.widget.XVMarqueeTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.arlib.floatingsearchview.FloatingSearchView;
@@ -18,7 +19,7 @@ import com.arlib.floatingsearchview.FloatingSearchView;
 // (e8, fj, j1, jj, lc, lp, nu, oy, the root again, ps, um, ux, a0z, a4c, a7p, a7t, a7y). ViewStateAction and
 // SearchViewListener name some of them otherwise: those names stand beside (tipText a4c, tipCloseView lp,
 // loadingView um, errorView nu, resultList ux, headerView jj).
-public final class SearchMapBinding implements ViewBinding2 {
+public final class SearchMapBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView confirmText;
     public final ConstraintLayout searchContainer;

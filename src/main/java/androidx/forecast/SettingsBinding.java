@@ -4,11 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of a settings list (written from its calls: SettingsLabelUpdater redraws the units dialog's rows through it),
 // and of SettingsFragment (written from SwitchCheckListener): two switches that exclude each other, the switch of the
 // detail block and the block (a one-view binding whose root is a RelativeLayout).
-public class SettingsBinding implements ViewBinding2 {
+public class SettingsBinding implements ViewBinding {
     public final View root;
     public final RecyclerView recyclerView;
     public final SwitchCompat toggleFirst;

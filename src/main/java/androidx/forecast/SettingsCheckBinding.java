@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.lornelio.weather.forecast.channel.accurate.widget.CircleProgressBar;
@@ -15,7 +16,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineV
 // Binding of layout db (SettingsCheckFragment, the notification check screen; no file in the first commit): the views
 // the fragment binds, in the order it passes them. Each of the five rows has a box (background, status icon, dashed
 // line), a card with its title and subtitle, and a solve button.
-public final class SettingsCheckBinding implements ViewBinding2 {
+public final class SettingsCheckBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatButton solveButton1;
     public final AppCompatButton solveButton2;

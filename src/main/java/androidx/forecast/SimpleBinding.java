@@ -5,9 +5,10 @@ import android.widget.ImageView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of a settings link row (layout ce; ForecastAdapter view type 8): icon and title.
-public final class SimpleBinding implements ViewBinding2 {
+public final class SimpleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final XCustomTextView title;

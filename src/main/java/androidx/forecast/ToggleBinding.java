@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of a settings switch row (layout cf; ForecastAdapter view type 2): icon, switch, title.
-public final class ToggleBinding implements ViewBinding2 {
+public final class ToggleBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final SwitchCompat toggle;

@@ -6,10 +6,11 @@ import android.widget.TextView;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the rating dialog (UnitPickerDialog, layout ej): option1 is the close button, option2-option6 the
 // five stars, container holds the stars, title is "not now", action the button of the second step.
-public final class UnitPickerBinding implements ViewBinding2 {
+public final class UnitPickerBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView option1;
     public final ImageView option2;

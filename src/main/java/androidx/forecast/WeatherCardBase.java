@@ -4,13 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Base of the weather page's cards (WeatherCardAdapter's holders; WeatherFragment calls it LifecycleHolder): a
 // holder over the card's binding root that is its own lifecycle owner, so a card observes the page's view model
 // only while it is on screen. The adapter creates it (ON_CREATE), resumes it when attached and pauses it when
 // detached; the page pauses and resumes its cards when it is hidden and shown; release() ends it.
 public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements LifecycleOwner {
-    public final ViewBinding2 binding;
+    public final ViewBinding binding;
     public final ForecastViewModel2 viewModel;
     public final int mode;
     public LifecycleRegistry registry = new LifecycleRegistry(this);
@@ -19,14 +20,14 @@ public abstract class WeatherCardBase extends RecyclerView.ViewHolder implements
     // the temperature unit the card shows (0 Celsius, as AppPrefs.loadRegionIndex(); WeatherCardController)
     public int temperatureUnit;
 
-    public WeatherCardBase(ViewBinding2 binding, ForecastViewModel2 viewModel, int mode) {
+    public WeatherCardBase(ViewBinding binding, ForecastViewModel2 viewModel, int mode) {
         super(binding.getRoot());
         this.binding = binding;
         this.viewModel = viewModel;
         this.mode = mode;
     }
 
-    public WeatherCardBase(ViewBinding2 binding, WeatherFragment fragment, int mode) {
+    public WeatherCardBase(ViewBinding binding, WeatherFragment fragment, int mode) {
         this(binding, (ForecastViewModel2) null, mode);
         this.fragment = fragment;
     }

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextClock;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // The views of WeatherCardController, the current conditions card of the home page's other version (its
 // SwitchTask case 20 calls it CurrentConditionHolder: textView = weatherText, iconView = weatherIcon). The built
 // home page shows its current conditions with ClockCardHolder, so nothing inflates this card.
-public final class WeatherCardBinding implements ViewBinding2 {
+public final class WeatherCardBinding implements ViewBinding {
     public final View root;
     public final XCustomTextView labelText;
     public final ConstraintLayout contentLayout;

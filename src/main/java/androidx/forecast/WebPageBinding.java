@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the web page screen (layout bg): the load progress, the close button, the frame the WebView
 // goes into and the title.
-public final class WebPageBinding implements ViewBinding2 {
+public final class WebPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ContentLoadingProgressBar progressBar;
     public final ImageView cancel;

@@ -2,9 +2,10 @@ package androidx.forecast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of WidgetPinFragment (layout bf; no file, written from the fragment): the list of widget cards ux.
-public final class WidgetPinBinding implements ViewBinding2 {
+public final class WidgetPinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
 

@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.app.widget.XWeatherWindChartView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import life.channel.accurate.local.weather.forecast.R;
 
 // Binding of WindFragment (layout wind_fragment): two wind panes, each a chart, its row list and a detail list.
 // No file in the first commit; written from SpinnerSelectionListener, which reads these views.
-public final class WindFragmentBinding implements ViewBinding2 {
+public final class WindFragmentBinding implements ViewBinding {
     public final View root;
     public final RecyclerView primaryList;
     public final RecyclerView primaryDetailList;

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.Spinner;
 
 import androidx.v21.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the wind page (WindForecastPage), no file in the first commit: the views of the wind card's layout e6
 // (its twin LayoutBinding, kind 3) under the page's names. The time row is also its pager (PagerUpdateListener).
-public final class WindPageBinding implements ViewBinding2 {
+public final class WindPageBinding implements ViewBinding {
     public final View card;
     public final View windList;
     public final View timeList;

@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout b5 (al2, the card order screen): the root (a), the back button (b, lq) and the list of
 // cards (c, ux).
-public final class bb1 implements ViewBinding2 {
+public final class bb1 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final RecyclerView c;

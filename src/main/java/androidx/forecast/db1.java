@@ -5,13 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.MinuteCastChartView;
 
 // Binding of layout minute_cast (scrambled name db1, no file in the first commit; tz2, the minute precipitation
 // screen): the root, the back button (lq), the weather icon of the minute under the chart's axis (c, set by
 // MinuteCastChartView), the chart (d) and the city's name (a6a).
-public final class db1 implements ViewBinding2 {
+public final class db1 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;

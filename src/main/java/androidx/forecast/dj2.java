@@ -5,10 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of layout d_ (scrambled name dj2; bm2, the notification settings screen): the root, the back button
 // (lq) and the list of sections (ux).
-public final class dj2 implements ViewBinding2 {
+public final class dj2 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final RecyclerView c;

@@ -3,9 +3,10 @@ package androidx.forecast;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the theme apply dialog (layout av): close, previous, next, apply, title, the pager of previews.
-public final class ek4 implements ViewBinding2 {
+public final class ek4 implements ViewBinding {
     public final ConstraintLayout a;
     public final View b;
     public final View c;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the background list (ThemeListFragment, layout bc): the list.
-public final class hb1 implements ViewBinding2 {
+public final class hb1 implements ViewBinding {
     public final ConstraintLayout a;
     public final RecyclerView b;
 

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.os.BundleCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.v21.ForecastItemAdapter;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public final class ip2 extends BaseBindingFragment<ip2.Binding> {
     public ArrayList hourly;
     public ArrayList daily;
 
-    public static final class Binding implements ViewBinding2 {
+    public static final class Binding implements ViewBinding {
         public final ConstraintLayout root;
         public final ImageView backButton;
         public final XCustomTextView titleView;

@@ -5,9 +5,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of the radar screen (RadarMapAbility, layout a3): the back button and the frame of the radar page.
-public final class v4 implements ViewBinding2 {
+public final class v4 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final FrameLayout c;

@@ -4,10 +4,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 // View bindings of a root and one image (a lambda group; the kind names the layout). 26: a preview page of the
 // theme apply dialog (layout c7, image mi).
-public final class z67 implements ViewBinding2 {
+public final class z67 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView c;
     public final byte kind;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Spinner;
 import androidx.app.widget.XUnderlineTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the allergy card (layout dv): chart, list, the kind selector and the "more" link; the kind is the byte the adapter passes.
-public final class AllergyCardBinding implements ViewBinding2 {
+public final class AllergyCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View chartView;
     public final PagerRecyclerView list;

@@ -3,12 +3,12 @@ package androidx.v21;
 import android.view.View;
 import androidx.app.widget.XUnderlineTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the hourly (layout dz, kind 25) and daily (layout dx, kind 24) chart cards: the list under the chart, the "more" link and the chart; the kind is the byte the adapter passes.
-public final class ApiHolder implements ViewBinding2 {
+public final class ApiHolder implements ViewBinding {
     public final ConstraintLayout root;
     public final PagerRecyclerView pagerView;
     public final XUnderlineTextView underlineText;

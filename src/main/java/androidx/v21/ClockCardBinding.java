@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextClock;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the current conditions card (layout di): weather icon, moon icon, content area, allergy line, clocks, date, the now line, radar line, sunrise, sunset and sun lines, temperature, weather text and the time frame.
-public final class ClockCardBinding implements ViewBinding2 {
+public final class ClockCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView icon;
     public final ImageView moonIcon;

@@ -3,11 +3,11 @@ package androidx.v21;
 import android.view.View;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the footer under the cards (layout e0): the data source line and the header view.
-public final class CurrentConditionBinding implements ViewBinding2 {
+public final class CurrentConditionBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView conditionText;
     public final View header;

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import androidx.app.widget.XCustomTextView;
 import androidx.app.widget.XUnderlineTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.forecast.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.PagerRecyclerView;
 
@@ -17,7 +17,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // Binding of the wind card (layout e6, kind 3): the hourly list, the compass list, the buoy selector, the
 // "more" link, the remote line, the chart area and the wind chart; inflate() gives the empty placeholder row
 // (layout card_placeholder) with only a root.
-public final class LayoutBinding implements ViewBinding2 {
+public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final PagerRecyclerView windList;
     public final PagerRecyclerView compassList;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.forecast.ForecastViewModel2;
 import androidx.forecast.ObserverAdapter;
-import androidx.forecast.ViewBinding2;
 import androidx.forecast.WeatherCardBase;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 // The sun and moon card shows today's sunrise, sunset, moonrise and moonset of the page's daily forecast; what the
 // live card shows is not built, so it stays hidden, as the sun and moon card does without data.
 public final class PagedCardHolder extends WeatherCardBase {
-    public final ViewBinding2 cardBinding;
+    public final ViewBinding cardBinding;
 
-    public PagedCardHolder(ViewBinding2 binding, ForecastViewModel2 viewModel, int mode) {
+    public PagedCardHolder(ViewBinding binding, ForecastViewModel2 viewModel, int mode) {
         super(binding, viewModel, mode);
         this.cardBinding = binding;
         binding.getRoot().setVisibility(View.GONE);

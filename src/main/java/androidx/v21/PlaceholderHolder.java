@@ -1,8 +1,8 @@
 package androidx.v21;
 
 import androidx.forecast.ForecastViewModel2;
-import androidx.forecast.ViewBinding2;
 import androidx.forecast.WeatherCardBase;
+import androidx.viewbinding.ViewBinding;
 
 // Holder of a card type the page does not show (7 and unknown types): an empty row of no height
 // (layout card_placeholder).

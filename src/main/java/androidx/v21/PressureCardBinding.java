@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the pressure card (layout e5).
-public final class PressureCardBinding implements ViewBinding2 {
+public final class PressureCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView pressureIcon;
     public final View pressureValue;

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.app.widget.XUnderlineTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the sun and moon card (layout e1).
-public final class SunMoonBinding implements ViewBinding2 {
+public final class SunMoonBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView sunIcon;
     public final ImageView moonIcon;

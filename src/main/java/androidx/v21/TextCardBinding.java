@@ -2,11 +2,11 @@ package androidx.v21;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the moon card (layout dy): the three texts of the moon phase; the kind is the byte the adapter passes.
-public final class TextCardBinding implements ViewBinding2 {
+public final class TextCardBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView moonLeft;
     public final XCustomTextView moonPhase;

@@ -2,11 +2,11 @@ package androidx.v21;
 
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.forecast.ViewBinding2;
 
 // Binding of the radar card (layout e4): its image; the kind is the byte the adapter passes.
-public final class ThumbnailBinding implements ViewBinding2 {
+public final class ThumbnailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final ImageView badge;
     public final byte kind;

@@ -5,14 +5,14 @@ import android.widget.ProgressBar;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.forecast.ViewBinding2;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 // Binding of the day-by-day screen (layout cp, bi0): a root, b icon, c back button, d the day's weather
 // background, e the tab strip, f the loading bar, g the city name, h the pager of days.
-public final class ne2 implements ViewBinding2 {
+public final class ne2 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;

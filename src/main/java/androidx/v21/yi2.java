@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.app.widget.XPressureWindView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.forecast.ViewBinding2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 // Binding of one day's page (layout d4, wh2): a root, b/c day and night icons, d the sun arc, e/f the day's and the
 // night's values, g/h day temperature and phrase, i/j night temperature and phrase, k/l dividers.
-public final class yi2 implements ViewBinding2 {
+public final class yi2 implements ViewBinding {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;

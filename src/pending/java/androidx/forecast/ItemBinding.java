@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.bytedance.sdk.openadsdk.uzo.hxw;
 import com.google.android.gms.ads.internal.client.zze;
@@ -48,7 +49,7 @@ import java.util.concurrent.Executor;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class ItemBinding implements ArgumentVisitor, ValueProvider3, ViewBinding2, ValueSource, Clearable, CaptionTrack, LoadCallback, ViewCallback {
+public final class ItemBinding implements ArgumentVisitor, ValueProvider3, ViewBinding, ValueSource, Clearable, CaptionTrack, LoadCallback, ViewCallback {
    public final byte kind;
    public Object holder;
    public Object items;

@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
@@ -49,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.ssl.HttpsURLConnection;
 
-public final class TaggedHolder2 implements BillingClientStateListener, ViewBinding2, DatabaseCallback, Provider2, LoadCallback {
+public final class TaggedHolder2 implements BillingClientStateListener, ViewBinding, DatabaseCallback, Provider2, LoadCallback {
    public static TaggedHolder2 cachedInstance;
    public static TaggedHolder2 legacyInstance;
    public static final ThreadChecker threadChecker = new ThreadChecker();

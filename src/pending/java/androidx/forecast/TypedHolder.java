@@ -10,6 +10,7 @@ import android.view.WindowInsetsAnimation;
 import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteLocationModel;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 import com.lornelio.weather.forecast.channel.accurate.intro.DailyJobService;
@@ -33,7 +34,7 @@ import java.util.regex.Matcher;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public class TypedHolder implements ViewBinding2, ValueProvider3, ValueSink, ItemProvider, HttpCallback, ElementFilter, ValueSupplier, OnCompleteListener {
+public class TypedHolder implements ViewBinding, ValueProvider3, ValueSink, ItemProvider, HttpCallback, ElementFilter, ValueSupplier, OnCompleteListener {
     // Selects which role this holder plays; the meaning of the two slots depends on it.
     public final byte mKind;
     public Object mFirst;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.google.android.gms.ads.internal.client.zzt;
@@ -42,7 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import life.channel.accurate.local.weather.forecast.R;
 
 public class Wrapper implements ValueConsumer, ConnectionReportCallback, ServiceConnectionListener, Callback2,
-        SuccessContinuation, ByteReader, ResultMapper, OutcomeCallback, ViewBinding2, ItemSelectedListener,
+        SuccessContinuation, ByteReader, ResultMapper, OutcomeCallback, ViewBinding, ItemSelectedListener,
         StreamRewinder, LoaderFactory, ViewCommand, InsetsListener, StateListener, AdFailureListener,
         ByteArrayComparator, FlingTarget, ProgressListener, ChangeListener {
     public static Wrapper instance;

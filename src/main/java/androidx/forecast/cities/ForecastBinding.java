@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.app.widget.XCustomTextView;
 import androidx.app.widget.XVMarqueeTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.forecast.ViewBinding2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
@@ -17,7 +17,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 // binding holds the name ForecastBinding in androidx.forecast). The first names are ForecastFragment2's, the second
 // the ones LocationUpdateAction uses: edit e2, add e6, done e_, edit icon eb, the tip a4c with its close button lp,
 // back lq, the banner frame bc, the list ux. The constructor passes no error view: the loading bar stands for it.
-public final class ForecastBinding implements ViewBinding2 {
+public final class ForecastBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View contentLayout;
     public final FrameLayout container;

@@ -17,11 +17,11 @@ import androidx.forecast.BaseActivity;
 import androidx.forecast.CommonUtils;
 import androidx.forecast.ErrorLogger;
 import androidx.forecast.RadarMapFragment;
-import androidx.forecast.ViewBinding2;
 import androidx.forecast.rw;
 import androidx.forecast.v4;
 import androidx.forecast.y79;
 import androidx.forecast.zh1;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class RadarMapAbility extends BaseActivity {
     }
 
     @Override
-    public final ViewBinding2 createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a3, null, false);
         int i = R.id.e3;
         ImageView imageView = (ImageView) CommonUtils.findChildViewById(R.id.e3, inflate);
