@@ -14,12 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // A lambda group of the first commit: the cases built code uses (0, the clear mark of a picture of the background
 // edit screen; 1, 2, a day or an hour of the extended lists opens its pager), copied; the full original stays in
 // src/pending/java (its last case needs the pending HourlyForecastCard; its owner type ic2, no file, is Object here,
 // and DeviceCompatHelper, LocationSearch are the pagers' companions j90, qw).
-public final class AbilityTask implements ValueProducer {
+public final class AbilityTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;

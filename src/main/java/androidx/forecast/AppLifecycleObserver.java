@@ -10,6 +10,7 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import java.util.ArrayList;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class AppLifecycleObserver implements DefaultLifecycleObserver {
     public final AppDelegate appDelegate;
@@ -37,11 +38,11 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             Object action = indexRange.getSecond();
             if (((Number) delay).longValue() > 0) {
                 Object value = this.appDelegate.lazyProvider.getValue();
-                ValueProducer valueProducer = (ValueProducer) action;
+                Function0 valueProducer = (Function0) action;
                 CallbackRunner callbackRunner = new CallbackRunner(valueProducer, (byte) 2);
                 ((Handler) value).postDelayed(callbackRunner, ((Number) indexRange.getFirst()).longValue());
             } else {
-                ((ValueProducer) action).invoke();
+                ((Function0) action).invoke();
             }
         }
         arrayList.clear();

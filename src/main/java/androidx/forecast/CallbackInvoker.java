@@ -3,9 +3,10 @@ package androidx.forecast;
 import androidx.database.tb.BackgroundObject;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CallbackInvoker implements ValueProducer {
+public final class CallbackInvoker implements Function0 {
     public final byte mode;
     public final BackgroundAdapter adapter;
     public final BackgroundObject background;

@@ -12,9 +12,10 @@ import com.lornelio.weather.forecast.channel.accurate.ability.ExternalPermission
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideLauncher implements ValueProducer {
+public final class GuideLauncher implements Function0 {
     // Selects which action of the settings screen this instance performs.
     public final byte kind;
     public final SettingsCheckFragment fragment;

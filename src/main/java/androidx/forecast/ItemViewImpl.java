@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineView;
 import com.google.android.material.card.MaterialCardView;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ItemViewImpl {
     public final byte itemId;
 
@@ -24,25 +26,25 @@ public final class ItemViewImpl {
 
     public final TextView titleView;
 
-    public final ValueProducer titleBlock;
+    public final Function0 titleBlock;
 
-    public final ValueProducer successTitleBlock;
+    public final Function0 successTitleBlock;
 
-    public final ValueProducer failTitleBlock;
+    public final Function0 failTitleBlock;
 
     public final TextView subTitleView;
 
-    public final ValueProducer subTitleBlock;
+    public final Function0 subTitleBlock;
 
-    public final ValueProducer successSubTitleBlock;
+    public final Function0 successSubTitleBlock;
 
-    public final ValueProducer failSubTitleBlock;
+    public final Function0 failSubTitleBlock;
 
-    public final ValueProducer checkEnabledBlock;
+    public final Function0 checkEnabledBlock;
 
-    public final ValueProducer btnSolveClickBlock;
+    public final Function0 btnSolveClickBlock;
 
-    public final ValueProducer mcLayoutClickBlock;
+    public final Function0 mcLayoutClickBlock;
 
     public ItemViewImpl(
             int id,
@@ -52,16 +54,16 @@ public final class ItemViewImpl {
             MaterialCardView mcLayout,
             AppCompatButton btnSolve,
             TextView titleView,
-            ValueProducer titleBlock,
-            ValueProducer successTitleBlock,
-            ValueProducer failTitleBlock,
+            Function0 titleBlock,
+            Function0 successTitleBlock,
+            Function0 failTitleBlock,
             TextView subTitleView,
-            ValueProducer subTitleBlock,
-            ValueProducer successSubTitleBlock,
-            ValueProducer failSubTitleBlock,
-            ValueProducer checkEnabledBlock,
-            ValueProducer btnSolveClickBlock,
-            ValueProducer mcLayoutClickBlock
+            Function0 subTitleBlock,
+            Function0 successSubTitleBlock,
+            Function0 failSubTitleBlock,
+            Function0 checkEnabledBlock,
+            Function0 btnSolveClickBlock,
+            Function0 mcLayoutClickBlock
     ) {
         this.itemId = (byte)id;
         this.itemView = itemView;

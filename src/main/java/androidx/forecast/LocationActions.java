@@ -5,10 +5,11 @@ import android.content.Intent;
 
 import androidx.forecast.kt1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.LocManagerAbility;
 
-public final class LocationActions implements ValueProducer {
+public final class LocationActions implements Function0 {
     public final byte fool;
     public final RecyclerDialogFragment host;
 

@@ -14,11 +14,12 @@ import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class LocationUpdateAction implements ValueProducer {
+public final class LocationUpdateAction implements Function0 {
     public final byte kind;
     public final ForecastFragment2 fragment;
 

@@ -14,13 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import life.channel.accurate.local.weather.forecast.R;
 
 /**
  * Runs one of the permission dialog actions of a ListPageFragment, chosen by the action byte.
  */
-@SuppressWarnings("all") public final class PermissionDialogAction implements ValueProducer {
+@SuppressWarnings("all") public final class PermissionDialogAction implements Function0 {
 
     public final byte action;
     public final ListPageFragment host;

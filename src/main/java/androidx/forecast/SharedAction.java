@@ -1,8 +1,10 @@
 package androidx.forecast;
 
+import kotlin.jvm.functions.Function0;
+
 // Blocks of the notification check rows that need no screen (no file in the first commit): a result title (kinds 25,
 // 26, 28: none, the row keeps its title) or a card click (kinds 27, 29: nothing).
-public final class SharedAction implements ValueProducer {
+public final class SharedAction implements Function0 {
     public final byte kind;
 
     public SharedAction(byte kind) {

@@ -12,6 +12,7 @@ import androidx.database.tb.BackgroundItemObject;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
@@ -19,7 +20,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 13, 27: WeatherListAdapter's
 // option cards; 20, WeatherCardController's weather text and icon; 21, the format picker's OK); the
 // full original stays in src/pending/java (its other cases need pending screens and SDK internals).
-public final class SwitchTask implements ValueProducer {
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;

@@ -6,10 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // PagerFragment's lambda group: 0 and 1 its two int arguments, 2 the pager callback that shows the arrows a page
 // can use (PagerCallbackDispatcher case 8), 3 close, 4 previous page, 5 next page.
-public final class ViewPagerCommand implements ValueProducer {
+public final class ViewPagerCommand implements Function0 {
     public final byte opcode;
     public final PagerFragment owner;
 

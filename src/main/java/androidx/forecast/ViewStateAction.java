@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class ViewStateAction implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewStateAction implements Function0 {
     public final byte kind;
     public final SearchMapFragment fragment;
 

@@ -1,12 +1,14 @@
 package androidx.forecast;
 
+import kotlin.jvm.functions.Function0;
+
 // The result subtitles of the notification switches' row (no file in the first commit): kind 0 (all on) keeps the
 // subtitle, kind 1 (some off) shows what the wrapped block answers (the switches that are off).
-public final class WrappedAction implements ValueProducer {
-    public final ValueProducer action;
+public final class WrappedAction implements Function0 {
+    public final Function0 action;
     public final byte kind;
 
-    public WrappedAction(ValueProducer action, byte kind) {
+    public WrappedAction(Function0 action, byte kind) {
         this.action = action;
         this.kind = kind;
     }

@@ -13,7 +13,9 @@ import com.lornelio.weather.forecast.channel.accurate.ability.HourlyAbility;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class AbilityTask implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class AbilityTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int index;

@@ -36,6 +36,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ActionRunnable implements Runnable {
     public final byte kind;
     public final Object target;
@@ -315,7 +317,7 @@ public final class ActionRunnable implements Runnable {
                         Single fallbackSource = new SingleZip(indicesSource, (byte) 3).chain(indicesApi.getIndices(extraParam, locationKey, 58, StringUtils.decode(""), true));
                         DispatchAction dispatchAction = new DispatchAction(forecastRepository, locationKey, language, extraParam, (byte) 3);
                         ActionFunction actionFunction = new ActionFunction(dispatchAction, (byte) 28);
-                        ValueProducer valueProducer = RxFunctions.emptyConsumer;
+                        Function0 valueProducer = RxFunctions.emptyConsumer;
                         ResultMapper resultMapper = RxFunctions.emptyAction;
                         SingleHelper singleHelper = new SingleHelper(fallbackSource, actionFunction, valueProducer, resultMapper);
                         Transform transform = new Transform(forecastRepository, (byte) 7);
@@ -351,7 +353,7 @@ public final class ActionRunnable implements Runnable {
                 ForecastFragmentHolder forecastFragmentHolder = (ForecastFragmentHolder) this.target;
                 QueueWrapper errorHandler = RxFunctions.errorHandler;
                 ResultMapper resultMapper = RxFunctions.emptyAction;
-                ValueProducer valueProducer = RxFunctions.emptyConsumer;
+                Function0 valueProducer = RxFunctions.emptyConsumer;
                 boolean active = forecastFragmentHolder.active;
                 LocationController locationController = forecastFragmentHolder.locationController;
                 if (active && forecastFragmentHolder.location != null) {

@@ -2,12 +2,14 @@ package androidx.forecast;
 
 import android.app.Activity;
 
-public final class ActivityAction implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityAction implements Function0 {
     public final byte kind;
     public final Activity activity;
-    public final ValueProducer callback;
+    public final Function0 callback;
 
-    public ActivityAction(Activity activity, ValueProducer valueProducer, byte b) {
+    public ActivityAction(Activity activity, Function0 valueProducer, byte b) {
         this.kind = b;
         this.activity = activity;
         this.callback = valueProducer;
@@ -22,7 +24,7 @@ public final class ActivityAction implements ValueProducer {
                 NullAdapter.applyActivityState(activity);
                 MainThreadScheduler.postDelayed(new ActivityTask(activity, (byte) 2), 500L);
                 MainThreadScheduler.postDelayed(new ActivityTask(activity, (byte) 3), 1000L);
-                ValueProducer valueProducer = this.callback;
+                Function0 valueProducer = this.callback;
                 if (valueProducer != null) {
                     valueProducer.invoke();
                 }
@@ -30,7 +32,7 @@ public final class ActivityAction implements ValueProducer {
             default:
                 Defaults2.DEFAULT_HANDLER.getClass();
                 NullAdapter.resetActivityState(this.activity);
-                ValueProducer valueProducer2 = this.callback;
+                Function0 valueProducer2 = this.callback;
                 if (valueProducer2 != null) {
                     valueProducer2.invoke();
                 }

@@ -12,7 +12,9 @@ import java.lang.reflect.Method;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class ConfigSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ConfigSupplier implements Function0 {
     public final byte kind;
 
     public ConfigSupplier(byte b) {

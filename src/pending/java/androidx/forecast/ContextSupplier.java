@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class ContextSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ContextSupplier implements Function0 {
     public final byte mode;
     public final ContextArgs args;
 

@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class DelayedSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedSupplier implements Function0 {
     public final long delay;
     public final AsyncLoader scheduler;
     public final SwitchTask target;

@@ -7,7 +7,9 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DescriptorsSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class DescriptorsSupplier implements Function0 {
     public final byte kind;
     public final SerializerHolder owner;
 

@@ -3,6 +3,8 @@ package androidx.forecast;
 import android.content.DialogInterface;
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final byte type;
     public final Object target;
@@ -21,7 +23,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (this.type) {
             case 0: {
                 ConfirmFragment confirmFragment = (ConfirmFragment) target;
-                ValueProducer action = (ValueProducer) payload;
+                Function0 action = (Function0) payload;
                 dialogInterface.cancel();
                 if (confirmFragment.r()) {
                     action.invoke();
@@ -37,7 +39,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 2: {
                 LocationPermissionFragment2 locationPermissionFragment2 = (LocationPermissionFragment2) target;
-                ValueProducer action = (ValueProducer) payload;
+                Function0 action = (Function0) payload;
                 dialogInterface.cancel();
                 if (locationPermissionFragment2.r()) {
                     action.invoke();
@@ -46,7 +48,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 3: {
                 LocationPermissionFragment locationPermissionFragment = (LocationPermissionFragment) target;
-                ValueProducer action = (ValueProducer) payload;
+                Function0 action = (Function0) payload;
                 dialogInterface.cancel();
                 if (locationPermissionFragment.r()) {
                     action.invoke();
@@ -55,7 +57,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             case 4: {
                 ListPageFragment listPageFragment = (ListPageFragment) target;
-                ValueProducer action = (ValueProducer) payload;
+                Function0 action = (Function0) payload;
                 dialogInterface.cancel();
                 if (listPageFragment.r()) {
                     action.invoke();

@@ -7,7 +7,9 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class FileOrCounterProvider extends LambdaBase implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class FileOrCounterProvider extends LambdaBase implements Function0 {
     public final byte variant;
     public final StoreFiles holder;
 

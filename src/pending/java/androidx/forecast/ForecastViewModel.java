@@ -3,6 +3,8 @@ package androidx.forecast;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ForecastViewModel {
     public final LazyValue mainHandler;
     public boolean loading;
@@ -12,7 +14,7 @@ public final class ForecastViewModel {
         this.mainHandler = new LazyValue(new LazyInitializer((byte) 3));
     }
 
-    public static CallbackObserver schedule(long delay, ValueProducer valueProducer) {
+    public static CallbackObserver schedule(long delay, Function0 valueProducer) {
         EventSource timer = EventSource.timer(delay, SchedulerProvider.defaultScheduler());
         StringUtils.decode("");
         EventSource observed = timer.observeOn(SchedulerProvider.defaultScheduler());
@@ -35,7 +37,7 @@ public final class ForecastViewModel {
         container.add(observer);
     }
 
-    public final void postToMain(ValueProducer valueProducer) {
+    public final void postToMain(Function0 valueProducer) {
         boolean isMainThread = Looper.getMainLooper().getThread() == Thread.currentThread();
         LazyValue lazyValue = this.mainHandler;
         if (isMainThread) {
@@ -56,7 +58,7 @@ public final class ForecastViewModel {
     }
 
     public final void requestLoad(FragmentActivityRef activityRef, String key, Transform loadedSetter,
-                                 long delay, long duration, ValueProducer callback, long deadline) {
+                                 long delay, long duration, Function0 callback, long deadline) {
         StringUtils.decode("");
         StringUtils.decode("");
         StringUtils.decode("");

@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class LazyProvider implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider implements Function0 {
     public final byte kind;
     public final ProviderOwner owner;
 

@@ -2,11 +2,13 @@ package androidx.forecast;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyValue2
     implements m92, Serializable
 {
     public Object cachedValue;
-    public ValueProducer initializer;
+    public Function0 initializer;
 
     @Override
     public final Object getValue()
@@ -14,7 +16,7 @@ public final class LazyValue2
         Object obj = cachedValue;
         if (obj == WidgetAlarmUpdater.UNINITIALIZED)
         {
-            ValueProducer valueproducer = initializer;
+            Function0 valueproducer = initializer;
             valueproducer.getClass();
             obj = valueproducer.invoke();
             cachedValue = obj;

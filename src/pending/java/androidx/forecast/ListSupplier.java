@@ -2,7 +2,9 @@ package androidx.forecast;
 
 import java.util.ArrayList;
 
-public final class ListSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ListSupplier implements Function0 {
     public final byte mode;
     public final ArrayList items;
 

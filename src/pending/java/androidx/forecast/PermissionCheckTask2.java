@@ -12,7 +12,9 @@ import java.util.LinkedHashMap;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class PermissionCheckTask2 implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class PermissionCheckTask2 implements Function0 {
     public final LocationPermissionFragment host;
     public final byte type;
 

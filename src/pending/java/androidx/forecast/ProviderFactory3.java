@@ -6,7 +6,9 @@ import com.lornelio.weather.forecast.channel.accurate.ability.WidgetConfigSelect
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 import com.unity3d.ads.core.domain.WebViewScreenCapture;
 
-public final class ProviderFactory3 implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderFactory3 implements Function0 {
     public final byte kind;
 
     public ProviderFactory3(byte b) {

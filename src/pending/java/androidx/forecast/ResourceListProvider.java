@@ -9,14 +9,16 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class ResourceListProvider implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ResourceListProvider implements Function0 {
     public final byte kind;
 
     public ResourceListProvider(byte b2) {
         this.kind = b2;
     }
 
-    @Override // androidx.forecast.ValueProducer
+    @Override // androidx.forecast.Function0
     public final Object invoke() {
         byte b2 = this.kind;
         UnitValue unit = UnitValue.VALUE;

@@ -4,7 +4,9 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.unity3d.services.core.di.UnityAdsModule;
 
-public final class ServiceInitializer implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceInitializer implements Function0 {
     public final byte opcode;
     public final UnityAdsModule module;
     public final ServicesRegistry registry;

@@ -3,7 +3,9 @@ package androidx.forecast;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
-public final class ServiceProviderSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ServiceProviderSupplier implements Function0 {
     public final ServicesRegistry registry;
     public final byte kind;
     public ServiceProviderSupplier(ServicesRegistry servicesRegistry, byte kind) {

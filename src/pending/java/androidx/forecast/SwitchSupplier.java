@@ -8,7 +8,9 @@ import java.util.List;
 import java.util.Map;
 import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemeListFragment;
 
-public final class SwitchSupplier implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchSupplier implements Function0 {
     public final byte kind;
     public final Object receiver;
     public final Object argument;
@@ -110,7 +112,7 @@ public final class SwitchSupplier implements ValueProducer {
                 return (CallableMember) CollectionHelpers.single(matches);
             case 10:
                 ReflectedType reflectedType = (ReflectedType) this.receiver;
-                ValueProducer producer = (ValueProducer) this.argument;
+                Function0 producer = (Function0) this.argument;
                 List arguments = reflectedType.type.arguments();
                 if (arguments.isEmpty()) {
                     result = EmptyItems.INSTANCE;

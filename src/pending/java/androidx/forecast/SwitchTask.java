@@ -44,7 +44,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class SwitchTask implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final Object argument;
@@ -60,7 +62,7 @@ public final class SwitchTask implements ValueProducer {
         switch (this.kind) {
             case 0: {
                 AsyncLoader loader = (AsyncLoader) this.target;
-                ValueProducer producer = (ValueProducer) this.argument;
+                Function0 producer = (Function0) this.argument;
                 if (!loader.loading) {
                     loader.postToMain(producer);
                     loader.loading = true;

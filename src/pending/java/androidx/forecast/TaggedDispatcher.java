@@ -40,6 +40,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.functions.Function0;
+
 // Shared callback holding two captured values; each callback method picks its handler by tag.
 public final class TaggedDispatcher implements OnFailureListener, OnFailureListener2, PurchasesResponseListener, ResultMapper3,
 		SuccessContinuation, Continuation, TaskCallback, ComponentCreator, ResultCallback, CriticalSection, IUnityAdsTokenListener,
@@ -199,7 +201,7 @@ public final class TaggedDispatcher implements OnFailureListener, OnFailureListe
 			}
 			default: {
 				Executor executor = (Executor) this.first;
-				ValueProducer producer = (ValueProducer) this.second;
+				Function0 producer = (Function0) this.second;
 				AtomicBoolean cancelled = new AtomicBoolean(false);
 				FlagRunnable onCancel = new FlagRunnable(cancelled, (byte) 1);
 				CompleterFuture future = signal.future;

@@ -5,11 +5,13 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Computes reflective data for a {@link Property}'s method; {@code kind} selects the type
  * parameters, the resolved return type or an invoker for a static method.
  */
-public final class TypeSupplier implements ValueProducer {
+public final class TypeSupplier implements Function0 {
     public final Property type;
     public final byte kind;
 

@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class ValueSupplier3 implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier3 implements Function0 {
 
   public final byte kind;
   public final SuppliedValue value;

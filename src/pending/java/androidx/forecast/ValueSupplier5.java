@@ -1,6 +1,8 @@
 package androidx.forecast;
 
-public final class ValueSupplier5 implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier5 implements Function0 {
     public final byte mode;
     public final ValueOwner owner;
 

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class ViewModelCreator implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelCreator implements Function0 {
     public final byte caseId;
     public final Object receiver;
     public final Object provider;
