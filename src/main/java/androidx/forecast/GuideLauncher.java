@@ -12,7 +12,10 @@ import com.lornelio.weather.forecast.channel.accurate.ability.ExternalPermission
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class GuideLauncher implements ValueProducer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GuideLauncher implements Function0 {
     // Selects which action of the settings screen this instance performs.
     public final byte kind;
     public final SettingsCheckFragment fragment;
@@ -37,7 +40,7 @@ public final class GuideLauncher implements ValueProducer {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ActivityResultLauncher<String[]> permissionLauncher = settingsCheckFragment.permissionLauncher;
                         if (permissionLauncher == null) {
-                            Preconditions.throwUninitialized(Strings2.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(Strings2.decode(""));
                             throw null;
                         }
                         permissionLauncher.launch(new String[]{Strings2.decode("")}, null);

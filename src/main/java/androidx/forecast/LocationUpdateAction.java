@@ -14,10 +14,12 @@ import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class LocationUpdateAction implements ValueProducer {
+public final class LocationUpdateAction implements Function0 {
     public final byte kind;
     public final ForecastFragment2 fragment;
 
@@ -77,7 +79,7 @@ public final class LocationUpdateAction implements ValueProducer {
                 qw locationSearch = SearchLocAbility.argsFactory;
                 ActivityResultLauncher permissionLauncher = forecastFragment2.locationLauncher;
                 if (permissionLauncher == null) {
-                    Preconditions.throwUninitialized(Strings2.requireText(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(Strings2.requireText(""));
                     throw null;
                 }
                 Context context = forecastFragment2.getContext();

@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import life.channel.accurate.local.weather.forecast.R;
 
 /**
  * Runs one of the permission dialog actions of a ListPageFragment, chosen by the action byte.
  */
-@SuppressWarnings("all") public final class PermissionDialogAction implements ValueProducer {
+@SuppressWarnings("all") public final class PermissionDialogAction implements Function0 {
 
     public final byte action;
     public final ListPageFragment host;
@@ -42,7 +44,7 @@ import life.channel.accurate.local.weather.forecast.R;
                     if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, StringPool.get(""))) {
                         ActivityResultLauncher launcher = host.pickLauncher;
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get("")}, null);
@@ -64,7 +66,7 @@ import life.channel.accurate.local.weather.forecast.R;
             case 2: {
                 ActivityResultLauncher launcher = host.requestLauncher;
                 if (launcher == null) {
-                    Preconditions.throwUninitialized(StringPool.get(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                     throw null;
                 }
 
@@ -100,13 +102,13 @@ import life.channel.accurate.local.weather.forecast.R;
                     ActivityResultLauncher launcher = host.pickLauncher;
                     if (sdkInt == 29) {
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get(""), StringPool.get(""), StringPool.get("")}, null);
                     } else {
                         if (launcher == null) {
-                            Preconditions.throwUninitialized(StringPool.get(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringPool.get(""));
                             throw null;
                         }
                         launcher.launch(new String[]{StringPool.get(""), StringPool.get("")}, null);

@@ -16,16 +16,20 @@ import java.util.ArrayList;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
 public final class SwitchListAdapter extends RecyclerView.Adapter {
     public final al2 listener;
-    public final LazyValue vibrator;
+    public final Lazy vibrator;
     public ArrayList<DisplayOrderItem> items = null;
 
     public SwitchListAdapter(al2 listener) {
         Strings2.get("");
         this.listener = listener;
         ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);
-        this.vibrator = new LazyValue(resourceListProvider);
+        this.vibrator = LazyKt.lazy(resourceListProvider);
     }
 
     public final void vibrate2() {
@@ -48,7 +52,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
     @Override
     public final int getItemViewType(int i) {
         ArrayList arrayList = this.items;
-        return (arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null) != null ? 1 : 0;
+        return (arrayList != null ? (DisplayOrderItem) CollectionsKt.getOrNull(arrayList, i) : null) != null ? 1 : 0;
     }
 
     @Override
@@ -57,7 +61,7 @@ public final class SwitchListAdapter extends RecyclerView.Adapter {
         lVar.getClass();
         if (lVar instanceof ToggleHolder) {
             ArrayList arrayList = this.items;
-            DisplayOrderItem switchItem = arrayList != null ? (DisplayOrderItem) ListUtils.getOrNull(i, arrayList) : null;
+            DisplayOrderItem switchItem = arrayList != null ? (DisplayOrderItem) CollectionsKt.getOrNull(arrayList, i) : null;
             if (switchItem != null) {
                 ToggleBinding binding = ((ToggleHolder) lVar).holder;
                 View switchWrapper = binding.icon;

@@ -23,6 +23,10 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+
 public final class TrendChartRenderer {
     public final int arrowSize;
     public final int axisTextSize;
@@ -47,7 +51,7 @@ public final class TrendChartRenderer {
     public Point minPoint;
 
     public Point maxPoint;
-    public final LazyValue fillPaint = new LazyValue(new ReloadClickListener(this, (byte) 3));
+    public final Lazy fillPaint = LazyKt.lazy(new ReloadClickListener(this, (byte) 3));
 
     public TrendChartRenderer() {
         boolean initialized = AppDelegate.initialized;
@@ -290,8 +294,8 @@ public final class TrendChartRenderer {
             int maxY = Collections.max(mPoints, new SelectorComparator(fillSelector, (byte) 5)).y + this.bottomPadding;
             fillPath.moveTo(((SplineSegment)xSegments.get(0)).valueAt(0.0f), ((SplineSegment)ySegments.get(0)).valueAt(0.0f));
             fillPath.addPath(spline);
-            fillPath.lineTo(ListUtils.last(mPoints).x, maxY);
-            fillPath.lineTo(ListUtils.first(mPoints).x, maxY);
+            fillPath.lineTo(CollectionsKt.last(mPoints).x, maxY);
+            fillPath.lineTo(CollectionsKt.first(mPoints).x, maxY);
             fillPath.close();
             Paint fillP = (Paint) this.fillPaint.getValue();
             canvas.drawPath(fillPath, fillP);

@@ -1,8 +1,9 @@
 package androidx.forecast;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewStateAction implements ValueProducer {
+public final class ViewStateAction implements Function0 {
     public final byte kind;
     public final SearchMapFragment fragment;
 

@@ -13,6 +13,8 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 import com.bumptech.glide.Glide;
 
@@ -37,7 +39,7 @@ public final class WeatherViewUpdater implements Function1 {
                     int loadTimeFormat = dailyForecastFragment.temperatureRowId ? 1 : 0;
                     LiteWeatherDataSetModel liteWeatherDataSetModel = dailyForecastFragment.weatherData;
                     if (liteWeatherDataSetModel == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel = liteWeatherDataSetModel.getCurrent();
@@ -73,7 +75,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment2 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel2 = dailyForecastFragment2.weatherData;
                     if (liteWeatherDataSetModel2 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel2 = liteWeatherDataSetModel2.getCurrent();
@@ -95,7 +97,7 @@ public final class WeatherViewUpdater implements Function1 {
                     if (!UnitSettings.loadPremiumFlag()) {
                         LiteWeatherDataSetModel liteWeatherDataSetModel3 = dailyForecastFragment4.weatherData;
                         if (liteWeatherDataSetModel3 == null) {
-                            Preconditions.throwUninitialized(StringUtils.decode(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                             throw null;
                         }
                         LiteCurrentConditionModel liteCurrentConditionModel3 = liteWeatherDataSetModel3.getCurrent();
@@ -171,7 +173,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment11 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel4 = dailyForecastFragment11.weatherData;
                     if (liteWeatherDataSetModel4 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel4 = liteWeatherDataSetModel4.getCurrent();
@@ -182,8 +184,8 @@ public final class WeatherViewUpdater implements Function1 {
                     int minTemperature;
                     int maxTemperature = 0;
                     if (UnitSettings.loadRegionIndex() == 0) {
-                        temperature = NumberUtils.toInt(liteCurrentConditionModel4.getTemperatureCelsius());
-                        realFeel = NumberUtils.toInt(liteCurrentConditionModel4.getRealFeelTemperatureCelsius());
+                        temperature = MathKt.roundToInt(liteCurrentConditionModel4.getTemperatureCelsius());
+                        realFeel = MathKt.roundToInt(liteCurrentConditionModel4.getRealFeelTemperatureCelsius());
                         LiteDailyForecastItemModel liteDailyForecastItemModel5 = dailyForecastFragment11.todayForecast;
                         int minTemperatureCelsius = liteDailyForecastItemModel5 != null ? liteDailyForecastItemModel5.getMinTemperatureCelsius() : 0;
                         LiteDailyForecastItemModel liteDailyForecastItemModel6 = dailyForecastFragment11.todayForecast;
@@ -192,8 +194,8 @@ public final class WeatherViewUpdater implements Function1 {
                             maxTemperature = liteDailyForecastItemModel6.getMaxTemperatureCelsius();
                         }
                     } else {
-                        temperature = NumberUtils.toInt(liteCurrentConditionModel4.getTemperatureFahrenheit());
-                        realFeel = NumberUtils.toInt(liteCurrentConditionModel4.getRealFeelTemperatureFahrenheit());
+                        temperature = MathKt.roundToInt(liteCurrentConditionModel4.getTemperatureFahrenheit());
+                        realFeel = MathKt.roundToInt(liteCurrentConditionModel4.getRealFeelTemperatureFahrenheit());
                         LiteDailyForecastItemModel liteDailyForecastItemModel7 = dailyForecastFragment11.todayForecast;
                         minTemperature = liteDailyForecastItemModel7 != null ? liteDailyForecastItemModel7.getMinTemperatureFahrenheit() : 0;
                         LiteDailyForecastItemModel liteDailyForecastItemModel8 = dailyForecastFragment11.todayForecast;
@@ -263,7 +265,7 @@ public final class WeatherViewUpdater implements Function1 {
                     DailyForecastFragment dailyForecastFragment12 = this.owner;
                     LiteWeatherDataSetModel liteWeatherDataSetModel5 = dailyForecastFragment12.weatherData;
                     if (liteWeatherDataSetModel5 == null) {
-                        Preconditions.throwUninitialized(StringUtils.decode(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringUtils.decode(""));
                         throw null;
                     }
                     LiteCurrentConditionModel liteCurrentConditionModel5 = liteWeatherDataSetModel5.getCurrent();

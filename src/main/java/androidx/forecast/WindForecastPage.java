@@ -25,7 +25,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
@@ -41,7 +44,7 @@ public final class WindForecastPage extends WeatherCardBase {
         super(binding, weatherFragment, index);
         this.binding = binding;
         WindPageAction scrollListenerFactory = new WindPageAction(this, (byte) 0);
-        LazyValue scrollListener = new LazyValue(scrollListenerFactory);
+        Lazy scrollListener = LazyKt.lazy(scrollListenerFactory);
         this.isDaily = true;
         this.binding.card.setOnLongClickListener(new PageLongClickListener(this, (byte) 5));
         WindUnitsAdapter windUnitsAdapter = new WindUnitsAdapter();
@@ -125,7 +128,7 @@ public final class WindForecastPage extends WeatherCardBase {
         XWeatherWindChartView xWeatherWindChartView = (XWeatherWindChartView) this.binding.windChart;
         List chartData;
         if (CacheTtl.shouldReverse()) {
-            chartData = ListUtils.reversed(winds);
+            chartData = CollectionsKt.reversed(winds);
         } else {
             chartData = winds;
         }
@@ -140,7 +143,7 @@ public final class WindForecastPage extends WeatherCardBase {
             } else {
                 TimeZone.getDefault();
             }
-            windUnitsAdapter.windUnits = CacheTtl.shouldReverse() ? ListUtils.reversed(winds) : winds;
+            windUnitsAdapter.windUnits = CacheTtl.shouldReverse() ? CollectionsKt.reversed(winds) : winds;
             windUnitsAdapter.notifyDataSetChanged();
         }
         RecyclerView.Adapter adapter2 = ((PagerRecyclerView) this.binding.timeList).getAdapter();
@@ -156,8 +159,8 @@ public final class WindForecastPage extends WeatherCardBase {
                 zone = TimeZone.getDefault();
             }
             dailyForecastAdapter.timeZone = zone;
-            dailyForecastAdapter.times = CacheTtl.shouldReverse() ? ListUtils.reversed(times) : times;
-            dailyForecastAdapter.winds = CacheTtl.shouldReverse() ? ListUtils.reversed(winds) : winds;
+            dailyForecastAdapter.times = CacheTtl.shouldReverse() ? CollectionsKt.reversed(times) : times;
+            dailyForecastAdapter.winds = CacheTtl.shouldReverse() ? CollectionsKt.reversed(winds) : winds;
             dailyForecastAdapter.notifyDataSetChanged();
         }
     }

@@ -4,12 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.forecast.FloatStringUtils
 import com.google.gson.annotations.SerializedName as JsonField
-import androidx.forecast.NumberUtils
-import androidx.forecast.Preconditions
 import androidx.forecast.Strings2
-import androidx.forecast.StringsExt
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 class LiteDailyForecastItemModel(
     @JsonField("Date")
@@ -44,16 +42,16 @@ class LiteDailyForecastItemModel(
     val localEpochMillis: Long
         get() {
             val str = this.date ?: return epochDateMillis
-            val start = StringsExt.indexOf(str, Strings2.decode(""), 0, true, 2)
-            var end = StringsExt.indexOf(str, Strings2.decode(""), start, false, 4)
+            val start = str.indexOf(Strings2.decode(""), ignoreCase = true)
+            var end = str.indexOf(Strings2.decode(""), start)
             if (end == -1) {
-                end = StringsExt.indexOf(str, Strings2.decode(""), start, false, 4)
+                end = str.indexOf(Strings2.decode(""), start)
             }
             var localMillis: Long? = null
             if (1 <= start && start < end) {
                 val substring = str.substring(start + 1, end)
                 Strings2.decode("")
-                val parts: List<String> = StringsExt.split(substring, arrayOf(Strings2.decode("")))
+                val parts: List<String> = substring.split(Strings2.decode(""))
                 if (parts.size == 3) {
                     localMillis = this.epochDateMillis -
                             TimeUnit.HOURS.toMillis(java.lang.Long.parseLong(parts[0])) +
@@ -95,16 +93,16 @@ class LiteDailyForecastItemModel(
         }
 
     val maxTemperatureCelsius: Int
-        get() = NumberUtils.roundToInt(this.temperature.maximumCelsius)
+        get() = this.temperature.maximumCelsius.roundToInt()
 
     val maxTemperatureFahrenheit: Int
-        get() = NumberUtils.roundToInt(this.temperature.maximumFahrenheit)
+        get() = this.temperature.maximumFahrenheit.roundToInt()
 
     val minTemperatureCelsius: Int
-        get() = NumberUtils.roundToInt(this.temperature.minimumCelsius)
+        get() = this.temperature.minimumCelsius.roundToInt()
 
     val minTemperatureFahrenheit: Int
-        get() = NumberUtils.roundToInt(this.temperature.minimumFahrenheit)
+        get() = this.temperature.minimumFahrenheit.roundToInt()
 
     val dayPrecipitationProbability: Int
         get() {
@@ -136,7 +134,7 @@ class LiteDailyForecastItemModel(
         val airAndPollen = this.airAndPollen
         if (airAndPollen != null && !airAndPollen.isEmpty()) {
             for (bean in airAndPollen) {
-                if (Preconditions.areEqual(bean.name, pollenName)) {
+                if (bean.name == pollenName) {
                     return bean
                 }
             }
