@@ -21,9 +21,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// Classes that stood twice (a partial copy in the build, the full original pending), now one built copy.
+// Single cases of the lambda groups ModelDispatcher and ActionDispatcher (the daily briefing, the session token)
+// and of the grid span lookup IntOperations.
 @RunWith(RobolectricTestRunner.class)
-public class DupsJoinTest {
+public class DispatcherCasesTest {
 
     // ModelDispatcher case 6: a loaded data set opens the daily briefing (IntroAbility) in a task of its own.
     @Test
