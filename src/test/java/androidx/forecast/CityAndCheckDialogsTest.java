@@ -46,10 +46,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The dialogs that came in from src/pending: the widget city choice's buttons and confirm dialog
+// The city and notification check dialogs: a saved city's dialog, the widget city choice's buttons and confirm dialog
 // (PermissionDialogAction) and the notification check's second run (DialogClickListener3, DialogButtonClickListener).
 @RunWith(RobolectricTestRunner.class)
-public class PendingDialogsTest {
+public class CityAndCheckDialogsTest {
     private final java.util.List<Object> events = new java.util.ArrayList<>();
 
     @Subscribe
