@@ -34,12 +34,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The alert screens of issue 8 (AlarmAbility, one alert, the list) on alerts from the stand-in server; each screen
+// The alert screens (AlarmAbility, one alert, the list) on alerts from the stand-in server; each screen
 // writes <build dir>/alerts-<name>.png. The air quality page has its own test (AqiDetailTest).
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AlertsAqiTest {
+public class AlertScreensTest {
 
     // A host that keeps the screen when it asks to close: every extra of the alert screens has the hidden key "",
     // so the screens never get both the city and the alert(s) and close; here the test hands them over instead.
