@@ -48,7 +48,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The screens of issue 8, each opened as its caller opens it, on data made here; each writes <build dir>/info-<name>.png.
+// The indices, photography, daily briefing and day screens, each opened as its caller opens it, on data made here;
+// each writes <build dir>/info-<name>.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-// The first commit's other first-run screen (LocationPermissionFragment): without the permission it asks for it;
+// The location permission first-run screen (LocationPermissionFragment): without the permission it asks for it;
 // refused, it goes on without a location, says so and asks for the city search (app event 8).
 @RunWith(RobolectricTestRunner::class)
 class LocationPermissionTest {
