@@ -3,7 +3,7 @@ package androidx.forecast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-// NativeAdManager's AdMob native load failed (no file): kind 0 the normal floor, 1 the high floor; the next request may go.
+// NativeAdManager's AdMob native load failed: kind 0 the normal floor, 1 the high floor; the next request may go.
 public final class AdFailedListener extends AdListener {
     public final NativeAdManager manager;
     public final byte kind;

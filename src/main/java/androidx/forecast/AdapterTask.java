@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group (no file); 19: the last card of the background list runs the adapter's "new background" action.
+// Lambda group; 19: the last card of the background list runs the adapter's "new background" action.
 public final class AdapterTask implements Function0<Object> {
     public final Object target;
     public final byte kind;

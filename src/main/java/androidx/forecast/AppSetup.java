@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.content.Context;
 
-// The app's DI set-up (no file; AppStartupTask calls init): the Koin container (AndroidUtils.configure names its
+// The app's DI set-up (AppStartupTask calls init): the Koin container (AndroidUtils.configure names its
 // config AppSetup) starts unless it runs already.
 public final class AppSetup {
     public static void init(Context context) {

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.content.Context;
 
-// The launch analytics of AppStartupTask (no file): events and the session go to the analytics stand-in sm5.
+// The launch analytics of AppStartupTask: events and the session go to the analytics stand-in sm5.
 public final class AppTracker {
     public static final AppTracker INSTANCE = new AppTracker();
 

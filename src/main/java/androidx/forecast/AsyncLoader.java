@@ -6,10 +6,9 @@ import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 
-// The gate a detail screen passes before showing its content (scrambled d5; CityForecastFragment calls it
-// AsyncLoader): loadData(activity, placement, onReady, ..., onShown, ...) runs onReady, which fills the screen, then
-// onShown, which swaps the loading bar for the content. The three remote-config numbers time the ad the original
-// showed first; no ad is built here (the ad SDKs' stand-ins never fill), so both run at once on the main thread.
+// The gate a detail screen passes before showing its content: loadData(activity, placement, onReady, ..., onShown,
+// ...) runs onReady, which fills the screen, then onShown, which swaps the loading bar for the content. The three
+// remote-config numbers would time an ad shown first; no ad is built here (the ad SDKs' stand-ins never fill), so both run at once on the main thread.
 public final class AsyncLoader {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean released;

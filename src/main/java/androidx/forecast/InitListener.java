@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-// Google Mobile Ads finished starting (t case 0): ads may be requested from now on (AdsConfig.initialized, guess).
+// Google Mobile Ads finished starting (t case 0): ads may be requested from now on (AdsConfig.initialized, as its use suggests).
 public final class InitListener implements OnInitializationCompleteListener {
     public final Context a;
 

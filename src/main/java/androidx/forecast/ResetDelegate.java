@@ -17,7 +17,7 @@ public final class ResetDelegate implements Function0 {
     public final Object invoke() {
         switch (this.a) {
             case 14:
-                // seconds between two interstitials of one placement (remote config; guess)
+                // likely the seconds between two interstitials of one placement (remote config)
                 return new TimedCache(t31.b.c(y79.f("")) * 1000L);
             case 15:
             case 16:
