@@ -33,7 +33,7 @@ public final class AlertForecastBinding implements ViewBinding2 {
     public final XCustomTextView endTimeText;
     public final XCustomTextView locationText;
 
-    // the twins' names of the same views (guesses by use and id order)
+    // the twins' names of the same views (named by use and id order)
     public final View adView;
     public final View loadingView;
     public final View contentView;

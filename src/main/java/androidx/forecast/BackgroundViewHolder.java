@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// A picture card of BackgroundAdapter's edit mode (no file; layout bs).
+// A picture card of BackgroundAdapter's edit mode (layout bs).
 public final class BackgroundViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 

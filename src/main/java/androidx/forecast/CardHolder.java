@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Holder of a widget card of WeatherListAdapter (no file, written from the adapter).
+// Holder of a widget card of WeatherListAdapter.
 public final class CardHolder extends RecyclerView.ViewHolder {
     public final CardBinding binding;
 

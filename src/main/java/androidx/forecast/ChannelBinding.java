@@ -9,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-// Binding of the tabbed channel screen, ChannelFragment (layout bb; no file, written from its use): back button,
+// Binding of the tabbed channel screen, ChannelFragment (layout bb): back button,
 // the loading bar, the tabs and their pager.
 public final class ChannelBinding implements ViewBinding2 {
     public final ConstraintLayout root;

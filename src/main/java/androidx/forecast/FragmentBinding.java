@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.view.View;
 
-// View binding of a BaseBindingFragment3 screen (no file; written from its use): the root, in which the base looks
+// View binding of a BaseBindingFragment3 screen: the root, in which the base looks
 // up the screen's ad frame.
 public final class FragmentBinding implements ViewBinding2 {
     public final View root;

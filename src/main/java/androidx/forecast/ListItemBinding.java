@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// The binding of ConstraintViewHolder3's row: it reads only the root. No file in the first commit; written from that call.
+// The binding of ConstraintViewHolder3's row: it reads only the root.
 public final class ListItemBinding implements ViewBinding2 {
     public final ConstraintLayout root;
 

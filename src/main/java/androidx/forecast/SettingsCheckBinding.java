@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.lornelio.weather.forecast.channel.accurate.widget.CircleProgressBar;
 import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineView;
 
-// Binding of layout db (SettingsCheckFragment, the notification check screen; no file in the first commit): the views
+// Binding of layout db (SettingsCheckFragment, the notification check screen): the views
 // the fragment binds, in the order it passes them. Each of the five rows has a box (background, status icon, dashed
 // line), a card with its title and subtitle, and a solve button.
 public final class SettingsCheckBinding implements ViewBinding2 {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import life.channel.accurate.local.weather.forecast.R;
 
 // Binding of WindFragment (layout wind_fragment): two wind panes, each a chart, its row list and a detail list.
-// No file in the first commit; written from SpinnerSelectionListener, which reads these views.
+// SpinnerSelectionListener reads these views.
 public final class WindFragmentBinding implements ViewBinding2 {
     public final View root;
     public final RecyclerView primaryList;

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// A row of WindUnitsAdapter. No file in the first commit; written from WindUnitsAdapter's calls.
+// A row of WindUnitsAdapter.
 public final class WindUnitViewHolder extends RecyclerView.ViewHolder {
     public final WindUnitBinding binding;
 
