@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Properties;
 
-// The app's settings store (jm5 in the scrambled files; its one instance is SettingsRepository.settings, et2.d).
+// The app's settings store (its one instance is SettingsRepository.settings, et2.d).
 // The app kept the values in MMKV, whose native library does not load on the JVM: here they live in a small
 // properties file in the app's files dir, read on initialize (again when an app with another files dir initializes it) and written through on every put. As with MMKV
 // before it is initialized, reads give the default and writes are dropped until initialize(context) has run.

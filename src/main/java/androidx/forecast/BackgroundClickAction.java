@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Lambda group of the background edit screen's taps (no file; BackgroundPresenterAction builds it): 0 delete asks
+// Lambda group of the background edit screen's taps (BackgroundPresenterAction builds it): 0 delete asks
 // first (DialogClickHandler case 0 deletes), 1 save, 3 the content takes the loading bar's place once the screen's
 // gate has passed, 4 the name's title puts the name field in focus.
 public final class BackgroundClickAction implements Function0<Object> {

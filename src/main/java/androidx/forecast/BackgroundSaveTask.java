@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.database.tb.BackgroundObject;
 
-// Writes a user's background on a background thread (no file; BackgroundEditFragment and DialogClickHandler's
+// Writes a user's background on a background thread (BackgroundEditFragment and DialogClickHandler's
 // BackgroundTask build it): 0 a new one, 1 a changed one, 3 delete it.
 public final class BackgroundSaveTask implements Runnable {
     public final BackgroundRepository repository;

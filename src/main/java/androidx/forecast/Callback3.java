@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The apply button of the theme apply dialog (no file; ThemeApplyAction builds it): the background theme is
+// The apply button of the theme apply dialog (ThemeApplyAction builds it): the background theme is
 // stored (0: a user's background, its number + 1000; 1: a built-in theme, its id), the list marks it, and the
 // themes screen may show its interstitial (as the icon and notification tabs do, SwitchTask cases 14/28).
 // 5: the format picker's chosen parts changed (DateRangeDialog): its preview shows today in the format they make.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import life.channel.accurate.local.weather.forecast.R;
 
-// Actions of the tabbed channel screen, ChannelFragment (a lambda group, no file; written from its use): 0 back closes
+// Actions of the tabbed channel screen, ChannelFragment (a lambda group): 0 back closes
 // the screen, 1 once loaded the page shows its tabs (ThemesAbility's: weather icon themes, backgrounds, notification
 // styles) from the tab its argument names, 2 and 3 make its tab and page listeners.
 public final class ChannelActions implements Function0<Object> {

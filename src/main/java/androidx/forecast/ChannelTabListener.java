@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import com.google.android.material.tabs.TabLayout;
 
-// ChannelFragment's tabs (no file; written from its use): a chosen tab shows its page.
+// ChannelFragment's tabs: a chosen tab shows its page.
 public final class ChannelTabListener implements TabLayout.OnTabSelectedListener {
     public final ChannelFragment fragment;
 

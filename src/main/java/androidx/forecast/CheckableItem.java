@@ -1,7 +1,7 @@
 package androidx.forecast;
 
 // A row of WindFragment's selectors: its label and whether choosing it shows the chart view of a pane.
-// No file in the first commit; written from SpinnerSelectionListener, which reads `checked`.
+// SpinnerSelectionListener reads `checked`.
 public final class CheckableItem {
     public final int text;
     public final boolean checked;

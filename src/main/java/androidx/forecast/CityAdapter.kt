@@ -10,7 +10,7 @@ import androidx.c.weather.model.LiteCityModel
 import androidx.recyclerview.widget.RecyclerView
 import life.channel.accurate.local.weather.forecast.R
 
-// The city list dialog's rows (RecyclerDialogFragment; no file, written from its use), in the city row layout cl:
+// The city list dialog's rows (RecyclerDialogFragment), in the city row layout cl:
 // the located place first while there is one (WeatherModelHolder.location, as the home pager puts it first), then
 // the saved cities (cityMap). The current city's row and the one named searchText are checked; a tap checks its
 // row when the list is selectable and hands the city's key to onItemClick.

@@ -8,7 +8,7 @@ import androidx.core.location.LocationManagerCompat
 import android.view.View
 import androidx.fragment.app.Fragment
 
-// Names the city screens' Kotlin files (ListPageFragment ...) call, with no file: the launchers of their activity
+// Names the city screens' Kotlin files (ListPageFragment ...) call: the launchers of their activity
 // results, the host activity, the binding of BaseBindingFragment and the device location's state.
 
 typealias PermissionLauncher = ActivityResultLauncher<Any?>

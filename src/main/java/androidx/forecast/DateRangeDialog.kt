@@ -36,7 +36,7 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
         val typeKey = StringUtils.decode("")
         @JvmField
         val cachedFormatter = VersatileSwitch(14.toByte())
-        // The app helper whose showDialog opens this dialog (y10.v; ck2.v0 in the scrambled callers).
+        // The app helper whose showDialog opens this dialog (y10.v).
         @JvmField
         val v0 = y10()
     }

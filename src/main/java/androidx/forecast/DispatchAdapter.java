@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-// The app's case of the first commit's DispatchAdapter (an R8 merge; its other cases are Play services, Firebase
+// The app's case of DispatchAdapter (an R8 merge; its other cases are Play services, Firebase
 // Crashlytics, AdMob and menu internals, which stay in src/pending/java): case 1, MaxAdWrapper's MAX listener.
 public class DispatchAdapter implements MaxAdListener {
     public final byte type;

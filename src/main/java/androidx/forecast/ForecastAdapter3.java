@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The extended hourly list (LocationWeatherFragment; no file in the first commit, written from its callers): one
+// The extended hourly list (LocationWeatherFragment): one
 // row per hour with its time, icon, temperature and phrase; an hour's row runs itemClick with its position.
 // updateData takes the repository's answer (a vu3 resource) and shows its hours.
 public final class ForecastAdapter3 extends RecyclerView.Adapter<ForecastAdapter3.Holder> {

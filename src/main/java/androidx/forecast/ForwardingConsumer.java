@@ -4,8 +4,8 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 // The RxJava callbacks of WeatherViewModel's chains: each kind hands the value to its Kotlin lambda (accept: the
-// results, errors and list answers; apply, kinds 4, 9, 14: the next request of a city or location). The first
-// commit's lambda group (src/pending/java, same path) also serves screens with no file (ViewHandler, DataHandler ...).
+// results, errors and list answers; apply, kinds 4, 9, 14: the next request of a city or location). The full
+// lambda group (src/pending/java, same path) also serves screens that are not in the source (ViewHandler, DataHandler ...).
 public final class ForwardingConsumer implements Consumer, Function {
     public final byte kind;
     public final Transform transform;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-// Creates fragments by class (scrambled name je1).
+// Creates fragments by class.
 public final class FragmentArgs {
     public static final FragmentArgs INSTANCE = new FragmentArgs();
     // the argument a list screen opens at (ForecastFragment3's start page)

@@ -8,8 +8,8 @@ import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group; only the cases built code calls (the full group, merged with Unity Ads internals and pending screens,
-// stands in src/pending/java). 1: WidgetConfigSelectLocationAbility's screen (ListPageFragment); 3: WidgetPinFragment's card gap; XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
+// Lambda group; only the cases built code calls (the full group, merged with Unity Ads internals and screens outside the build,
+// is in src/pending/java). 1: WidgetConfigSelectLocationAbility's screen (ListPageFragment); 3: WidgetPinFragment's card gap; XFrameLayout's clicks: 4 the ad placeholder, 5 the "Ad" label.
 public final class ProviderFactory3 implements Function0 {
     public final byte kind;
 

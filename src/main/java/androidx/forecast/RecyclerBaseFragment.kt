@@ -2,7 +2,7 @@ package androidx.forecast
 
 import android.content.Context
 
-// Base of the city list dialog (RecyclerDialogFragment; no file, written from its use): the app's dialog base under
+// Base of the city list dialog (RecyclerDialogFragment): the app's dialog base under
 // the names that dialog and its click actions (LocationActions) call.
 abstract class RecyclerBaseFragment<VB : ViewBinding2> : BaseDialogFragment<VB>() {
     // the screen name its life is logged under

@@ -28,7 +28,7 @@ public final class ResultCallback3 implements ActivityResultCallback, Consumer {
             }
             case 28: {
                 // NotificationPermissionFragment: the notification permission answer; granted -> notifications on,
-                // else the row shows them off (guess: the code of this case is not in the tree)
+                // else the row shows them off (assumed: the decompiled code lacks this case's body)
                 NotificationPermissionFragment fragment = (NotificationPermissionFragment) target;
                 if (result instanceof java.util.Map && !((java.util.Map) result).containsValue(Boolean.FALSE)) {
                     fragment.viewModel().setNotificationEnabled(true);

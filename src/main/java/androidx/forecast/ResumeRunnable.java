@@ -1,7 +1,7 @@
 package androidx.forecast;
 
-// The runnable ActivityTracker posts 150 ms after a BaseResult activity resumes (no file). Case 0's body is in no
-// version, and no activity of the app is a BaseResult, so it never runs.
+// The runnable ActivityTracker posts 150 ms after a BaseResult activity resumes. Case 0 has no body (the decompiled
+// code lacks it), and no activity of the app is a BaseResult, so it never runs.
 public final class ResumeRunnable implements Runnable {
     public final byte kind;
 

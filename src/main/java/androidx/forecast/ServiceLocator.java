@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-// Starts a screen by class with its arguments (no file; what WidgetPinFragment calls).
+// Starts a screen by class with its arguments (what WidgetPinFragment calls).
 public final class ServiceLocator {
     private ServiceLocator() {
     }

@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import life.channel.accurate.local.weather.forecast.R;
 
-// The view model of the widget's city choice, ListPageFragment (no file; the Koin module makes it from the
+// The view model of the widget's city choice, ListPageFragment (the Koin module makes it from the
 // Application and the saved cities): `state` holds the rows, following the device location first (key y79.f(""),
 // the code's hidden "follow the location" key), then the saved cities.
 public final class SignalViewModel extends AndroidViewModel {

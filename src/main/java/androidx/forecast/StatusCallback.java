@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.jvm.functions.Function1;
 
 // What the notification check screen runs when a row's icon stops turning, besides showing the row's result
-// (no file in the first commit; kinds 11-16, one a row): nothing more.
+// (kinds 11-16, one a row): nothing more.
 public final class StatusCallback implements Function1<Object, Object> {
     public final byte kind;
 

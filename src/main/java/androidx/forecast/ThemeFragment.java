@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The icon-theme tab of the themes screen (no file; SwitchTask cases 13/14 and SwitchSupplier case 16 name it):
+// The icon-theme tab of the themes screen (SwitchTask cases 13/14 and SwitchSupplier case 16 name it):
 // the four weather-icon sets WeatherIconMapper draws; choosing one stores it, the home page and the widgets
 // follow, and the themes screen may show its interstitial.
 public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {

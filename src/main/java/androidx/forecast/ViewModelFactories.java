@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import kotlin.jvm.functions.Function0;
 
-// Lazy view models that no store keeps (a lambda group, no file; written from its use). 24: ChannelFragment's.
+// Lazy view models that no store keeps (a lambda group). 24: ChannelFragment's.
 public final class ViewModelFactories implements Function0<Object> {
     public final byte kind;
 

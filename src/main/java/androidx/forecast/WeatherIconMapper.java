@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
 // The weather codes' icons, colours and layers by the icon theme chosen in the settings. Its static part follows the
-// user's backgrounds (BackgroundRepository, which the first commit resolves from its DI graph as WeatherApi) into
+// user's backgrounds (BackgroundRepository, which the code resolves from its DI graph as WeatherApi) into
 // backgroundObjects: a user's background chosen as the theme gives the picture of the code's kind of weather.
 public final class WeatherIconMapper {
     public static List backgroundObjects;
@@ -106,7 +106,7 @@ public final class WeatherIconMapper {
         codeIndexMap.put(StringCipher.decode(""), 21);
 
         Observable source = weatherApi.a();
-        // ResponseMapper (j83.a in ThemeListFragment, no file): the store hands the list itself
+        // ResponseMapper (j83.a in ThemeListFragment): the store hands the list itself
         Observable mapped = source;
         Scheduler background = Schedulers.io();
         Observable compositeDisplay = mapped.subscribeOn(background)

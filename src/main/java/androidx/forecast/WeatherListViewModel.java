@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-// The view model of WidgetPinFragment (no file; ViewModelCreator case 21 names it WidgetConfigViewModel): start()
+// The view model of WidgetPinFragment (ViewModelCreator case 21 names it WidgetConfigViewModel): start()
 // puts the app's widgets into source, one WidgetItem each (its provider as the manifest declares it, the preview
 // image of its provider info, the provider's name as the title).
 public final class WeatherListViewModel extends AndroidViewModel {

@@ -9,8 +9,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The indices card of another version of the home page (no built caller: the built allergy card is AllergyChartHolder),
-// written from WeatherPagerUpdater's calls: a card of a chart card's shape (ApiHolder) that lists the indices it is
+// An indices card of the home page that nothing builds (no built caller: the built allergy card is AllergyChartHolder),
+// as WeatherPagerUpdater calls it: a card of a chart card's shape (ApiHolder) that lists the indices it is
 // handed in its pager (WeatherIndicesAdapter) and tints its link by the level (1-5) of each of its five index types.
 public final class WeatherPagerController {
     // background and text colour of each level, low to high

@@ -106,7 +106,7 @@ class WebPageFragment : BaseBindingFragment<WebPageBinding>() {
 		webView?.loadUrl(url)
 	}
 
-	// BaseFragment.finishPage (no file): a page without arguments closes its screen.
+	// BaseFragment.finishPage: a page without arguments closes its screen.
 	fun finishPage() {
 		activity?.finish()
 	}

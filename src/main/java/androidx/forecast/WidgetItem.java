@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// A widget of the pin list (WidgetPinFragment; the adapter names it CardItem, KindedCallback PinRequest; no file):
+// A widget of the pin list (WidgetPinFragment; the adapter names it CardItem, KindedCallback PinRequest):
 // its provider, its number, the preview picture and its name.
 public final class WidgetItem {
     public final int id;

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Holder of the wind card (type 9, layout e6). The other version, WindForecastPage (pending), shows by default
+// Holder of the wind card (type 9, layout e6). Another form of it, WindForecastPage (nothing creates it), shows by default
 // the daytime wind of each day: a wind chart one 56 dp column per day over a row of the days' winds, the chart
 // following the row's scroll; this holder does the same (its hourly mode and selector are not built).
 public final class WindCardHolder extends WeatherCardBase {

@@ -5,8 +5,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 
-// The dashboard view has no file in the first commit; what its sweep animation's listener
-// (TypedAnimatorListener, case 8) sets on it, written from that use.
+// The dashboard view: what its sweep animation's listener (TypedAnimatorListener, case 8) sets on it.
 class XDashBoardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
