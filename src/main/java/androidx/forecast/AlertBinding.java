@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// View binding of the feedback page, AlertDetailFragment (layout b2; no file, written from its use): the mail
+// View binding of the feedback page, AlertDetailFragment (layout b2): the mail
 // button and the back button.
 public final class AlertBinding implements ViewBinding2 {
     public final ConstraintLayout root;

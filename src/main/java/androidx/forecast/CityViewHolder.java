@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// CityListAdapter's holder of a city row (no file; written from its use).
+// CityListAdapter's holder of a city row.
 public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final ApiHolder binding;
 

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Holder of an option card of WeatherListAdapter (no file, written from the adapter).
+// Holder of an option card of WeatherListAdapter.
 public final class IconCardHolder extends RecyclerView.ViewHolder {
     public final IconBinding binding;
 

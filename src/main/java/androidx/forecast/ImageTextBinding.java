@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// Binding of AdFragment's card (layout bj; no file, written from its use): the root and the text it clicks.
+// Binding of AdFragment's card (layout bj): the root and the text it clicks.
 public final class ImageTextBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final XCustomTextView textView;

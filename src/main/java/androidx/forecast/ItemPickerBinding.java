@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Binding of the units dialog (ItemPickerDialogFragment; written from its calls, layout item_picker): the unit
+// Binding of the units dialog (ItemPickerDialogFragment, layout item_picker): the unit
 // rows and the confirm button.
 public final class ItemPickerBinding extends SettingsBinding {
     public final View confirmButton;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Binding of the city list dialog (RecyclerDialogFragment; no file, written from its calls, layout cu): the city
+// Binding of the city list dialog (RecyclerDialogFragment, layout cu): the city
 // rows, the close button and the button that opens the saved cities.
 public final class ListDialogBinding extends SettingsBinding {
     public final View closeButton;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.app.widget.XCustomTextView;
 
-// View binding of a saved city's dialog, LocationDialogFragment (layout cs; no file, written from its use).
+// View binding of a saved city's dialog, LocationDialogFragment (layout cs).
 public final class LocationDialogBinding implements ViewBinding2 {
     public final RelativeLayout root;
     public final ImageView closeButton;

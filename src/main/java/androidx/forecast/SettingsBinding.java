@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of a settings list (written from its calls: SettingsLabelUpdater redraws the units dialog's rows through it),
-// and of SettingsFragment (written from SwitchCheckListener): two switches that exclude each other, the switch of the
+// Binding of a settings list (SettingsLabelUpdater redraws the units dialog's rows through it),
+// and of SettingsFragment (as SwitchCheckListener uses it): two switches that exclude each other, the switch of the
 // detail block and the block (a one-view binding whose root is a RelativeLayout).
 public class SettingsBinding implements ViewBinding2 {
     public final View root;

@@ -7,7 +7,7 @@ import androidx.app.widget.XCustomTextClock;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// The views of WeatherCardController, the current conditions card of the home page's other version (its
+// The views of WeatherCardController, a current conditions card of the home page (its
 // SwitchTask case 20 calls it CurrentConditionHolder: textView = weatherText, iconView = weatherIcon). The built
 // home page shows its current conditions with ClockCardHolder, so nothing inflates this card.
 public final class WeatherCardBinding implements ViewBinding2 {

@@ -3,7 +3,7 @@ package androidx.forecast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of WidgetPinFragment (layout bf; no file, written from the fragment): the list of widget cards ux.
+// Binding of WidgetPinFragment (layout bf): the list of widget cards ux.
 public final class WidgetPinBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;

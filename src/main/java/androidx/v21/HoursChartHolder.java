@@ -14,7 +14,7 @@ import java.util.TimeZone;
 
 import kotlin.Unit;
 
-// Holder of the hourly card (type 2, layout dz; HourlyForecastCard is another holder of it): the temperature curve of
+// Holder of the hourly card (type 2, layout dz; HourlyForecastCard in src/pending/java is another holder of it): the temperature curve of
 // the next hours (XWeatherHoursChartView) over a row with each hour's time, icon and temperature. It observes the
 // page's hourly forecasts, city and temperature unit while the card is on screen; the card hides while there is
 // no data.
