@@ -15,9 +15,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-// A lambda group of the first commit: the cases built code uses (0, the clear mark of a picture of the background
-// edit screen; 1, 2, a day or an hour of the extended lists opens its pager), copied; the full original stays in
-// src/pending/java (its last case needs the pending HourlyForecastCard; its owner type ic2, no file, is Object here,
+// A lambda group: the cases built code uses (0, the clear mark of a picture of the background edit screen; 1, 2, a
+// day or an hour of the extended lists opens its pager); the full group is in src/pending/java (its last case needs
+// HourlyForecastCard, also there; its owner type ic2, not in the source, is Object here,
 // and DeviceCompatHelper, LocationSearch are the pagers' companions j90, qw).
 public final class AbilityTask implements ValueProducer {
     public final byte kind;

@@ -9,7 +9,7 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import kotlin.math.MathKt;
 
 // The app's statics of AndroidUtils (the full class, an R8 merge over AndroidX's typeface base and other libraries'
-// statics, stands in src/pending/java): the Application instance and unit conversions. getAppContext: no file, from use.
+// statics, stands in src/pending/java): the Application instance and unit conversions.
 public abstract class AndroidUtils {
 
     public static AppDelegate getAppDelegate() {

@@ -65,7 +65,7 @@ public final class DefinitionFunction implements Function2 {
                 return retrofit().create(tf.class);
             case 12:
             case 14:
-                // the extended daily (xh2) and hourly (wj2) lists' view models (ViewModelFactory2 cases 12, 14 of the first commit)
+                // the extended daily (xh2) and hourly (wj2) lists' view models (ViewModelFactory2 cases 12, 14 in src/pending/java)
                 android.app.Application application = ModuleExtKt.androidApplication(scope);
                 t05 repository = (t05) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t05.class), null, null);
                 return this.kind == 12 ? new androidx.v21.xh2(application, repository) : new androidx.v21.wj2(application, repository);
@@ -80,7 +80,7 @@ public final class DefinitionFunction implements Function2 {
             case 25:
                 return new AppViewModel2(ModuleExtKt.androidApplication(scope), (DataRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
             case 26:
-                // ListPageFragment's view model (ViewModelFactory2 case 10 of the first commit makes it so)
+                // ListPageFragment's view model (as ViewModelFactory2 case 10 in src/pending/java makes it)
                 return new SignalViewModel(ModuleExtKt.androidApplication(scope), (AppDataSource) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

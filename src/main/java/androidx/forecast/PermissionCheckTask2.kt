@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import life.channel.accurate.local.weather.forecast.R
 
-// The permission request LocationPermissionFragment inflates from its stub (allow button, policy link). The first
-// commit's PermissionCheckTask2.java, a lambda group of the Java version of that screen, is another class under this
-// name and stays in src/pending/java.
+// The permission request LocationPermissionFragment inflates from its stub (allow button, policy link). The
+// PermissionCheckTask2.java in src/pending/java, a lambda group of the Java form of that screen, is another class
+// under this name.
 class PermissionCheckTask2(val container: View, val actionView: View, val linkText: TextView) {
     companion object {
         @JvmStatic

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The app cases of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java),
-// copied from there: 0-8 and 10 the level tables of the indices and the air quality (pairs of a level's name and text,
+// The app cases of the lambda group ResourceListProvider (src/pending/java/androidx/forecast/ResourceListProvider.java):
+// 0-8 and 10 the level tables of the indices and the air quality (pairs of a level's name and text,
 // IndexRange = Pair; their texts are hidden: empty resources, w28.xml), 9 and 11 the AQI colours, case 19 the vibrator
 // of the card order screen (SwitchListAdapter), case 23 the default of the remote flag, case 20 the saved cities' ad
 // gate (ForecastFragment2). ValueProducer is Kotlin's Function0.

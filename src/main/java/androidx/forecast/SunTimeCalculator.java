@@ -7,14 +7,14 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.TimeZone;
 
-// The photography page's sun times for one day at one place, written from its callers. The first commit's calculator
-// is `bi1.r` in the pending R8 merge `v21/bi1` (with kotlin-reflect and SDK statics; its result `t9` has no file).
+// The photography page's sun times for one day at one place. The app's own calculator, outside
+// the build, is `bi1.r` in the R8 merge src/pending/java/androidx/v21/bi1 (with kotlin-reflect and SDK statics).
 // The sun's position follows NOAA's solar calculator (Meeus' low-precision formulas): declination and equation of time,
 // then the hour angle at which the sun's centre stands at a given altitude.
 // What the page shows, read from its call sites: `sunrise` and `sunset` are the crossings of -4 and +6 degrees, start
 // the morning one and end the evening one, so the morning golden hour runs from sunrise.start to sunset.start and the
 // evening one from sunset.end to sunrise.end; `extra` holds the blue hours, dawn from -6 to -4 degrees and dusk from -4
-// to -6 (the usual photographers' limits; the degrees are a guess, the code holds none).
+// to -6 (the usual photographers' limits; the degrees are assumed, the code holds none).
 public final class SunTimeCalculator {
     public static final double HORIZON = -0.833;
     public static final double GOLDEN_HIGH = 6.0;

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// A lambda group of the first commit: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 13, 27: WeatherListAdapter's
+// A lambda group: these are the cases the built code uses (3, 4: BackgroundAdapter's cards; 13, 27: WeatherListAdapter's
 // option cards; 20, WeatherCardController's weather text and icon; 21, the format picker's OK); the
-// full original stays in src/pending/java (its other cases need pending screens and SDK internals).
+// full group is in src/pending/java (its other cases need screens outside the build and SDK internals).
 public final class SwitchTask implements ValueProducer {
     public final byte kind;
     public final Object target;

@@ -12,8 +12,8 @@ import io.reactivex.ObservableOnSubscribe;
 
 // The cached current conditions of a city for the repository (t05.T), keyed by query, language and details:
 // 0 the row at any age (an error Resource when there is none); 1 the row only while it has not expired, else
-// nothing (the repository then asks the network). These are the app's cases of the first commit's class; its
-// onFailure, merged with Play services' task internals (a crash report's completion), stays in src/pending/java
+// nothing (the repository then asks the network). These are the app's cases of the class; its
+// onFailure, merged with Play services' task internals (a crash report's completion), is in src/pending/java
 // (same path) with the whole class.
 public final class WeatherCacheTask implements ObservableOnSubscribe {
 
