@@ -38,14 +38,14 @@ import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.functions.Function1;
 
 // Event handlers of the screens (a lambda group).
-// 5: the app's Koin setup (startKoin: AppDelegate, o47.n; the first commit calls this class k there and in DailyIntroService, ThemeListFragment).
+// 5: the app's Koin setup (startKoin: AppDelegate, o47.n; DailyIntroService and ThemeListFragment also use this class).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 // 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
 // IntroAbility.factory, q70.updateModel; locationSearch is LOCATION_SEARCH), then the service stops.
 // 16: the days of xh2's answer to its data (ForecastViewModel, ResourceWrapper = vu3, forecastData = e); 18: wj2's
 // answer (ResultsViewModel, data = e); 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
-// a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
+// a MutableLiveData), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public final Object target;

@@ -16,7 +16,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         StringUtils.checkParam("");
         activity.getClass();
-        // widget_001's own configuration screen (AppWidgetConfig001Ability, no file) is WidgetConfigSelectLocationAbility here
+        // widget_001's own configuration screen (AppWidgetConfig001Ability, not in the source) is WidgetConfigSelectLocationAbility here
         if ((activity instanceof HomeAbility) || (activity instanceof WidgetConfigSelectLocationAbility) || (activity instanceof WidgetConfigSelectLocationAbility) || (activity instanceof IntroAbility) || (activity instanceof IntroSettingAbility)) {
             return;
         }

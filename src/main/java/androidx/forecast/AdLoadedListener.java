@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-// NativeAdManager's AdMob native ad arrived (no file): kind 0 the normal floor, 1 the high floor.
+// NativeAdManager's AdMob native ad arrived: kind 0 the normal floor, 1 the high floor.
 public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdManager manager;
     public final byte kind;

@@ -4,7 +4,7 @@ import java.util.Locale
 
 import life.channel.accurate.local.weather.forecast.R
 
-// The air-quality scale of the AQI page (scrambled name rf in the daily chart): the colour of an index (d), and
+// The air-quality scale of the AQI page (the daily chart calls it rf): the colour of an index (d), and
 // the rows of the level table: each level's name, advice, upper bound in the scale of the city's country
 // (presetLanguage: the city's country code; the device's country when unset) and colour.
 class AqiDataManager : AqiColorProvider() {

@@ -7,7 +7,7 @@ import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
-// Base of the app's dialogs (written from its subclasses; their other versions call it BaseBindingFragment and
+// Base of the app's dialogs (their twins call it BaseBindingFragment and
 // RecyclerBaseFragment): a DialogFragment that keeps its view binding and logs its life under a screen name.
 abstract class BaseDialogFragment<B : ViewBinding2> : DialogFragment() {
     lateinit var binding: B

@@ -2,7 +2,7 @@ package androidx.forecast
 
 import androidx.fragment.app.FragmentActivity
 
-// Base of the screens that name themselves by a title (no file; its subclasses' own words for
+// Base of the screens that name themselves by a title (its subclasses' own name for
 // BaseBindingFragment): the title is the screen name, onBackPressed the back hook the host activity asks.
 abstract class BaseFragment<VB : ViewBinding2> : BaseBindingFragment<VB>() {
     open val title: String

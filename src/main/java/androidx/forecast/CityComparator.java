@@ -5,7 +5,7 @@ import androidx.c.weather.model.LiteLocationModel;
 
 import java.util.Comparator;
 
-// Order of the top cities (no file; a lambda group of comparators over LiteLocationModel): 13 and 15, with the
+// Order of the top cities (a lambda group of comparators over LiteLocationModel): 13 and 15, with the
 // device's place known, the nearer first; 14 and 16, without it, by the cities' rank.
 public final class CityComparator implements Comparator {
     public final byte kind;

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.content.DialogInterface;
 
-// "Make it the default?" answered yes on the saved cities (ForecastFragment2; a lambda group with no file), from the
+// "Make it the default?" answered yes on the saved cities (ForecastFragment2; a lambda group), from the
 // dialog without (0) or with (1) "don't ask again": the city becomes the default and the widgets that follow it update.
 public final class ConfirmListener implements DialogInterface.OnClickListener {
     public final ForecastFragment2 fragment;

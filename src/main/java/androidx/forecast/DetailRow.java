@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Three values in a row (no file; written from WidgetUpdateAction, which reads Worker2's city, current conditions and
+// Three values in a row (WidgetUpdateAction reads Worker2's city, current conditions and
 // daily forecast from it; ForecastZipper makes it).
 public final class DetailRow {
     public final Object first;

@@ -3,7 +3,7 @@ package androidx.forecast;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-// Key listener of the app's prompts (written from PromptDialogFragment, whose twin consumes the back key):
+// Key listener of the app's prompts (PromptDialogFragment; its twin consumes the back key too):
 // the back key does not close the prompt, so it is answered with its buttons.
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     public final Object owner;

@@ -14,7 +14,7 @@ import com.lornelio.weather.forecast.channel.accurate.ability.SearchLocAbility;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// HomeAbility's handlers (a lambda group; the first commit's callers name it zl1).
+// HomeAbility's handlers (a lambda group).
 // 0/1: answer of the notification-permission explanation (xt.l) shown by requestNotificationPermission (0)
 // and by launch step xl1 case 14 (1); 2: app events (ActionEvent); 3: app messages (im1).
 public final class HomeEventHandler implements Function1 {
@@ -110,7 +110,7 @@ public final class HomeEventHandler implements Function1 {
                         Preconditions.postDelayed(new xl1(homeAbility, (byte) 9), 350L);
                     }
                 } else {
-                    homeAbility.scheduleNextStep(); // dispatchIdle() in no version of HomeAbility: the next launch step
+                    homeAbility.scheduleNextStep(); // the next launch step (the decompiled call, dispatchIdle(), names no method of HomeAbility)
                 }
                 return unit;
             }

@@ -1,7 +1,7 @@
 package androidx.forecast;
 
 // A row of DropDownAdapter (the wind card's daily/hourly selector of WindForecastPage): its position and the
-// string resource it shows. No file in the first commit; written from its callers.
+// string resource it shows.
 public final class ItemData {
     public final int id;
     public final int text;

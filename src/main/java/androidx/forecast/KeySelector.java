@@ -6,7 +6,7 @@ import androidx.c.weather.model.LiteHourlyForecastModel;
 
 import kotlin.jvm.functions.Function1;
 
-// A lambda group of sort keys (no file; written from its callers, TrendChartRenderer's min and max):
+// A lambda group of sort keys (its callers are TrendChartRenderer's min and max):
 // 17-20: a chart point's y; 21, 22: an hour's temperature as the chart places it.
 public final class KeySelector implements Function1 {
     public final byte kind;

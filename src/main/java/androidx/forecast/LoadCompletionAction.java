@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import io.reactivex.functions.Action;
 
-// The end of the top cities' request (no file; kind 12 of a lambda group): when nothing came, the state is a
+// The end of the top cities' request (kind 12 of a lambda group): when nothing came, the state is a
 // resource without data, so the page stops turning and shows its empty view.
 public final class LoadCompletionAction implements Action {
     public final BooleanHolder received;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.koin.java.KoinJavaComponent
 import kotlin.coroutines.CoroutineContext
 
-// Names a saved city's dialog (LocationDialogFragment) calls, with no file: its two EventBus events, the list's
+// Names a saved city's dialog (LocationDialogFragment) calls: its two EventBus events, the list's
 // adapter (the saved-city rows), the repositories it reaches by name, and its helpers.
 
 // "select": the city the user wants to see

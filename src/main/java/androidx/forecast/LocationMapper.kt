@@ -2,7 +2,7 @@ package androidx.forecast
 
 import io.reactivex.functions.Function
 
-// The top cities' resource (vu3) as ForecastFragment3 lists it (no file): its places copied into a list the page
+// The top cities' resource (vu3) as ForecastFragment3 lists it: its places copied into a list the page
 // may sort, none when the resource has no data.
 object LocationMapper : Function<Any, Any> {
     override fun apply(resource: Any): Any {

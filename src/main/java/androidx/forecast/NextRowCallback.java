@@ -4,8 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-// The notification check: a row's result is shown, check the next row, counting the rows that are not in order
-// (no file in the first commit).
+// The notification check: a row's result is shown, check the next row, counting the rows that are not in order.
 public final class NextRowCallback implements Function1<Object, Object> {
     public final int shownCount;
     public final SettingsCheckFragment fragment;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// The format picker's clear button (no file; written from DateRangeDialog, case 1): the chosen parts are emptied,
+// The format picker's clear button (DateRangeDialog, case 1): the chosen parts are emptied,
 // their list and the preview follow.
 public final class NumberAdapter implements Function0<Unit> {
     public final DateRangeDialog dialog;

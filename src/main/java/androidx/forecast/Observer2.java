@@ -50,8 +50,8 @@ public final class Observer2 implements Function1, Observer {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // the permission flow ended: start loading the cities (8: it ended without a location, the city
-                // search opens and the city added there gets its page; guess)
+                // the permission flow ended: start loading the cities (8, as its use suggests: it ended without a location,
+                // the city search opens and the city added there gets its page)
                 MainDrawerFragment fragment = (MainDrawerFragment) target;
                 byte type = ((ActionEvent) value).type;
                 if ((type == 3 || type == 4 || type == 8) && !fragment.getAutoRefresh()) {

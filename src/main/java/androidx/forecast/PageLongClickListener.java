@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.view.View;
 
-// Long click of a page's card, no file in the first commit (5: the wind page). The built cards take no long click:
+// Long click of a page's card (5: the wind page). The built cards take no long click:
 // it is left to the views below.
 public final class PageLongClickListener implements View.OnLongClickListener {
     public final Object page;

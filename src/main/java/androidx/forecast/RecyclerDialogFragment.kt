@@ -91,7 +91,7 @@ class RecyclerDialogFragment : RecyclerBaseFragment<ListDialogBinding>() {
 
     override fun pageName(): String = StringPool.decode("")
 
-    // The caller's dismiss listener (xl1 case 15 sets it: s0 in the scrambled caller), run when the dialog goes.
+    // The caller's dismiss listener (xl1 case 15 sets it), run when the dialog goes.
     @JvmField
     var s0: Function0<*>? = null
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.NotificationSettingAbility;
 
-// Blocks of the notification check rows that need no screen (no file in the first commit): a result title (kinds 0, 1,
+// Blocks of the notification check rows that need no screen: a result title (kinds 0, 1,
 // 3, 4, 6, 7: none, the row keeps its title) or a card click (kinds 2, 8: nothing). Over the screen, the card of the
 // notification settings' switches opens that settings screen.
 public final class RowAction implements ValueProducer {

@@ -3,7 +3,7 @@ package androidx.forecast;
 import android.content.Context;
 import android.content.res.Resources;
 
-// Whether the context has a usable screen for full-screen ads (guess: a non-empty display).
+// Whether the context has a usable screen for full-screen ads (a display of non-zero width).
 public final class ScreenMetrics {
     // the screen's width in pixels, read once
     public static final LazyValue screenWidth = new LazyValue(() -> Resources.getSystem().getDisplayMetrics().widthPixels);

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Blocks of the notification check rows that need no screen (no file in the first commit): a result title (kinds 25,
+// Blocks of the notification check rows that need no screen: a result title (kinds 25,
 // 26, 28: none, the row keeps its title) or a card click (kinds 27, 29: nothing).
 public final class SharedAction implements ValueProducer {
     public final byte kind;

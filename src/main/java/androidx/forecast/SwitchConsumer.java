@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-// Tab listener group: 1 marks the selected index tab of IndicesFragment (its text fully opaque, the others dimmed; guess).
+// Tab listener group: 1 marks the selected index tab of IndicesFragment (likely: its text fully opaque, the others dimmed).
 public final class SwitchConsumer implements TabLayout.OnTabSelectedListener {
     public final Object owner;
     public final int kind;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// A lambda group of companion objects (no file; DateRangeDialog.cachedFormatter is case 14). The built code only
+// A lambda group of companion objects (DateRangeDialog.cachedFormatter is case 14). The built code only
 // creates and holds it.
 public final class VersatileSwitch {
     public final byte kind;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// The result subtitles of the notification switches' row (no file in the first commit): kind 0 (all on) keeps the
+// The result subtitles of the notification switches' row: kind 0 (all on) keeps the
 // subtitle, kind 1 (some off) shows what the wrapped block answers (the switches that are off).
 public final class WrappedAction implements ValueProducer {
     public final ValueProducer action;
