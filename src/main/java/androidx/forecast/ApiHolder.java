@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.view.View;
 
-// A binding of four views by position (no file; written from CityListAdapter's city row, layout cl: the row, its
+// A binding of four views by position (CityListAdapter's city row, layout cl: the row, its
 // check mark, area and name); the kind is the byte the adapter passes.
 public final class ApiHolder implements ViewBinding2 {
     public final View first;

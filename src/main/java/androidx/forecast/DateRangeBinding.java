@@ -7,7 +7,7 @@ import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of the format picker (DateRangeDialog, layout cr; no file, written from its use): close icon, the
+// Binding of the format picker (DateRangeDialog, layout cr): close icon, the
 // chosen parts, clear, cancel, OK, the preview of the format, and the parts to add.
 public final class DateRangeBinding implements ViewBinding2 {
     public final ConstraintLayout root;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// Binding of one value row of WeatherListAdapter kind 1 (layout e9; no file, written from the adapter):
+// Binding of one value row of WeatherListAdapter kind 1 (layout e9):
 // title a6a, value a6e, unit a6g.
 public final class DetailBinding {
     public final ConstraintLayout root;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-// Binding of WeatherListAdapter's option cards (layouts c_, ca; no file, written from the adapter): check mark m_,
+// Binding of WeatherListAdapter's option cards (layouts c_, ca): check mark m_,
 // picture mi, title a3l.
 public final class IconBinding {
     public final MaterialCardView root;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// The view-binding part of the merged class ItemBinding (the full original stays in src/pending): a settings row
+// The view-binding part of the merged class ItemBinding (the full class is in src/pending/java): a settings row
 // of ForecastAdapter (layouts cg, ch, ck) with an icon and three views whose classes differ by layout
 // (a switch, texts, a text clock); its root is a ConstraintLayout here, a card in CardViewHolder's layout.
 public final class ItemBinding implements ViewBinding2 {

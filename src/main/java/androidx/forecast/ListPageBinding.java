@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-// View binding of the widget's city choice, ListPageFragment (layout a4; no file, written from its use).
+// View binding of the widget's city choice, ListPageFragment (layout a4).
 public final class ListPageBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final XCustomTextView startButton;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Binding of a place row of WeatherListAdapter kinds 3 and 5 (no file and no layout named; written from the adapter,
+// Binding of a place row of WeatherListAdapter kinds 3 and 5 (the code names no layout; here
 // layout location_item): the name and the area and country.
 public final class LocationBinding {
     public final View root;

@@ -24,7 +24,7 @@ public final class PromptDialogBinding implements ViewBinding2 {
         this.secondaryButton = secondaryButton;
     }
 
-    // The same views in the other version's layout (as, PromptDialogFragment2) and under its names.
+    // The same views in the twin's layout (as, PromptDialogFragment2) and under its names.
     public static PromptDialogBinding bind(View view) {
         return new PromptDialogBinding((ConstraintLayout) view, view.findViewById(R.id.n2), view.findViewById(R.id.a13),
                 view.findViewById(R.id.a1a));

@@ -5,7 +5,7 @@ import android.widget.Spinner;
 
 import androidx.v21.LayoutBinding;
 
-// Binding of the wind page (WindForecastPage), no file in the first commit: the views of the wind card's layout e6
+// Binding of the wind page (WindForecastPage): the views of the wind card's layout e6
 // (its twin LayoutBinding, kind 3) under the page's names. The time row is also its pager (PagerUpdateListener).
 public final class WindPageBinding implements ViewBinding2 {
     public final View card;

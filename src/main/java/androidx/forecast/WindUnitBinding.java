@@ -6,7 +6,6 @@ import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 // The binding of a row of WindUnitsAdapter (layout e7: the wind of one column of WindForecastPage's list).
-// No file in the first commit; written from WindUnitsAdapter's calls.
 public final class WindUnitBinding implements ViewBinding2 {
     public final ConstraintLayout root;
     public final XCustomTextView text;
