@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// What the saved cities (ForecastFragment2) run (a lambda group with no file, written from its use).
+// What the saved cities (ForecastFragment2) run (a lambda group).
 // 5: the ad gate passed: the list (stateHolder) is set up, its buttons bound, the saved cities followed;
 // 6: a tap on a city hands its key to DispatchRunnable case 23 (offers it as the default unless it is);
 // 7: delete, 8: move up, while editing; 9: the edit button; 10: the saved list as stored.

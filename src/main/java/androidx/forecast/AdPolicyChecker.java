@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Whether an ad unit is blocked from showing (no file; handed to NativeAdManager by whoever creates it).
+// Whether an ad unit is blocked from showing (handed to NativeAdManager by whoever creates it).
 public interface AdPolicyChecker {
     boolean isBlocked(String adUnitId);
 }

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Small text and hash steps R8 gathered under one name (no file in the first commit): where a number that starts at
+// Small text and hash steps R8 gathered under one name: where a number that starts at
 // start ends in a text (the notification check highlights its count), and the hashCode/toString steps of Kotlin data
 // classes (AdLoadedEvent2 calls them).
 public final class AdStrings {

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Remote switches of the start-up tasks (no file; AppStartupTask reads them): their keys are hidden.
+// Remote switches of the start-up tasks (AppStartupTask reads them): their keys are hidden.
 public final class AppFlags {
     public static final AppFlags INSTANCE = new AppFlags();
 

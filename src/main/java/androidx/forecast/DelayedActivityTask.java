@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.app.Activity;
 
-// Runnable group over an activity. 1: after an interstitial was shown, load the next ones (guess from preloadAfterDelay).
+// Runnable group over an activity. 1: after an interstitial was shown, load the next ones (as preloadAfterDelay suggests).
 public final class DelayedActivityTask implements Runnable {
     public final Activity a;
     public final byte b;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Gate of the "debug" ad mode (AdsConfig mode 4): ads show there only while the remote switch is on (guess).
+// Gate of the "debug" ad mode (AdsConfig mode 4): ads show there only while the remote switch is on (as its use suggests).
 public final class GateChecker {
     public static final GateChecker INSTANCE = new GateChecker();
 

@@ -5,7 +5,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.nativeAds.MaxNativeAdListener;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-// NativeAdManager's AppLovin MAX native load answered (no file).
+// NativeAdManager's AppLovin MAX native load answered.
 public final class MaxAdLoadListener extends MaxNativeAdListener {
     public final NativeAdManager manager;
 
