@@ -7,10 +7,11 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-// The first commit's lambda group, with the case that built code calls: 2 (default), a located place's alerts in
+// A lambda group, with the case that built code calls: 2 (default), a located place's alerts in
 // WeatherViewModel.loadLocationAt (the first one kept as the place's pending request, then its alerts asked for).
-// The full group stays in src/pending/java (same path): case 0 edits a preference store of sets whose keys
-// (KeyRegistry.currentKey, countKey, findKey) have no file, case 1 is HomeFragment's notification switch (no file).
+// The full group is in src/pending/java (same path): case 0 edits a preference store of sets whose keys
+// (KeyRegistry.currentKey, countKey, findKey) are not in the source, case 1 is HomeFragment's notification switch
+// (not in the source either).
 public final class ActionFunction implements Transform {
 
     public final byte kind;

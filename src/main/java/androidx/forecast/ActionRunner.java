@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// The app's case of the lambda group ActionRunner (the full original, merged with WorkManager and Unity Ads
+// The app's case of the lambda group ActionRunner (the full group, merged with WorkManager and Unity Ads
 // internals, stands in src/pending/java): a tap on a CityListAdapter row hands its city to the adapter's listener.
 public final class ActionRunner implements Function0 {
     public final byte kind;

@@ -162,7 +162,7 @@ public final class BackgroundPresenterAction implements Function1 {
         ((EditBinding) this.fragment.getBinding()).recyclerView.setAdapter(backgroundAdapter);
         MutableLiveData valueSource = this.fragment.getViewModel().itemsSource;
         LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-        // the pictures shown are the view model's (AdLoadCallback case 6 in the first commit; that name is an ad loader here)
+        // the pictures shown are the view model's
         Function1 adLoadCallback = list -> {
             backgroundAdapter.items = list;
             backgroundAdapter.notifyDataSetChanged();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Clicks of the rating dialog's images (written from UnitPickerDialog): 0 the close button closes the dialog;
+// Clicks of the rating dialog's images (UnitPickerDialog): 0 the close button closes the dialog;
 // 1-5 a star: the stars up to it light, the others go out, and the dialog turns to the step for that rating.
 public final class ButtonClickListener implements View.OnClickListener {
     public final UnitPickerDialog dialog;

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// ChannelFragment's loading state (a lambda group, no file; written from its use, case 5): while its view model
+// ChannelFragment's loading state (a lambda group, case 5): while its view model
 // loads, the screen's loading bar shows.
 public final class ChannelDialogCallback implements Function1<Boolean, Unit> {
     public final ChannelFragment fragment;

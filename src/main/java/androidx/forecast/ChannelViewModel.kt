@@ -4,8 +4,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 
-// ChannelFragment's loader (no file; written from its calls): the screen shows its pages once the loader answers.
-// The first commit hands it an ad slot and three remote-config times; no ad loads here (the ad SDKs are stand-ins and
+// ChannelFragment's loader: the screen shows its pages once the loader answers.
+// Its callers hand it an ad slot and three remote-config times; no ad loads here (the ad SDKs are stand-ins and
 // AdsConfig.isTestDevice holds), so it shows the loading state and then the pages, on the main thread.
 class ChannelViewModel {
     private val handler = Handler(Looper.getMainLooper())

@@ -5,7 +5,7 @@ import androidx.c.weather.model.LiteCityModel;
 import java.util.List;
 import java.util.Objects;
 
-// Background tasks over the saved cities (a lambda group with no file). 0: stores the edited list (LocationUpdateAction
+// Background tasks over the saved cities (a lambda group). 0: stores the edited list (LocationUpdateAction
 // 2); a deleted default city is no longer the default.
 public final class CityLoaderTask implements Runnable {
     public final AppDataSource loader;

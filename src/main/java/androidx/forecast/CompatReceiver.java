@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-// Broadcast receivers of the screens (a lambda group, no file; written from its use).
+// Broadcast receivers of the screens (a lambda group).
 // 2: WidgetPinFragment's pin result (WidgetPinFragment.PIN_ACTION): the launcher placed the named widget.
 public final class CompatReceiver extends BroadcastReceiver {
     public final Object owner;

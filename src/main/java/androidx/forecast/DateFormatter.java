@@ -11,7 +11,7 @@ public final class DateFormatter {
     private DateFormatter() {
     }
 
-    // The weekday of a time in the given zone (the ongoing notification's day row); "EEE" is a guess: the pattern is not in the code.
+    // The weekday of a time in the given zone (the ongoing notification's day row); "EEE" is assumed: the pattern is not in the code.
     public static String formatDay(long timeMillis, java.util.TimeZone zone) {
         return formatTime(timeMillis, "EEE", zone);
     }
@@ -30,7 +30,7 @@ public final class DateFormatter {
         return AppPrefs.loadPollInterval() == 1;
     }
 
-    // The photography screen's texts (patterns are guesses: the code holds none). The day of a time in a zone, to compare days.
+    // The photography screen's texts (patterns assumed: the code holds none). The day of a time in a zone, to compare days.
     public static String formatDay(long timeMillis, String zoneId, String languageTag) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.forLanguageTag(languageTag));
         format.setTimeZone(java.util.TimeZone.getTimeZone(zoneId));
@@ -59,7 +59,7 @@ public final class DateFormatter {
     }
 
     // WeatherListAdapter kind 2 (the daily briefing's hours): an hour by the hour-format setting; the date beside it
-    // stays hidden (no setting in the tree says when it shows).
+    // stays hidden (no setting says when it shows).
     public static String formatTime(long timeMillis, java.util.TimeZone zone) {
         return formatTime(timeMillis, is24Hour() ? "HH:mm" : "h a", zone);
     }

@@ -17,10 +17,10 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The blocks of the notification check screen (SettingsCheckFragment; no file in the first commit: one class, a kind,
-// a switch, written from the rows it builds). Rows: 0-6 battery optimisation, 7-13 location, 15-20 exact alarms,
+// The blocks of the notification check screen (SettingsCheckFragment; one class, a kind,
+// a switch). Rows: 0-6 battery optimisation, 7-13 location, 15-20 exact alarms,
 // 22-26 the notification settings' switches, 27-29 the notification permission; 5 and 14 are the system services,
-// 21 the back button. (Another FragmentAction of the first commit, over ForecastRefreshFragment, stands pending; its
+// 21 the back button. (Another FragmentAction, over ForecastRefreshFragment, is in src/pending/java; its
 // other cases run for AdFragment's click, kind 8: the placement's interstitial, then app message 7 on the bus,
 // as its ConfigSupplier case 26 posts it; no built screen takes message 7.)
 public final class FragmentAction implements ValueProducer {

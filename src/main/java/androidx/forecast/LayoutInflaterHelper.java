@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-// Inflates a layout for a view binding (scrambled name wc0.h); the first argument is a hidden tag the code keeps.
+// Inflates a layout for a view binding; the first argument is a hidden tag the code keeps.
 public final class LayoutInflaterHelper {
     public static View inflate(String tag, LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return inflater.inflate(layoutId, parent, attachToParent);

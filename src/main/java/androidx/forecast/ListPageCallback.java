@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Callbacks of the widget's city choice, ListPageFragment (a lambda group, no file; written from its use):
+// Callbacks of the widget's city choice, ListPageFragment (a lambda group):
 // 0 a tapped row becomes the chosen city (checked), 1 the view model's rows fill the list.
 public final class ListPageCallback implements Function1, Observer {
     public final ListPageFragment fragment;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-// The end of the notification check's progress (no file in the first commit): the undoing of resetRows, the top card
+// The end of the notification check's progress: the undoing of resetRows, the top card
 // can start the check again.
 public final class ProgressAnimatorListener extends AnimatorListenerAdapter {
     public final SettingsCheckFragment fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// A lambda group of clicks (no file; the home cards' ones are androidx.v21.ReloadClickListener).
+// A lambda group of clicks (the home cards' ones are androidx.v21.ReloadClickListener).
 // 3: the paint of the fill under TrendChartRenderer's curve (its lazy fillPaint).
 // 7: the loading dialog's button (LoadingDialogFragment; the dialog can't be cancelled otherwise): the loading is
 //    given up and the dialog closes, which runs its dismiss callback.

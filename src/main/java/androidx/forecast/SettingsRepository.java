@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Holds the app's one settings store (et2.d in the scrambled files); the Application initializes it at start.
+// Holds the app's one settings store; the Application initializes it at start.
 public final class SettingsRepository {
     public static final AbstractKeyValueOutput settings = new AbstractKeyValueOutput();
     // Set once the format picker (DateRangeDialog) has been shown.

@@ -8,7 +8,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Clicks of the rating dialog's texts (written from UnitPickerDialog): 0 "not now" closes it; 1 the action of
+// Clicks of the rating dialog's texts (UnitPickerDialog): 0 "not now" closes it; 1 the action of
 // the chosen rating: below five stars the feedback screen, with five the app's store page; then it closes.
 public final class TextClickListener implements Function0<Unit> {
     public final UnitPickerDialog dialog;

@@ -10,7 +10,7 @@ public final class UnitSettings {
     // the count of backgrounds made, which names a new one
     public static final String BACKGROUND_COUNTER = y79.f("");
 
-    // The language of date texts: the device's (guess; no setting in the build holds one).
+    // The language of date texts: the device's (assumed; no setting in the build holds one).
     // the settings WeatherIconMapper reads under these names: the icon theme and the icon set
     public static int loadSessionCount() {
         return AppPrefs.loadSessionCount();

@@ -3,7 +3,7 @@ package androidx.forecast;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-// The lifecycle of a page's view (WeatherFragment.viewOwner), no file in the first commit: set while the view stands.
+// The lifecycle of a page's view (WeatherFragment.viewOwner): set while the view stands.
 public final class ViewOwner implements LifecycleOwner {
     public final LifecycleOwner owner;
 

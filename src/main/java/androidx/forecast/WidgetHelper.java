@@ -12,7 +12,7 @@ import com.lornelio.weather.forecast.channel.accurate.ability.AlarmAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.BackgroundCustomAbility;
 
 // AlarmAbility's launcher (AlarmAbility.launcher): the alert card (isDayAlert true) and the alert list open one
-// alert. The same lines stand in WidgetTimeRenderer (pending). The three extras share the hidden key "", so only
+// alert. The same lines are in WidgetTimeRenderer (src/pending/java). The three extras share the hidden key "", so only
 // the last, the boolean, reaches AlarmAbility.
 public final class WidgetHelper {
 

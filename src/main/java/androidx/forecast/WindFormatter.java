@@ -13,7 +13,7 @@ import java.util.Locale;
 import life.channel.accurate.local.weather.forecast.R;
 
 // What the widgets call of WindFormatter (src/pending/java/androidx/forecast/WindFormatter.java): the wind speed
-// and its unit text by the wind-unit setting, copied from there (getSpeedInfo().getUnit() there is speed.metric here).
+// and its unit text by the wind-unit setting (getSpeedInfo().getUnit() there is speed.metric here).
 public final class WindFormatter {
 
     public static String getWindDescription(int i, Context context, LiteWindModel windModel) {

@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Observers of the wind page (WindForecastPage), no file in the first commit: 0 hourly and 1 daily forecasts (the
+// Observers of the wind page (WindForecastPage): 0 hourly and 1 daily forecasts (the
 // page's PagerUpdateListener cases 3, 4), 5 the locale (case 0), 6 the wind unit's index (case 2); 2-4 ad and unit
 // changes show the page again.
 public final class WindPageObserver implements Function1 {
