@@ -13,9 +13,9 @@ import androidx.forecast.WidgetHelper;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
-// The screen that makes or edits a user's background (no file; started by the background list and the widgets,
+// The screen that makes or edits a user's background (started by the background list and the widgets,
 // WidgetHelper.startBackgroundActivity(context, background)): it shows BackgroundEditFragment with the background
-// to edit, none for a new one. Written like the other abilities.
+// to edit, none for a new one.
 public final class BackgroundCustomAbility extends BaseActivity {
     public static final String keyBackground = y79.f("");
     // The launcher as FragmentInitializer names it (WidgetHelper.startBackgroundActivity).

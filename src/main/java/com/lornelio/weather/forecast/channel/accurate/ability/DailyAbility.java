@@ -17,8 +17,8 @@ import androidx.v21.bi0;
 
 import java.util.ArrayList;
 
-// The day-by-day screen (no file in the first commit; started by j90.startDailyActivity, the daily card's days):
-// written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to bi0.
+// The day-by-day screen (started by j90.startDailyActivity, the daily card's days):
+// like HourlyAbility, it hands the days, the chosen day, the city and its time zone to bi0.
 public final class DailyAbility extends BaseActivity {
     public static final String dailyKey = y79.f("");
     public static final String indexKey = y79.f("");

@@ -12,8 +12,8 @@ import androidx.forecast.FragmentArgs;
 import androidx.forecast.rw;
 import androidx.forecast.y79;
 
-// The extended daily list (no file in the first commit; started by rw.m with a city, its current weather, the
-// days to load and the days to show): written like HourlyMoreAbility, it hands them to ForecastFragment.
+// The extended daily list (started by rw.m with a city, its current weather, the
+// days to load and the days to show): like HourlyMoreAbility, it hands them to ForecastFragment.
 public final class DailyMoreAbility extends BaseActivity {
     public static final String locationKey = y79.f("");
     public static final String conditionKey = y79.f("");

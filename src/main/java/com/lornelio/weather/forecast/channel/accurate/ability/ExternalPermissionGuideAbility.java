@@ -4,8 +4,8 @@ import androidx.forecast.BaseActivity;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
-// The guide the notification check starts by class over the system page of exact alarms (GuideLauncher). The first
-// commit has no file for it and names no fragment for it, so it shows the base layout only.
+// The guide the notification check starts by class over the system page of exact alarms (GuideLauncher). The code
+// names no fragment for it, so it shows the base layout only.
 public final class ExternalPermissionGuideAbility extends BaseActivity {
     public static final int stable;
 
