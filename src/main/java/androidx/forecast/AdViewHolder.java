@@ -5,7 +5,7 @@ import android.view.View;
 import com.lornelio.life.base.AdSlotModel;
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayout;
 
-// What an XFrameLayout hands its AdView (no file; written from XFrameLayout.bindAds): the slot's frame, the holder of its
+// What an XFrameLayout hands its AdView (XFrameLayout.bindAds): the slot's frame, the holder of its
 // placeholder view, the ad container and the unit ids chosen for this position.
 public final class AdViewHolder implements Marker14 {
     public final XFrameLayout frameLayout;

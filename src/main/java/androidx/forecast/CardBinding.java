@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
 
-// Binding of a widget card of WeatherListAdapter's default kind (layout cb; no file: the adapter names a three-view
+// Binding of a widget card of WeatherListAdapter's default kind (layout cb; the adapter names a three-view
 // binding KeysetWrapper, which is built as another binding): the card, its preview mi and its name a3l.
 public final class CardBinding {
     public final View first;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-// Binding of the hour's head row of WeatherListAdapter kind 1 (layout d7; no file, written from the adapter):
+// Binding of the hour's head row of WeatherListAdapter kind 1 (layout d7):
 // icon kz, time a1k, temperature a65, phrase a6l.
 public final class HourlyBinding {
     public final ConstraintLayout root;

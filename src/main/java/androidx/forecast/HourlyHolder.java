@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Holder of WeatherListAdapter's hour row (no file, written from the adapter).
+// Holder of WeatherListAdapter's hour row.
 public final class HourlyHolder extends RecyclerView.ViewHolder {
     public final HourlyBinding binding;
 

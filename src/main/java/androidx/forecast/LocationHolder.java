@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Holder of a place row of WeatherListAdapter (no file, written from the adapter).
+// Holder of a place row of WeatherListAdapter.
 public final class LocationHolder extends RecyclerView.ViewHolder {
     public final LocationBinding binding;
 
