@@ -5,7 +5,7 @@ import android.widget.Toast;
 import life.channel.accurate.local.weather.forecast.R;
 
 // Runnable group; only the cases built code posts. 20: an ad event (NativeAdManager.postLoad). 4: tells the user the purchase was found (BaseActivity.queryPurchases).
-// The other cases of the pending version belong to ad-SDK internals.
+// The other cases (src/pending/java) belong to ad-SDK internals.
 public final class ActionRunnable implements Runnable {
     public final byte kind;
     public final Object target;

@@ -171,7 +171,7 @@ public final class AdsConfig {
         }
     }
 
-    // t5.j: a slot's size code from its remote text, 0 when it is not a number (guess)
+    // t5.j: a slot's size code from its remote text, 0 when it is not a number (as its use suggests)
     public static int parseCode(String str) {
         Integer code = StringsKt.toIntOrNull(str);
         return code != null ? code : 0;

@@ -3,9 +3,9 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// What the list of alerts (LocationForecastFragment2) runs, a lambda group written from its calls (the file of
-// the original group is not in the tree): 0 the back button closes the screen; 2 once the gate passed, the list
-// of the city's alerts, a click opening one (SwitchTask case 18); 1 then the loading bar gives way to the list.
+// What the list of alerts (LocationForecastFragment2) runs, a lambda group: 0 the back button closes the screen;
+// 2 once the gate passed, the list of the city's alerts, a click opening one (SwitchTask case 18); 1 then the
+// loading bar gives way to the list.
 public final class AlertListTask implements Function0 {
     public final LocationForecastFragment2 fragment;
     public final int kind;

@@ -3,7 +3,7 @@ package androidx.forecast;
 import android.content.DialogInterface;
 
 // The answers to "keep the changes?" when back is pressed while the saved cities are edited (ForecastFragment2;
-// a lambda group with no file). 0: keep: the edit is done (LocationUpdateAction 2); 1: the saved list comes back.
+// a lambda group). 0: keep: the edit is done (LocationUpdateAction 2); 1: the saved list comes back.
 public final class BackDialogListener implements DialogInterface.OnClickListener {
     public final ForecastFragment2 fragment;
     public final byte kind;

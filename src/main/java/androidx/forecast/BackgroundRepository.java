@@ -20,9 +20,9 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-// The user's own backgrounds (BackgroundObject; no file: the theme list's view model reads a() and the edit screen's
+// The user's own backgrounds (BackgroundObject; the theme list's view model reads a() and the edit screen's
 // BackgroundSaveTask/BackgroundTask insert, update and delete through it). Which store the app used is not in the
-// tree (AppDB has no such table): they are kept as JSON in the app's files dir, a new one numbered after the
+// code (AppDB has no such table): they are kept as JSON in the app's files dir, a new one numbered after the
 // highest number in use (the number is its timestamp field; its theme id is that plus 1000).
 public final class BackgroundRepository {
     private static BackgroundRepository instance;

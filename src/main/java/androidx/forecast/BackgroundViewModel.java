@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-// The background edit screen's view model (no file; BackgroundEditFragment, BackgroundPresenterAction and
+// The background edit screen's view model (BackgroundEditFragment, BackgroundPresenterAction and
 // DialogClickHandler use it): the store, the background being edited, its pictures (one per kind of weather,
 // ids 1..16, as BackgroundItemObject names them) in itemsLive.
 public final class BackgroundViewModel extends AndroidViewModel {

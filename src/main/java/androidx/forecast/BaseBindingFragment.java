@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-// Base of the screens that keep their view binding (scrambled name ke2): the binding set in onCreateView,
+// Base of the screens that keep their view binding: the binding set in onCreateView,
 // a screen name for logs, and a back-press hook the host activity asks first.
 public abstract class BaseBindingFragment<B extends ViewBinding2> extends Fragment {
     private B binding;

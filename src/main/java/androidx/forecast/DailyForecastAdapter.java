@@ -455,7 +455,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
         return null;
     }
 
-    // ForecastFragment's setters (the fragment calls them; the first commit's file lacks them): the city's zone by
+    // ForecastFragment's setters (the fragment calls them): the city's zone by
     // its id, the click on a day, and the repository's answer (a vu3 resource of LiteDailyForecastsModel).
     public final void setTimeZone(String zoneId) {
         this.timeZone = zoneId != null ? TimeZone.getTimeZone(zoneId) : null;
@@ -495,7 +495,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
 
     // A day's row (layout bu). Which id is which view is not in the code: the icons are read as day chance, day,
     // night chance, night (mg mh no np) and the texts as date, day/night chance, sunrise, sunset, day/night
-    // temperature, day/night wind, weekday (a4h a36 a37 a60 a63 a66 a68 a6m a6n a6r), by guess.
+    // temperature, day/night wind, weekday (a4h a36 a37 a60 a63 a66 a68 a6m a6n a6r), inferred.
     public static final class DailyForecastItemBinding {
         public final ConstraintLayout root;
         public final ImageView dayChanceIcon, dayIcon, nightChanceIcon, nightIcon;

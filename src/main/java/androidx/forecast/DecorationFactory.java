@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function0;
 
-// Lazy item decorations (a lambda group, no file; written from its use). 2: a 1 dp gap under each city row
+// Lazy item decorations (a lambda group). 2: a 1 dp gap under each city row
 // (ListPageFragment).
 public final class DecorationFactory implements Function0<RecyclerView.ItemDecoration> {
     public final byte kind;

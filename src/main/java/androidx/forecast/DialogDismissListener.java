@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import kotlin.jvm.functions.Function0;
 
-// Negative button of ListPageFragment's confirm dialog (a lambda group, no file; written from its use): closes the
+// Negative button of ListPageFragment's confirm dialog (a lambda group): closes the
 // dialog and runs the action.
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final Function0 action;

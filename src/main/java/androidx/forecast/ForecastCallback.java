@@ -15,7 +15,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // Lambda group of the daily briefing (DailyForecastFragment): 0 and 1 make the rows of today's and tomorrow's
 // detail lists (values filled in by the screen); 2, the close icon, closes the briefing; 3, the briefing's body,
-// opens the app and closes it (guess: the code holds only the bindings).
+// opens the app and closes it (assumed: the code holds only the bindings).
 public final class ForecastCallback implements Function0 {
     public final DailyForecastFragment fragment;
     public final int kind;

@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// The top cities' clicks (no file; a lambda group): 0 the back arrow (mw) closes the screen,
+// The top cities' clicks (a lambda group): 0 the back arrow (mw) closes the screen,
 // 1 the empty view (a8c) asks for the top cities again.
 public final class ForecastClickAction implements Function0 {
     public final ForecastFragment3 fragment;

@@ -7,7 +7,7 @@ import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// Callbacks of the home drawer menu (NotificationPermissionFragment; a lambda group, its code is not in the tree).
+// Callbacks of the home drawer menu (NotificationPermissionFragment; a lambda group).
 // 2: answer of the prompt for the special permission of API 34 (yes: the app's settings page, checked again on
 // return); 3, 4: answer of the prompt to allow notifications (yes: ask again when Android still may, else the
 // app's notification settings); 5, 6, 7: a setting changed, its row shows it (5 notification, 6 daily briefing,

@@ -225,7 +225,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    // The holders, bindings and listeners have no file; nested here, as other classes of the package hold
+    // The holders, bindings and listeners are nested here, as other classes of the package hold
     // their names (SwitchHolder, ApiHolder, ItemClickListener, ForecastBinding).
     // Mode 1's row (layout c1): label a3l, value a3y.
     public static final class ForecastBinding implements ViewBinding2 {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of BackgroundAdapter's lazy values (no file): 0 the inflater of its rows, 1 and 2 the screen's width
+// Lambda group of BackgroundAdapter's lazy values: 0 the inflater of its rows, 1 and 2 the screen's width
 // and height in pixels (the pictures take the screen's aspect ratio).
 public final class ItemSource implements Function0<Object> {
     public final Context context;

@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-// The top cities' answer for AppViewModel (no file; a lambda group): 0 a resource came, it is the page's state;
+// The top cities' answer for AppViewModel (a lambda group): 0 a resource came, it is the page's state;
 // 1 the request failed, the state is a resource without data (the page shows its empty view).
 public final class LocationResultHandler implements Function1 {
     public final BooleanHolder received;

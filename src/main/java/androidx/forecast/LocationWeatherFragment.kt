@@ -128,8 +128,8 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
             lastRefreshTime = System.currentTimeMillis()
             viewModel.value.c(days, coords)
         }
-        // an hour opens the hour-by-hour pager there, behind the placement's interstitial (the first commit's
-        // ForecastRefreshAction case 0: AbilityTask's case 2)
+        // an hour opens the hour-by-hour pager there, behind the placement's interstitial (AbilityTask's
+        // case 2)
         adapter.itemClick = { index ->
             if (adapter.items.size > 0) {
                 kt1.v(context, Strings2.decode(""), AbilityTask(this, index, adapter, 2))

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import android.view.View;
 
-// A long press on WeatherCardController's clock (1): nothing of the first commit tells what it opens; it opens
+// A long press on WeatherCardController's clock (1): nothing in the code tells what it opens; it opens
 // what a tap on the card opens (CardClickAction).
 public final class LongClickAction implements View.OnLongClickListener {
     public final WeatherCardController card;

@@ -17,8 +17,8 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Base of the ongoing-notification contents (WeatherNotificationVariant; its decompiled file names this base AppInfo,
-// no file): the context, the notification id and one NotificationCompat builder on the given channel.
+// Base of the ongoing-notification contents (WeatherNotificationVariant; its decompiled file names this base AppInfo):
+// the context, the notification id and one NotificationCompat builder on the given channel.
 public abstract class NotificationContent {
     public final Context context;
     public final int notificationId;

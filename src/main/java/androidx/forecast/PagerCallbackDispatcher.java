@@ -19,11 +19,11 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 // What MainDrawerFragment uses of the lambda group PagerCallbackDispatcher (src/pending/java/androidx/forecast/PagerCallbackDispatcher.java):
-// case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
+// case 4 of onPageSelected, the home pager remembering the shown city, without its hint-view
 // checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
-// pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
+// pager of bi0 (ForecastPageFragment there; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
 // case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ek4), case 7 ChannelFragment's tabs, case 8 the
-// arrows of PagerFragment (ThemePreviewFragment in the original, binding PreviewBinding = PagerBinding).
+// arrows of PagerFragment (ThemePreviewFragment there, binding PreviewBinding = PagerBinding).
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which screen this callback serves; 0 fans out to a list of callbacks.
     public final byte mode;

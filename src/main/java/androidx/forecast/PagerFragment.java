@@ -13,9 +13,8 @@ import kotlin.LazyKt;
 import life.channel.accurate.local.weather.forecast.R;
 
 // A dialog of pages with previous/next arrows and a close button, driven by its command group ViewPagerCommand
-// (no file in the first commit: written from that group's use; PagerCallbackDispatcher's case 8 names it
-// ThemePreviewFragment). Cases 0 and 1 of the group read its two int arguments; nothing in the first commit shows
-// it or gives its pager pages.
+// (PagerCallbackDispatcher's case 8 names it ThemePreviewFragment). Cases 0 and 1 of the group read its two int
+// arguments; nothing in the app shows it or gives its pager pages.
 public final class PagerFragment extends BaseDialogFragment<PagerBinding> {
     public static final PagerFragmentCompanion Companion = new PagerFragmentCompanion();
     public static final String ARG_FIRST_VALUE = y79.f("");

@@ -2,8 +2,7 @@ package androidx.forecast;
 
 import android.animation.ValueAnimator;
 
-// The notification check's progress circle follows its animation, and the number in it with it (no file in the
-// first commit).
+// The notification check's progress circle follows its animation, and the number in it with it.
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final SettingsCheckFragment fragment;
     public final byte kind;

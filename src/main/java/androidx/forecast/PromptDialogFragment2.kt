@@ -10,7 +10,7 @@ import android.view.Window
 
 import life.channel.accurate.local.weather.forecast.R
 
-// Another version of the notification prompt (layout as; nothing in the first commit shows it): OK hands true to
+// A second form of the notification prompt (layout as; nothing shows it): OK hands true to
 // scope, cancel or close only dismiss.
 class PromptDialogFragment2 : BaseDialogFragment<PromptDialogBinding>() {
 

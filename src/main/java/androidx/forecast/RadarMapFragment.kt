@@ -47,7 +47,7 @@ class RadarMapFragment : BaseBindingFragment<RadarMapBinding>(), OnMapReadyCallb
 
         // 判断设备是否支持雷达功能
         // AppLogger.isAvailable() && (matchesPrimary() || matchesSecondary() || matchesTertiary()): device checks
-        // with no source in the tree; taken as not supported, so the country list below never applies.
+        // with no source in the code; taken as not supported, so the country list below never applies.
         fun isRadarSupported(): Boolean {
             return false
         }
@@ -361,7 +361,7 @@ class RadarMapFragment : BaseBindingFragment<RadarMapBinding>(), OnMapReadyCallb
         mapStyleEnabled = SettingsRepository.settings.getBoolean(StringDecoder.decode(""), false)
         googleMap?.setMapType(if (mapStyleEnabled) 1 else 4)
 
-        // uiSettings().configure(): what it sets has no source (guess: no map toolbar)
+        // uiSettings().configure(): what it sets has no source (taken as: no map toolbar)
         googleMap?.uiSettings?.isMapToolbarEnabled = false
 
         val currentMap = googleMap
@@ -765,7 +765,7 @@ class RadarMapFragment : BaseBindingFragment<RadarMapBinding>(), OnMapReadyCallb
         binding.timeText.visibility = if (loading) View.GONE else View.VISIBLE
     }
 
-    // TabSelectListener (no file): the layer of the chosen tab, in the order the layer keys stand; the old
+    // TabSelectListener: the layer of the chosen tab, in the order the layer keys stand; the old
     // layer's frames are dropped and the new layer's loaded.
     fun selectLayer(position: Int) {
         val layers = listOf(layerKeyWind, layerKeyRain, layerKeyTemperature, layerKeyCloud, layerKeyHumidity, layerKeyPressure)

@@ -3,7 +3,7 @@ package androidx.forecast;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Clicks of the format picker (no file; written from DateRangeDialog): 0 its close icon, 1 its cancel button;
+// Clicks of the format picker (DateRangeDialog): 0 its close icon, 1 its cancel button;
 // both close the dialog, choosing nothing.
 public final class RoundedClickListener implements Function0<Unit> {
     public final DateRangeDialog dialog;

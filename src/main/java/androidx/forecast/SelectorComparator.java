@@ -5,7 +5,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-// A lambda group of comparators (no file; written from TrendChartRenderer): each kind (2-7 there) orders two
+// A lambda group of comparators (TrendChartRenderer's): each kind (2-7 there) orders two
 // items by the key its selector gives, as Kotlin's compareBy does.
 public final class SelectorComparator implements Comparator {
     public final Function1 selector;

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The notification-style tab of the themes screen (no file; SwitchTask case 28 names it): the styles
+// The notification-style tab of the themes screen (SwitchTask case 28 names it): the styles
 // WeatherNotificationVariant builds; choosing one stores it and the ongoing notification is rebuilt in it
 // (started first when it was off).
 public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBinding> {

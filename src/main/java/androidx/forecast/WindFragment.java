@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import life.channel.accurate.local.weather.forecast.R;
 
 // The wind screen with two panes, each switched by a selector (SpinnerSelectionListener) between its chart
-// over the row list and the detail list. No file in the first commit; written from its one caller, the
-// selector, with what it reads. No route opens it.
+// over the row list and the detail list. Its one caller is the
+// selector. No route opens it.
 public final class WindFragment extends BaseBindingFragment<WindFragmentBinding> {
     public boolean primaryChecked;
     public boolean secondaryChecked;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Lambda group of the wind page (WindForecastPage), no file in the first commit. 0: the wind row's scroll listener
+// Lambda group of the wind page (WindForecastPage). 0: the wind row's scroll listener
 // (ScrollSyncListener 7: the chart and the time row follow the row); 1: a time column's click scrolls the wind row to it; 2: the link opens the mode selector.
 public final class WindPageAction implements Function0, Function1 {
     public final WindForecastPage page;

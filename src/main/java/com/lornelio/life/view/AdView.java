@@ -8,7 +8,7 @@ import androidx.forecast.AdPredicate;
 import androidx.forecast.Marker14;
 import androidx.forecast.NativeAdManager;
 
-// The native ad of one XFrameLayout slot (no file; written from XFrameLayout's calls). requestAds asks the slot's
+// The native ad of one XFrameLayout slot (as XFrameLayout calls it). requestAds asks the slot's
 // NativeAdManager, made on the first request and kept in NativeAdManager.adCache, for its AdMob and AppLovin native
 // ads; keyword and category are the AdMob normal and high units, tag the AppLovin unit. XFrameLayout asks only
 // when AdsConfig lets ads show, and with the Google Mobile Ads stand-in no ad loads.

@@ -35,7 +35,7 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
     val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[co2::class.java] }
 
     @JvmField
-    // pf(19): the list's decoration (which one has no source; guess: a divider)
+    // pf(19): the list's decoration (the code does not say which; taken as a divider)
     val itemDecoration: Lazy<Any> = lazy { DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL) }
 
     override fun onCreateView(
