@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Holder of a live value HomeAbility observes (c.b). Nothing in the tree posts to it.
+// Holder of a live value HomeAbility observes (c.b). Nothing posts to it.
 public final class c {
     public static final hx2 b = new hx2();
 }

@@ -3,7 +3,7 @@ package androidx.forecast;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-// Key listeners of dialogs (a lambda group; other version: KeyListener). 1: HomeAbility's update dialog
+// Key listeners of dialogs (a lambda group; its twin: KeyListener). 1: HomeAbility's update dialog
 // swallows the search key.
 public final class ff implements DialogInterface.OnKeyListener {
     public final byte kind;

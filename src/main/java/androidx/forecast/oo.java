@@ -4,7 +4,7 @@ import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApply
 
 import java.util.ArrayList;
 
-// A built-in background theme of the background list (scrambled oo; ThemeApplyAction calls it ThemeOption): its
+// A built-in background theme of the background list (ThemeApplyAction calls it ThemeOption): its
 // id (the value stored when applied), cover, name and its pictures, one per kind of weather.
 public final class oo {
     public final int id;

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
-// Kotlin function group (other version: DispatchFunction). 0: observer of the premium state (te2.a()),
+// Kotlin function group (its twin: DispatchFunction). 0: observer of the premium state (te2.a()),
 // copies it into the ad-slot registry (AppContextHolder.initialized), as HomeAbility.initAdSdk does once.
 // 6: RxJava's error handler (logs and reports the error). 7: the app's DI module (DefinitionFunction's factories).
 public final class p implements Function1 {

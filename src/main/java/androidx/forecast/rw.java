@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // HourlyMoreAbility's companion (HourlyMoreAbility.factory = new rw(11)); the part of the merged rw
-// (src/pending/java/androidx/v21/rw.kt) that opens the extended lists, copied from there: m() days, n() hours.
+// (src/pending/java/androidx/v21/rw.kt) that opens the extended lists: m() days, n() hours.
 public final class rw {
     public final byte a;
 
