@@ -14,9 +14,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// A lambda group of the first commit (scrambled name us4, which t05's fetch chains call): the app cases built code
-// uses, copied (ResponseWrapper is Retrofit's Response, ResourceWrapper vu3); the full original, whose other cases
-// are WorkManager's and Unity's internals and a DI module of view models with no file, stays in src/pending/java.
+// A lambda group (t05's fetch chains call it under the name us4): the app cases built code
+// uses (ResponseWrapper is Retrofit's Response, ResourceWrapper vu3); the full group, whose other cases
+// are WorkManager's and Unity's internals and a DI module of view models not in the source, is in src/pending/java.
 // Filters: 9, 15 (a successful answer with a non-empty list). Error logs: 5, 6, 14. 24: WeatherIconMapper keeps the
 // user's backgrounds and the time it read them. Mappers: the rest.
 public class ActionFunction2 implements Function1 {

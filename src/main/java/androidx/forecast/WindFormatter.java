@@ -85,7 +85,7 @@ public final class WindFormatter {
         return StringFormatter.formatLocale(new Object[]{windModel.getSpeedKmh()}, 1, Locale.getDefault(), y79.f(""), "");
     }
 
-    // What the hourly pages call: the same for LiteWindUnitsModel, copied from there (getCode()/getLabel() of the speed
+    // What the hourly pages call: the same for LiteWindUnitsModel (getCode()/getLabel() of the speed
     // are its unitType/unit here).
     public static String getWindUnitsDescription(int i, Context context, LiteWindUnitsModel windUnitsModel) {
         y79.f("");
