@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
 // Answer of airquality/v2/currentconditions (AirQualityApi.getCurrentAirQuality).
-// Written from its creators (AqiV2*ModelCreator.java, which fix the Parcel order) and its callers
-// (AqiAdapter: getTime(); XWeatherAqiHourlyChartView: aqiValue()); the JSON keys are not known from the code.
+// Its creators (AqiV2*ModelCreator.java) fix the Parcel order; its callers read it (AqiAdapter: getTime();
+// XWeatherAqiHourlyChartView: aqiValue()); the JSON keys are not known from the code.
 data class AqiV2Model(
     @SerializedName("success") val success: Boolean,
     @SerializedName("message") val message: String?,
