@@ -280,7 +280,7 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 5: {
-                // The app's Koin setup, run by startKoin (the written k case 5, gone): ConfigBuilder is Koin's KoinApplication,
+                // The app's Koin setup, run by startKoin: ConfigBuilder is Koin's KoinApplication,
                 // AndroidUtils.configure its androidContext, the worker registries merged into its settings the app's module (p 7)
                 Context appDelegate = (Context) this.target;
                 KoinApplication configBuilder = (KoinApplication) obj;

@@ -11,8 +11,8 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.subjects.PublishSubject;
 
-// The city search's view model (SearchMapFragment; ViewModelCreator case 9). Its streams, the work of the written
-// search page sn2 before it: the typed terms (termSource) and, 300 ms after the typing stops, the terms to look up
+// The city search's view model (SearchMapFragment; ViewModelCreator case 9). Its streams: the typed
+// terms (termSource) and, 300 ms after the typing stops, the terms to look up
 // (autoCompleteObservable, answered by ViewModelCall 0); the map's centre (reportCoordinates, looked up by
 // ViewModelCall 3, 4) and the place found there (place); the place chosen to add (currentDataObservable, added to
 // the saved cities by ViewModelCall 7); the device's place (weatherDataLiveData, ViewModelCall 1, 2); the page's

@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import life.channel.accurate.local.weather.forecast.R;
 
-// The city rows (layout cl) of the city screens, by kind: 0 search answers (the written search page, gone: the search is
+// The city rows (layout cl) of the city screens, by kind: 0 search answers (unused: the search is
 // SearchMapFragment, whose rows are WeatherListAdapter case 5),
 // 1 the saved cities with delete and move-up while editing (ForecastFragment2's EditState), 2 a check mark on the selected city (unused since
 // the widget's choice is ListPageFragment with CityListAdapter).
