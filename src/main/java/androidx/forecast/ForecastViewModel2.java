@@ -74,7 +74,7 @@ public final class ForecastViewModel2 extends ViewModel {
     }
 
     // what the cards add to the forecasts: the air quality at the city's position, once the city is known
-    // (the repository has no alerts call yet)
+    // (the repository has no alerts call)
     public final void loadExtras(String key) {
         LiteLocationModel location = currentLocation();
         if (location == null || location.getGeoPosition() == null) {

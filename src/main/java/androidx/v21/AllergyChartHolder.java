@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.forecast.ForecastViewModel2;
 import androidx.forecast.WeatherCardBase;
 
-// Holder of the allergy card (type 11, layout dv). The page's view model loads no allergy indices yet (the
+// Holder of the allergy card (type 11, layout dv). The page's view model loads no allergy indices (the
 // repository's indices call is not wired to the page), so the card stays hidden.
 public final class AllergyChartHolder extends WeatherCardBase {
     public final AllergyCardBinding cardBinding;
