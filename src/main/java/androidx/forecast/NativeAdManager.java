@@ -17,8 +17,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.HashMap;
 
-// The native ads of one slot: AdMob normal and high floors and AppLovin MAX. Nothing in the
-// app creates one, so adCache stays empty; with the stand-in every AdMob load reports no fill.
+// The native ads of one slot: AdMob normal and high floors and AppLovin MAX. AdView makes one on a slot's first
+// request and keeps it in adCache; with the stand-in every AdMob load reports no fill.
 public final class NativeAdManager {
     public static final HashMap adCache = new HashMap<>();
     public final Handler handler;
