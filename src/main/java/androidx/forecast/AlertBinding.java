@@ -7,7 +7,7 @@ import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-// View binding of the feedback page, AlertDetailFragment (layout b2; no file, written from its use): the mail
+// View binding of the feedback page, AlertDetailFragment (layout b2): the mail
 // button and the back button.
 public final class AlertBinding implements ViewBinding {
     public final ConstraintLayout root;

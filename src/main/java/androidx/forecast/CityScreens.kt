@@ -9,7 +9,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-// Names the city screens' Kotlin files (ListPageFragment ...) call, with no file: the launchers of their activity
+// Names the city screens' Kotlin files (ListPageFragment ...) call: the launchers of their activity
 // results, the host activity, the binding of BaseBindingFragment and the device location's state.
 
 typealias PermissionLauncher = ActivityResultLauncher<Any?>

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-// Binding of the format picker (DateRangeDialog, layout cr; no file, written from its use): close icon, the
+// Binding of the format picker (DateRangeDialog, layout cr): close icon, the
 // chosen parts, clear, cancel, OK, the preview of the format, and the parts to add.
 public final class DateRangeBinding implements ViewBinding {
     public final ConstraintLayout root;

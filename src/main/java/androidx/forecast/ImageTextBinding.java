@@ -6,7 +6,7 @@ import androidx.app.widget.XCustomTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-// Binding of AdFragment's card (layout bj; no file, written from its use): the root and the text it clicks.
+// Binding of AdFragment's card (layout bj): the root and the text it clicks.
 public final class ImageTextBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView textView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-// The binding of ConstraintViewHolder3's row: it reads only the root. No file in the first commit; written from that call.
+// The binding of ConstraintViewHolder3's row: it reads only the root.
 public final class ListItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-// View binding of the widget's city choice, ListPageFragment (layout a4; no file, written from its use).
+// View binding of the widget's city choice, ListPageFragment (layout a4).
 public final class ListPageBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final XCustomTextView startButton;

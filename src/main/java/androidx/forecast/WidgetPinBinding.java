@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-// Binding of WidgetPinFragment (layout bf; no file, written from the fragment): the list of widget cards ux.
+// Binding of WidgetPinFragment (layout bf): the list of widget cards ux.
 public final class WidgetPinBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;

@@ -13,7 +13,7 @@ import java.util.Locale;
 import life.channel.accurate.local.weather.forecast.R;
 
 // What the widgets call of WindFormatter (src/pending/java/androidx/forecast/WindFormatter.java): the wind speed
-// and its unit text by the wind-unit setting, copied from there (getSpeedInfo().getUnit() there is speed.metric here).
+// and its unit text by the wind-unit setting (getSpeedInfo().getUnit() there is speed.metric here).
 public final class WindFormatter {
 
     public static String getWindDescription(int i, Context context, LiteWindModel windModel) {
@@ -85,7 +85,7 @@ public final class WindFormatter {
         return StringFormatter.formatLocale(new Object[]{windModel.getSpeedKmh()}, 1, Locale.getDefault(), y79.f(""), "");
     }
 
-    // What the hourly pages call: the same for LiteWindUnitsModel, copied from there (getCode()/getLabel() of the speed
+    // What the hourly pages call: the same for LiteWindUnitsModel (getCode()/getLabel() of the speed
     // are its unitType/unit here).
     public static String getWindUnitsDescription(int i, Context context, LiteWindUnitsModel windUnitsModel) {
         y79.f("");
