@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// A lambda group of the first commit (scrambled name us4, which t05's fetch chains call): the app cases built code
+// A lambda group of the first commit (scrambled name us4, which WeatherRepository's fetch chains call): the app cases built code
 // uses, copied (ResponseWrapper is Retrofit's Response, ResourceWrapper vu3); the full original, whose other cases
 // are WorkManager's and Unity's internals and a DI module of view models with no file, stays in src/pending/java.
 // Filters: 9, 15 (a successful answer with a non-empty list). Error logs: 5, 6, 14. 24: WeatherIconMapper keeps the

@@ -18,7 +18,7 @@ import io.reactivex.subjects.PublishSubject;
 // the saved cities by ViewModelCall 7); the device's place (weatherDataLiveData, ViewModelCall 1, 2); the page's
 // parts (mapReady, isMapVisible, isListVisible); the saved cities (store) and their last list (state).
 public final class AppViewModel extends AndroidViewModel {
-    public final t05 repository;
+    public final WeatherRepository repository;
     public final MutableLiveData state;
     public final MutableLiveData stateLive;
     public final CompositeDisposable disposables;
@@ -34,7 +34,7 @@ public final class AppViewModel extends AndroidViewModel {
     // the place at the map's centre, once found
     public Object place;
 
-    public AppViewModel(Application app, AppDataSource config, t05 repo) {
+    public AppViewModel(Application app, AppDataSource config, WeatherRepository repo) {
         super(app);
         StringFormatter.requireNonNullAll("", "", "");
         this.repository = repo;

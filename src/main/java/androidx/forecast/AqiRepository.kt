@@ -7,7 +7,7 @@ import org.koin.java.KoinJavaComponent
 import retrofit2.Response
 
 // The air-quality page's source: AirQualityApi for the hourly and daily forecasts, each answer kept in the
-// cache table (CacheStore) for 30 minutes under its city, count and language, the way t05 keeps the weather.
+// cache table (CacheStore) for 30 minutes under its city, count and language, the way WeatherRepository keeps the weather.
 class AqiRepository {
     val api: AirQualityApi = KoinJavaComponent.get(AirQualityApi::class.java)
     private val cache: CacheStore = KoinJavaComponent.get(CacheStore::class.java)
@@ -39,6 +39,6 @@ class AqiRepository {
 
     companion object {
         @JvmStatic
-        fun currentLanguage(): String = t05.Q()
+        fun currentLanguage(): String = WeatherRepository.Q()
     }
 }

@@ -3,7 +3,7 @@ package androidx.forecast;
 import retrofit2.Response;
 
 // How long a response may stay in the repository's cache: the max-age of its Cache-Control header, else the
-// default the caller gives (5 minutes in t05's savers).
+// default the caller gives (5 minutes in WeatherRepository's savers).
 public final class CacheTtl {
     // the rows and charts run right to left in a right-to-left language (the wind page reverses its lists)
     public static boolean shouldReverse() {

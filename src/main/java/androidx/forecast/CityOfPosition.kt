@@ -6,5 +6,5 @@ import io.reactivex.Observable
 
 // The city of a device position as the pending-version workers ask the repository for it (case 0 of each
 // WorkerNCallback): details unless the device is set for China, as the new25 workers ask.
-fun cityOfPosition(repository: t05, context: Context, location: Location): Observable<Any> =
-    t05.a0(repository, location.latitude.toFloat(), location.longitude.toFloat(), !zh1.isChinaLocation(context))
+fun cityOfPosition(repository: WeatherRepository, context: Context, location: Location): Observable<Any> =
+    WeatherRepository.a0(repository, location.latitude.toFloat(), location.longitude.toFloat(), !zh1.isChinaLocation(context))

@@ -26,7 +26,7 @@ public final class ContextAction implements Function1 {
             case 8:
             default: {
                 Location position = (Location) value;
-                Observable city = t05.a0(viewModel.repository, (float) position.getLatitude(),
+                Observable city = WeatherRepository.a0(viewModel.repository, (float) position.getLatitude(),
                         (float) position.getLongitude(), true);
                 // the search and its cache write off the main thread, the page's city set on it
                 return city.subscribeOn(io.reactivex.schedulers.Schedulers.io())

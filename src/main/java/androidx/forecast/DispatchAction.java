@@ -18,7 +18,7 @@ import retrofit2.Response;
 // Handlers of app events while a launch screen waits for a location (a lambda group).
 // 1: HomeAbility (6 also lets the permission prompts run); 2: LocationPermissionFragment2: the locating step ended (6 or 9): stop waiting and hand over to the host;
 // 3: saves a successful answer of the indices (a list) under the key of its city, language and unit for its max-age
-// (copied from the first-commit group: FetchResult = Response, ForecastRepository = t05, its cache store and dao = n, P()).
+// (copied from the first-commit group: FetchResult = Response, ForecastRepository = WeatherRepository, its cache store and dao = n, P()).
 public final class DispatchAction implements Function1 {
     public final byte variant;
     public final Object first;
@@ -133,7 +133,7 @@ public final class DispatchAction implements Function1 {
             }
             case 3: {
                 Response response = (Response) value;
-                t05 repository = (t05) first;
+                WeatherRepository repository = (WeatherRepository) first;
                 String cityId = (String) second;
                 String language = (String) third;
                 String tmUnit = (String) fourth;

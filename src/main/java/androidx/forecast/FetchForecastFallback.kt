@@ -1,12 +1,11 @@
 package androidx.forecast
 
 import kotlin.coroutines.Continuation
-import androidx.forecast.t05 as TranslatorOwner
 
 // ForecastCacheCoroutine's fallback block: 2 the 24 hourly forecasts in English (TranslateCoroutine's).
 class FetchForecastFallback(
     private val response: SerializableHolder<Any>,
-    private val owner: TranslatorOwner,
+    private val owner: WeatherRepository,
     private val locationKey: String,
     completion: Continuation<Any?>?,
     private val kind: Byte

@@ -1,13 +1,12 @@
 package androidx.forecast
 
 import kotlin.coroutines.Continuation
-import androidx.forecast.t05 as TranslatorOwner
 
 // ForecastCacheCoroutine's fetch blocks in the user's language: 0 the city's alerts, 3 its 24 hourly forecasts.
 // The response is kept in the holder (for its cache time) and answered.
 class FetchLocalCondition(
     private val response: SerializableHolder<Any>,
-    private val owner: TranslatorOwner,
+    private val owner: WeatherRepository,
     private val locationKey: String,
     private val language: String,
     completion: Continuation<Any?>?,

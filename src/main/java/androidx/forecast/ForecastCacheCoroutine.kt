@@ -1,17 +1,16 @@
 package androidx.forecast
 
 import androidx.database.tb.CacheObject
-import androidx.forecast.t05 as TranslatorOwner
 import retrofit2.Response as ResponseWrapper
 
-class ForecastCacheCoroutine(private val type: Byte, private val translatorOwner: TranslatorOwner, private val locationTag: String) {
+class ForecastCacheCoroutine(private val type: Byte, private val translatorOwner: WeatherRepository, private val locationTag: String) {
 
     suspend fun run(): List<Any>? {
         var data: List<Any>?
         val response = SerializableHolder<Any>()
         when (type.toInt()) {
             0 -> {
-                val language = TranslatorOwner.currentLanguage()
+                val language = WeatherRepository.currentLanguage()
                 val alertResponse = AwaitCoroutine.await(
                     FetchLocalCondition(response, translatorOwner, locationTag, language, null,
                         0.toByte()
@@ -33,7 +32,7 @@ class ForecastCacheCoroutine(private val type: Byte, private val translatorOwner
 
             }
             else -> {
-                val languageTag = TranslatorOwner.currentLanguage()
+                val languageTag = WeatherRepository.currentLanguage()
                 val hourlyResponse = AwaitCoroutine.await(
                     FetchLocalCondition(response, translatorOwner, locationTag, languageTag, null,
                         3.toByte()

@@ -151,7 +151,7 @@ class ForecastFragment3 : BaseFragment<ForecastBinding2>() {
 
         val viewModel = aqiViewModel.value as AppViewModel
         val shouldRefresh = BooleanHolder()
-        val mapped = t05.c0(viewModel.repository, 6)
+        val mapped = WeatherRepository.c0(viewModel.repository, 6)
             .map(LocationMapper)
         val scheduler = Schedulers.io()
         val scheduled = mapped.subscribeOn(scheduler)

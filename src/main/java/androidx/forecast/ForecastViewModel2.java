@@ -16,9 +16,9 @@ import kotlin.LazyKt;
 // View model of one weather page (WeatherFragment; ViewModelCreator case 12 builds it through Koin, the other
 // versions call it WeatherViewModel / WeatherTabModel). It holds what the page and its cards show, each as the
 // repository's Resource (vu3): the city, current conditions, 24 hours, 10 days, alerts, minute cast, air
-// quality and radar, and runs the repository (t05) calls for the city key.
+// quality and radar, and runs the repository (WeatherRepository) calls for the city key.
 public final class ForecastViewModel2 extends ViewModel {
-    public final t05 repository;
+    public final WeatherRepository repository;
     public WeatherFragment host;
     public String cityKey;
     public boolean isLoading;
@@ -34,7 +34,7 @@ public final class ForecastViewModel2 extends ViewModel {
     // ticks the cards that show the time (WeatherCardController's timeTickData)
     public final Lazy refreshTrigger = LazyKt.lazy(MutableLiveData::new);
 
-    public ForecastViewModel2(t05 repository) {
+    public ForecastViewModel2(WeatherRepository repository) {
         this.repository = repository;
     }
 
@@ -48,7 +48,7 @@ public final class ForecastViewModel2 extends ViewModel {
         return value instanceof vu3 ? ((vu3) value).b : value;
     }
 
-    // the repository's streams of a city key (t05 T, X, V); cacheOnly answers from the cache alone
+    // the repository's streams of a city key (WeatherRepository T, X, V); cacheOnly answers from the cache alone
     public final Observable currentConditions(String key, boolean details, boolean cacheOnly) {
         return (Observable) (Object) repository.T(key, details, cacheOnly);
     }
@@ -80,7 +80,7 @@ public final class ForecastViewModel2 extends ViewModel {
         if (location == null || location.getGeoPosition() == null) {
             return;
         }
-        Observable quality = t05.S(repository, (float) location.getGeoPosition().getLatitude(),
+        Observable quality = WeatherRepository.S(repository, (float) location.getGeoPosition().getLatitude(),
                 (float) location.getGeoPosition().getLongitude(), key);
         LambdaObserver observer = new LambdaObserver(new l20(new ViewModelHandler(this, 3), (byte) 24),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());

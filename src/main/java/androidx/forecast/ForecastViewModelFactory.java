@@ -9,6 +9,6 @@ import org.koin.java.KoinJavaComponent;
 public final class ForecastViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        return modelClass.cast(new ForecastViewModel2(KoinJavaComponent.get(t05.class)));
+        return modelClass.cast(new ForecastViewModel2(KoinJavaComponent.get(WeatherRepository.class)));
     }
 }

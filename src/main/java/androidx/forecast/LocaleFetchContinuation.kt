@@ -1,14 +1,13 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
 package androidx.forecast
 
-import androidx.forecast.t05 as TranslatorOwner
 import androidx.v21.of4
 import androidx.v21.ze1 as ActionFunction
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LocaleFetchContinuation(
-    @JvmField val owner: TranslatorOwner,
+    @JvmField val owner: WeatherRepository,
     @JvmField val query: String,
     @JvmField val details: Boolean,
     cont: Continuation<Any?>?

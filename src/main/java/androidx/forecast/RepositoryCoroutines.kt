@@ -12,34 +12,34 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import retrofit2.Response as ResponseWrapper
 
-// Members of the weather repository t05 as its coroutine callers (WeatherFetchCoroutine, ForecastCacheCoroutine,
-// TranslateCoroutine, LocaleFetchContinuation; TranslatorOwner there) call them: the suspend WeatherApiService the
+// Members of WeatherRepository as its coroutine callers (WeatherFetchCoroutine, ForecastCacheCoroutine,
+// TranslateCoroutine, LocaleFetchContinuation) call them: the suspend WeatherApiService the
 // DI module holds, the repository's Gson and cache DAO. A call in the user's language falls back to "en".
 
-val t05.api: WeatherApiService
+val WeatherRepository.api: WeatherApiService
     get() = GlobalContext.get().get(WeatherApiService::class, null, null)
 
-val t05.searchService: WeatherApiCalls
+val WeatherRepository.searchService: WeatherApiCalls
     get() = WeatherApiCalls(api)
 
-val t05.cacheStore: CacheStore
+val WeatherRepository.cacheStore: CacheStore
     get() = n
 
-val t05.cacheDao: CacheStore
+val WeatherRepository.cacheDao: CacheStore
     get() = n
 
-fun t05.converter(): Gson = P()
+fun WeatherRepository.converter(): Gson = P()
 
-fun t05.serializer(): Gson = P()
+fun WeatherRepository.serializer(): Gson = P()
 
 fun Gson.serialize(value: Any?): String = toJson(value)
 
 fun CacheStore.save(cacheObject: androidx.database.tb.CacheObject) = insert(cacheObject)
 
-suspend fun t05.fetchCurrentConditions(locationKey: String, language: String = "en"): ResponseWrapper<List<LiteCurrentConditionModel>>? =
+suspend fun WeatherRepository.fetchCurrentConditions(locationKey: String, language: String = "en"): ResponseWrapper<List<LiteCurrentConditionModel>>? =
     api.getCurrentConditions(locationKey, language, true)
 
-suspend fun t05.fetchDailyForecasts(locationKey: String, language: String = "en"): ResponseWrapper<LiteDailyForecastsModel> =
+suspend fun WeatherRepository.fetchDailyForecasts(locationKey: String, language: String = "en"): ResponseWrapper<LiteDailyForecastsModel> =
     api.getDailyForecasts(10, locationKey, language, true, true)
 
 // The API's calls under the argument names the coroutine callers give.

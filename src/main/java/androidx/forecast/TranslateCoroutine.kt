@@ -1,10 +1,9 @@
 package androidx.forecast
 
-import androidx.forecast.t05 as TranslatorOwner
 
 class TranslateCoroutine(
     private val result: SerializableHolder<Any?>,
-    private val client: TranslatorOwner,
+    private val client: WeatherRepository,
     private val text: String
 ) {
     suspend fun hourlyForecasts(): Any? {

@@ -40,7 +40,7 @@ public final class ViewModelCall implements Function1 {
             }
             case 1: {
                 Location location = (Location) value;
-                return t05.a0(model.repository, (float) location.getLatitude(), (float) location.getLongitude(), false).blockingFirst();
+                return WeatherRepository.a0(model.repository, (float) location.getLatitude(), (float) location.getLongitude(), false).blockingFirst();
             }
             case 2:
                 model.weatherDataLiveData.setValue(value);
@@ -49,7 +49,7 @@ public final class ViewModelCall implements Function1 {
                 Pair position = (Pair) value;
                 float latitude = ((Double) position.getFirst()).floatValue();
                 float longitude = ((Double) position.getSecond()).floatValue();
-                return t05.a0(model.repository, latitude, longitude, false).toList()
+                return WeatherRepository.a0(model.repository, latitude, longitude, false).toList()
                         .onErrorReturnItem(new ArrayList()).blockingGet();
             }
             case 4: {
@@ -69,18 +69,18 @@ public final class ViewModelCall implements Function1 {
         }
     }
 
-    // The top cities for "" (t05.c0, as ForecastFragment3 asks for them), else the cities whose names match, straight
-    // from the repository's client (t05.R reads a cache row first, whose key is hidden: "" for every row), as places
+    // The top cities for "" (WeatherRepository.c0, as ForecastFragment3 asks for them), else the cities whose names match, straight
+    // from the repository's client (WeatherRepository.R reads a cache row first, whose key is hidden: "" for every row), as places
     // (the rows of WeatherListAdapter case 5); none on an error.
-    public static List search(t05 repository, String term) {
+    public static List search(WeatherRepository repository, String term) {
         Observable answer;
         if (term.isEmpty()) {
-            answer = t05.c0(repository, 6).map(resource -> {
+            answer = WeatherRepository.c0(repository, 6).map(resource -> {
                 Object data = ((vu3) resource).b;
                 return data != null ? new ArrayList((List) data) : new ArrayList();
             });
         } else {
-            answer = repository.k.g(term, t05.Q(), true)
+            answer = repository.k.g(term, WeatherRepository.Q(), true)
                     .filter(response -> ((retrofit2.Response) response).isSuccessful() && ((retrofit2.Response) response).body() != null)
                     .map(response -> {
                         List places = new ArrayList();

@@ -82,7 +82,7 @@ public final class ViewModelCreator implements Function0<Object> {
                     public <T extends androidx.lifecycle.ViewModel> T create(Class<T> modelClass) {
                         return (T) new AppViewModel(fragment.requireActivity().getApplication(),
                                 (AppDataSource) org.koin.java.KoinJavaComponent.get(DataRepository.class),
-                                (t05) org.koin.java.KoinJavaComponent.get(t05.class));
+                                (WeatherRepository) org.koin.java.KoinJavaComponent.get(WeatherRepository.class));
                     }
                 }).get(AppViewModel.class);
             }

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-// The cached current conditions of a city for the repository (t05.T), keyed by query, language and details:
+// The cached current conditions of a city for the repository (WeatherRepository.T), keyed by query, language and details:
 // 0 the row at any age (an error Resource when there is none); 1 the row only while it has not expired, else
 // nothing (the repository then asks the network). These are the app's cases of the first commit's class; its
 // onFailure, merged with Play services' task internals (a crash report's completion), stays in src/pending/java
@@ -42,7 +42,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                 String str = (String) this.task;
                 String str2 = (String) this.key;
                 boolean z = this.ignoreExpiry;
-                t05 forecastRepository = (t05) this.repository;
+                WeatherRepository forecastRepository = (WeatherRepository) this.repository;
                 StringUtils.decode("");
                 CacheKeys cacheKeys = CacheKeys.INSTANCE;
                 String pattern = StringUtils.decode("");
@@ -67,7 +67,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                 String str4 = (String) this.task;
                 String str5 = (String) this.key;
                 boolean z2 = this.ignoreExpiry;
-                t05 forecastRepository2 = (t05) this.repository;
+                WeatherRepository forecastRepository2 = (WeatherRepository) this.repository;
                 StringUtils.decode("");
                 CacheKeys cacheKeys2 = CacheKeys.INSTANCE;
                 String pattern2 = StringUtils.decode("");

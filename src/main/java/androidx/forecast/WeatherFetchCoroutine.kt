@@ -4,12 +4,11 @@ import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastItemModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.database.tb.CacheObject
-import androidx.forecast.t05 as TranslatorOwner
 import retrofit2.Response as ResponseWrapper
 
 class WeatherFetchCoroutine(
     private val kind: Byte,
-    private val repository: TranslatorOwner,
+    private val repository: WeatherRepository,
     private val locationKey: String,
 ) {
 
@@ -22,7 +21,7 @@ class WeatherFetchCoroutine(
     }
 
     private suspend fun fetchCurrentCondition(): LiteCurrentConditionModel? {
-        val supported = TranslatorOwner.supportedParameter()
+        val supported = WeatherRepository.supportedParameter()
         var response: ResponseWrapper<*>? = null
 
         val result =
@@ -61,7 +60,7 @@ class WeatherFetchCoroutine(
     }
 
     private suspend fun fetchDailyForecast(): LiteDailyForecastsModel? {
-        val supported = TranslatorOwner.supportedParameter()
+        val supported = WeatherRepository.supportedParameter()
         var response: ResponseWrapper<*>? = null
 
         var result =

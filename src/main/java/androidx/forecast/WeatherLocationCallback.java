@@ -28,7 +28,7 @@ public final class WeatherLocationCallback implements Function1 {
             case 0:
                 final Location previousLocation = (Location) input;
                 StringUtils.decode("");
-                return t05.a0(worker.repository, (float) previousLocation.getLatitude(), (float) previousLocation.getLongitude(),
+                return WeatherRepository.a0(worker.repository, (float) previousLocation.getLatitude(), (float) previousLocation.getLongitude(),
                         !zh1.isChinaLocation(worker.getApplicationContext())).subscribeOn(Schedulers.io());
             case 1:
                 final LiteWeatherDataSetModel newLocationDataSetStandard = (LiteWeatherDataSetModel) input;

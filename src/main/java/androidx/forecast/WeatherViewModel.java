@@ -23,7 +23,7 @@ public final class WeatherViewModel extends AndroidViewModel {
 
   public final CompositeDisposable disposables;
 
-  public final t05 repository;
+  public final WeatherRepository repository;
 
   public final LiveValue locationLoading;
 
@@ -34,7 +34,7 @@ public final class WeatherViewModel extends AndroidViewModel {
   public Object locationRequest;
 
   public WeatherViewModel(
-      Application application, t05 repository) {
+      Application application, WeatherRepository repository) {
     super(application);
     StringUtils.check("");
     StringUtils.check("");
@@ -131,7 +131,7 @@ public final class WeatherViewModel extends AndroidViewModel {
   }
 
   public final Observable queryCityWeatherLocal(String key) {
-    Observable dailyForecasts = t05.W(repository,
+    Observable dailyForecasts = WeatherRepository.W(repository,
         key, 0, 22);
     Observable singleFlow = dailyForecasts.subscribeOn(Schedulers.io());
     StringUtils.check("");
@@ -143,7 +143,7 @@ public final class WeatherViewModel extends AndroidViewModel {
     if (position >= itemCount || position < 0) {
       // Past the end of the list: load the location list instead.
       BooleanHolder resultFlag = new BooleanHolder();
-      Observable locationFlow = t05.c0(
+      Observable locationFlow = WeatherRepository.c0(
           repository,
           6
       );

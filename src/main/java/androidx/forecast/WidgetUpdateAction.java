@@ -47,7 +47,7 @@ public final class WidgetUpdateAction implements Function1 {
                 Location location = (Location) arg;
                 StringUtils.decode("");
                 location.getClass();
-                return t05.a0(worker.repository, (float) location.getLatitude(), (float) location.getLongitude(),
+                return WeatherRepository.a0(worker.repository, (float) location.getLatitude(), (float) location.getLongitude(),
                         !ClickBinder.isImperial(worker.getApplicationContext()));
             }
 

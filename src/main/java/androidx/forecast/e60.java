@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-// Merged statics (e60 is also the base class of v21/t05). s(context): whether the active network reaches
+// Merged statics (e60 is also the base class of WeatherRepository). s(context): whether the active network reaches
 // the internet, the same check as NativeAdManager.isNetworkAvailable.
 public class e60 {
     public static boolean s(Context context) {

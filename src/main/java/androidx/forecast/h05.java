@@ -17,16 +17,16 @@ import retrofit2.Response;
 // without one). 4: a successful air-quality Resource's data under the location key, for 30 minutes.
 public final class h05 implements Function1 {
     public final String a;
-    public final t05 b;
+    public final WeatherRepository b;
     public final byte c;
 
-    public h05(String language, t05 repository, byte kind) {
+    public h05(String language, WeatherRepository repository, byte kind) {
         this.a = language;
         this.b = repository;
         this.c = kind;
     }
 
-    public h05(t05 repository, String text, byte kind) {
+    public h05(WeatherRepository repository, String text, byte kind) {
         this(text, repository, kind);
     }
 

@@ -8,7 +8,7 @@ public final class hw1 {
         return builder.toString();
     }
 
-    // t05.Q(): three texts joined (language "-" country).
+    // WeatherRepository.Q(): three texts joined (language "-" country).
     public static String j(String a, String b, String c) {
         return a + b + c;
     }

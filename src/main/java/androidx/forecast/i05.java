@@ -20,12 +20,12 @@ import io.reactivex.ObservableOnSubscribe;
 public final class i05 implements ObservableOnSubscribe {
     public final byte a;
     public final int b;
-    public final t05 c;
+    public final WeatherRepository c;
     public final String d;
     public final String e;
     public final boolean f;
 
-    public i05(byte kind, int count, t05 repository, String query, String language, boolean details) {
+    public i05(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;

@@ -18,11 +18,11 @@ import io.reactivex.ObservableOnSubscribe;
 // saved by h05); 3: autocomplete cities (R, saved by n05).
 public final class j05 implements ObservableOnSubscribe {
     public final byte a;
-    public final t05 b;
+    public final WeatherRepository b;
     public final String c;
     public final String d;
 
-    public j05(byte kind, t05 repository, String query, String language) {
+    public j05(byte kind, WeatherRepository repository, String query, String language) {
         this.a = kind;
         this.b = repository;
         this.c = query;

@@ -2,7 +2,7 @@ package androidx.forecast;
 
 import java.util.concurrent.TimeUnit;
 
-// Rate limit of the repository (t05 keeps one of 30 minutes): the timeout in milliseconds.
+// Rate limit of the repository (WeatherRepository keeps one of 30 minutes): the timeout in milliseconds.
 public final class ln3 {
     public final long a;
 

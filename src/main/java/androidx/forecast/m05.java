@@ -11,12 +11,12 @@ import retrofit2.Response;
 public final class m05 implements Function1 {
     public final byte a;
     public final int b;
-    public final t05 c;
+    public final WeatherRepository c;
     public final String d;
     public final String e;
     public final boolean f;
 
-    public m05(byte kind, int count, t05 repository, String query, String language, boolean details) {
+    public m05(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;

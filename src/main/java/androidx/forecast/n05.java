@@ -11,11 +11,11 @@ import retrofit2.Response;
 // (query, language, false), for the answer's max-age (5 minutes without one), and answers its list.
 public final class n05 implements Function1 {
     public final byte a;
-    public final t05 b;
+    public final WeatherRepository b;
     public final String c;
     public final String d;
 
-    public n05(byte kind, t05 repository, String query, String language) {
+    public n05(byte kind, WeatherRepository repository, String query, String language) {
         this.a = kind;
         this.b = repository;
         this.c = query;

@@ -17,10 +17,10 @@ import io.reactivex.ObservableOnSubscribe;
 // 1: the list only while it has not expired; else nothing (the repository then asks the network).
 public final class o05 implements ObservableOnSubscribe {
     public final String a;
-    public final t05 b;
+    public final WeatherRepository b;
     public final byte c;
 
-    public o05(String language, t05 repository, byte kind) {
+    public o05(String language, WeatherRepository repository, byte kind) {
         this.a = language;
         this.b = repository;
         this.c = kind;

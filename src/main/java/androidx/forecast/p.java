@@ -57,7 +57,7 @@ public final class p implements Function1 {
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AqiService.class), null, new DefinitionFunction((byte) 6), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(io2.class), null, new DefinitionFunction((byte) 7), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(tf.class), null, new DefinitionFunction((byte) 8), Kind.Factory, Collections.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(t05.class), null, new DefinitionFunction((byte) 23), Kind.Singleton, Collections.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, new DefinitionFunction((byte) 23), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, new DefinitionFunction((byte) 24), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppViewModel2.class), null, new DefinitionFunction((byte) 25), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignalViewModel.class), null, new DefinitionFunction((byte) 26), Kind.Factory, Collections.emptyList())));
@@ -65,7 +65,7 @@ public final class p implements Function1 {
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.wj2.class), null, new DefinitionFunction((byte) 14), Kind.Factory, Collections.emptyList())));
                 return Unit.INSTANCE;
             case 9:
-                // t05.b0: the first cached location of the list.
+                // WeatherRepository.b0: the first cached location of the list.
                 return (androidx.c.weather.model.LiteLocationModel) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) value);
             case 17:
             case 19:

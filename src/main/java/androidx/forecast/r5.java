@@ -24,7 +24,7 @@ public final class r5 implements Function0 {
                 ((AppDelegate) this.owner).activityState = manager;
                 return manager;
             case 24:
-                return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t05.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
 
-// Kotlin lazy initializers. 27: the repository's Gson (t05.P()), which reads and writes the cached JSON.
+// Kotlin lazy initializers. 27: the repository's Gson (WeatherRepository.P()), which reads and writes the cached JSON.
 public final class t34 implements Function0 {
     public final byte kind;
 

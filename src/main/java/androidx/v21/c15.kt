@@ -3,7 +3,7 @@ package androidx.v21
 import androidx.forecast.WeatherApiCalls
 import androidx.forecast.WeatherApiService
 
-// The coroutine version of the weather repository that b15 reads (androidx.forecast.t05 is the RxJava one):
+// The coroutine version of the weather repository that b15 reads (androidx.forecast.WeatherRepository is the RxJava one):
 // k is its weather API, called with a continuation.
 class c15(api: WeatherApiService) {
     @JvmField

@@ -6,7 +6,7 @@ import androidx.forecast.g22;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.nf2;
 import androidx.forecast.su2;
-import androidx.forecast.t05;
+import androidx.forecast.WeatherRepository;
 import androidx.forecast.wg2;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -22,11 +22,11 @@ import io.reactivex.schedulers.Schedulers;
 // asks the repository for that many hours of the city and posts the answer (a vu3 resource) to e (read as f).
 public final class wj2 extends AndroidViewModel {
     public LambdaObserver d;
-    public final t05 c;
+    public final WeatherRepository c;
     public final MutableLiveData e;
     public final MutableLiveData f;
 
-    public wj2(Application application, t05 repository) {
+    public wj2(Application application, WeatherRepository repository) {
         super(application);
         this.c = repository;
         this.e = new MutableLiveData();
@@ -40,7 +40,7 @@ public final class wj2 extends AndroidViewModel {
 
     public final void c(int page, String query) {
         su2.r(this.d);
-        Observable source = t05.Y(this.c, query, page, 20);
+        Observable source = WeatherRepository.Y(this.c, query, page, 20);
         Observable mapped = source.onErrorResumeNext(Observable.empty());
         Scheduler scheduler = Schedulers.io();
         Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());

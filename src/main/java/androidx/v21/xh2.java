@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.su2;
-import androidx.forecast.t05;
+import androidx.forecast.WeatherRepository;
 import androidx.forecast.wg2;
 import androidx.forecast.y79;
 import androidx.lifecycle.AndroidViewModel;
@@ -20,11 +20,11 @@ import io.reactivex.schedulers.Schedulers;
 // The extended daily list's view model (ForecastFragment): c(days, key) asks the repository for that many days
 // of the city and posts the days (the resource's data) to e.
 public final class xh2 extends AndroidViewModel {
-    public final t05 c;
+    public final WeatherRepository c;
     public final MutableLiveData e;
     public LambdaObserver d;
 
-    public xh2(Application application, t05 repository) {
+    public xh2(Application application, WeatherRepository repository) {
         super(application);
         y79.f("");
         y79.f("");
@@ -40,7 +40,7 @@ public final class xh2 extends AndroidViewModel {
     public final void c(int count, String query) {
         y79.f("");
         su2.r(this.d);
-        Observable request = t05.W(this.c, query, count, 20);
+        Observable request = WeatherRepository.W(this.c, query, count, 20);
         y79.f("");
         Observable mapped = request.onErrorResumeNext(Observable.empty());
         Scheduler scheduler = Schedulers.io();

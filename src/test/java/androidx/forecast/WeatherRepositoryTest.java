@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-// The weather repository (t05) over the stand-in weather server and an in-memory AppDB: a city's current
+// The weather repository (WeatherRepository) over the stand-in weather server and an in-memory AppDB: a city's current
 // condition, hourly and daily forecasts come from the network, are stored with the expiry the server's
 // Cache-Control gives, and a second call within it is answered by the cache (the server is stopped by then).
 // The cache keys are format patterns the app hides (y79.f("")); CacheKeys keeps the request's arguments after them.
@@ -63,8 +63,8 @@ public class WeatherRepositoryTest {
         DefinitionFunction.retrofit = null;
     }
 
-    private t05 repository(AppDB db) {
-        return new t05(DefinitionFunction.retrofit().create(io2.class),
+    private WeatherRepository repository(AppDB db) {
+        return new WeatherRepository(DefinitionFunction.retrofit().create(io2.class),
                 DefinitionFunction.retrofit().create(AqiService.class),
                 DefinitionFunction.retrofit().create(tf.class), db.dao());
     }
@@ -89,15 +89,15 @@ public class WeatherRepositoryTest {
     @Test
     public void currentHourlyAndDailyComeFromTheServerThenFromTheCache() {
         AppDB currentDb = database(), hourlyDb = database(), dailyDb = database();
-        t05 current = repository(currentDb), hourly = repository(hourlyDb), daily = repository(dailyDb);
+        WeatherRepository current = repository(currentDb), hourly = repository(hourlyDb), daily = repository(dailyDb);
         String key = london.key;
-        String language = t05.Q();
+        String language = WeatherRepository.Q();
         long start = System.currentTimeMillis();
 
         // Flags 12, 24: cache while fresh, else the network (as DailyIntroService calls them).
-        vu3 condition = single(t05.U(current, key, 12));
-        vu3 hours = single(t05.Y(hourly, key, 24, 24));
-        vu3 days = single(t05.W(daily, key, 10, 24));
+        vu3 condition = single(WeatherRepository.U(current, key, 12));
+        vu3 hours = single(WeatherRepository.Y(hourly, key, 24, 24));
+        vu3 days = single(WeatherRepository.W(daily, key, 10, 24));
 
         assertSame(rc4.a, condition.a);
         LiteCurrentConditionModel model = (LiteCurrentConditionModel) condition.b;
@@ -116,9 +116,9 @@ public class WeatherRepositoryTest {
 
         // The server is gone: the second calls, within the expiry, are answered by the cache.
         WeatherApiServer.stop(base);
-        vu3 condition2 = single(t05.U(current, key, 12));
-        vu3 hours2 = single(t05.Y(hourly, key, 24, 24));
-        vu3 days2 = single(t05.W(daily, key, 10, 24));
+        vu3 condition2 = single(WeatherRepository.U(current, key, 12));
+        vu3 hours2 = single(WeatherRepository.Y(hourly, key, 24, 24));
+        vu3 days2 = single(WeatherRepository.W(daily, key, 10, 24));
         assertSame(rc4.a, condition2.a);
         assertEquals(model.getTemperatureCelsius(), ((LiteCurrentConditionModel) condition2.b).getTemperatureCelsius(), 0.0);
         assertEquals(24, ((List) hours2.b).size());
@@ -127,9 +127,9 @@ public class WeatherRepositoryTest {
         // An expired row is not used: with no server the call fails.
         CacheObject row = currentDb.dao().get(CacheKeys.format(y79.f(""), key, language, Boolean.TRUE));
         currentDb.dao().insert(new CacheObject(row.cacheKey, row.cacheValue, System.currentTimeMillis() - 1));
-        t05.U(current, key, 12).test().awaitDone(20, TimeUnit.SECONDS).assertNoValues().assertError(Throwable.class);
+        WeatherRepository.U(current, key, 12).test().awaitDone(20, TimeUnit.SECONDS).assertNoValues().assertError(Throwable.class);
         // Flags 6: the cache only, at any age.
-        vu3 stale = single(t05.U(current, key, 6));
+        vu3 stale = single(WeatherRepository.U(current, key, 6));
         assertSame(rc4.a, stale.a);
         currentDb.close();
         hourlyDb.close();
@@ -139,17 +139,17 @@ public class WeatherRepositoryTest {
     @Test
     public void anUnknownCityKeyEndsInAnErrorAndStoresNothing() {
         AppDB db = database();
-        t05 repository = repository(db);
+        WeatherRepository repository = repository(db);
         // The server answers 404: the answer has no body, the mappers give null, RxJava reports the error.
-        t05.U(repository, "999999", 12).test().awaitDone(20, TimeUnit.SECONDS)
+        WeatherRepository.U(repository, "999999", 12).test().awaitDone(20, TimeUnit.SECONDS)
                 .assertNoValues().assertError(NullPointerException.class);
-        t05.Y(repository, "999999", 24, 24).test().awaitDone(20, TimeUnit.SECONDS)
+        WeatherRepository.Y(repository, "999999", 24, 24).test().awaitDone(20, TimeUnit.SECONDS)
                 .assertNoValues().assertError(NullPointerException.class);
-        t05.W(repository, "999999", 10, 24).test().awaitDone(20, TimeUnit.SECONDS)
+        WeatherRepository.W(repository, "999999", 10, 24).test().awaitDone(20, TimeUnit.SECONDS)
                 .assertNoValues().assertError(NullPointerException.class);
-        assertNull(db.dao().get(CacheKeys.format(y79.f(""), "999999", t05.Q(), Boolean.TRUE)));
+        assertNull(db.dao().get(CacheKeys.format(y79.f(""), "999999", WeatherRepository.Q(), Boolean.TRUE)));
         // Cache only with nothing cached: the error Resource.
-        vu3 empty = single(t05.U(repository, "999999", 6));
+        vu3 empty = single(WeatherRepository.U(repository, "999999", 6));
         assertSame(rc4.b, empty.a);
         assertNull(empty.b);
         db.close();
@@ -162,10 +162,10 @@ public class WeatherRepositoryTest {
         KoinApplication koin = KoinApplication.Companion.init();
         KoinExtKt.androidContext(koin, context);
         koin.modules(Collections.singletonList(module));
-        t05 repository = (t05) koin.getKoin().get(Reflection.getOrCreateKotlinClass(t05.class), null, null);
-        assertSame(repository, koin.getKoin().get(Reflection.getOrCreateKotlinClass(t05.class), null, null));
+        WeatherRepository repository = (WeatherRepository) koin.getKoin().get(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
+        assertSame(repository, koin.getKoin().get(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null));
         // Its database (weather.db) allows no queries on the main thread: the app subscribes on io too.
-        vu3 condition = single(t05.U(repository, london.key, 12).subscribeOn(Schedulers.io()));
+        vu3 condition = single(WeatherRepository.U(repository, london.key, 12).subscribeOn(Schedulers.io()));
         assertSame(rc4.a, condition.a);
         koin.close();
     }

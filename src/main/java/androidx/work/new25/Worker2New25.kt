@@ -12,7 +12,7 @@ import androidx.forecast.SettingsRepository
 import androidx.forecast.StringDecoder
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WidgetUpdateAction
-import androidx.forecast.t05
+import androidx.forecast.WeatherRepository
 import androidx.forecast.vu3
 import androidx.forecast.zh1
 import androidx.work.CoroutineWorker
@@ -38,12 +38,12 @@ class Worker2New25(val context: Context, val params: WorkerParameters) : Corouti
         val helper = WeatherNotificationHelper()
     }
 
-    val repository: t05
+    val repository: WeatherRepository
 
     init {
         AppDelegate.initialized
         repository = GlobalContext.get()
-            .get<t05>(t05::class, null, null) as t05
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
     }
 
     override suspend fun doWork(): Result {
@@ -64,7 +64,7 @@ class Worker2New25(val context: Context, val params: WorkerParameters) : Corouti
                 try {
                     val position = withContext(Dispatchers.IO) { zh1.getForecastLocation(applicationContext, false) } as Location?
                     if (position != null) {
-                        val model = t05.a0(
+                        val model = WeatherRepository.a0(
                             repository,
                             position.latitude.toFloat(),
                             position.longitude.toFloat(),
@@ -89,12 +89,12 @@ class Worker2New25(val context: Context, val params: WorkerParameters) : Corouti
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val currentCondition = (t05.U(repository, location, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
+            val currentCondition = (WeatherRepository.U(repository, location, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
             if (currentCondition == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val dailyForecasts = (t05.W(repository, location, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
+            val dailyForecasts = (WeatherRepository.W(repository, location, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
             if (dailyForecasts == null || dailyForecasts.dailyForecasts.isEmpty()) {
                 StringDecoder.decode("")
                 return Result.retry()

@@ -18,7 +18,7 @@ import androidx.forecast.StringUtils
 import androidx.forecast.WeatherApiService
 import androidx.forecast.j90 as HomeAbility
 import androidx.forecast.sm5 as ErrorReporter
-import androidx.forecast.t05
+import androidx.forecast.WeatherRepository
 import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -32,7 +32,7 @@ import java.util.TimeZone
 
 class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     val repository = GlobalContext.get()
-        .get<t05>(t05::class, null, null) as t05
+        .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
 
     override suspend fun doWork(): Result {
         try {
@@ -40,7 +40,7 @@ class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWo
             if (TextUtils.isEmpty(cityKey)) {
                 val location = withContext(Dispatchers.IO) { ClickBinder.getForecastLocation(context, false) } as Location?
                 if (location != null) {
-                    cityKey = (t05.a0(
+                    cityKey = (WeatherRepository.a0(
                         repository,
                         location.latitude.toFloat(),
                         location.longitude.toFloat(),
@@ -65,7 +65,7 @@ class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWo
                 return Result.retry()
             }
             StringUtils.decode("")
-            val alerts = withContext(Dispatchers.IO) { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(cityKey, t05.Q(), true).body() } as List<LiteAlertModel>?
+            val alerts = withContext(Dispatchers.IO) { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(cityKey, WeatherRepository.Q(), true).body() } as List<LiteAlertModel>?
             if (alerts == null) {
                 StringUtils.decode("")
                 return Result.retry()

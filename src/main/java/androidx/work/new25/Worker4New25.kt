@@ -8,7 +8,7 @@ import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs as UnitSettings
 import androidx.forecast.StringUtils
 import androidx.forecast.kn2
-import androidx.forecast.t05
+import androidx.forecast.WeatherRepository
 import androidx.forecast.vu3
 import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
@@ -23,7 +23,7 @@ import org.koin.core.context.GlobalContext
 
 class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
     val repository = GlobalContext.get()
-        .get<t05>(t05::class, null, null) as t05
+        .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
 
     override suspend fun doWork(): Result {
         StringUtils.decode("")
@@ -39,7 +39,7 @@ class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWo
             if (cityKeyValue == null || cityKeyValue.isEmpty()) {
                 val location = withContext(Dispatchers.IO) { ClickBinder.getForecastLocation(context, false) } as Location?
                 if (location != null) {
-                    val cityLocation: LiteLocationModel? = t05.a0(repository, location.latitude.toFloat(), location.longitude.toFloat(), !ClickBinder.isChinaLocation(applicationContext)).blockingFirst() as LiteLocationModel?
+                    val cityLocation: LiteLocationModel? = WeatherRepository.a0(repository, location.latitude.toFloat(), location.longitude.toFloat(), !ClickBinder.isChinaLocation(applicationContext)).blockingFirst() as LiteLocationModel?
                     if (cityLocation != null) {
                         UnitSettings.saveAccountId(cityLocation.key)
                         cityKey.element = cityLocation.key
@@ -61,19 +61,19 @@ class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWo
                 return Result.retry()
             }
 
-            val currentCondition: LiteCurrentConditionModel? = (t05.U(repository, cityKey.element!!, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
+            val currentCondition: LiteCurrentConditionModel? = (WeatherRepository.U(repository, cityKey.element!!, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
             if (currentCondition == null) {
                 StringUtils.decode("")
                 return Result.retry()
             }
 
-            val oneHourForecast = (t05.Y(repository, cityKey.element!!, 24, 24).blockingFirst() as vu3).b as List<*>?
+            val oneHourForecast = (WeatherRepository.Y(repository, cityKey.element!!, 24, 24).blockingFirst() as vu3).b as List<*>?
             if (oneHourForecast == null) {
                 StringUtils.decode("")
                 return Result.retry()
             }
 
-            val dailyForecast: LiteDailyForecastsModel? = (t05.W(repository, cityKey.element!!, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
+            val dailyForecast: LiteDailyForecastsModel? = (WeatherRepository.W(repository, cityKey.element!!, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
             if (dailyForecast == null) {
                 StringUtils.decode("")
                 return Result.retry()

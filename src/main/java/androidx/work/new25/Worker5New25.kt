@@ -9,7 +9,7 @@ import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.StringDecoder
 import androidx.forecast.kn2
-import androidx.forecast.t05 as WeatherRepository
+import androidx.forecast.WeatherRepository
 import androidx.forecast.vu3
 import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker

@@ -5,7 +5,7 @@ import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs
 import androidx.forecast.DateFormatter
 import androidx.forecast.ForecastMapper
-import androidx.forecast.t05 as ForecastRepository
+import androidx.forecast.WeatherRepository
 import androidx.forecast.ForecastZipper
 import androidx.forecast.FunctionAdapter
 import androidx.forecast.SettingsRepository
@@ -27,12 +27,12 @@ class Worker2(context: Context, val workerParams: WorkerParameters) :
     Worker(context, workerParams) {
 
     @JvmField
-    val repository: ForecastRepository
+    val repository: WeatherRepository
 
     init {
         AppDelegate.initialized
         repository = GlobalContext.get()
-            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
     }
 
     companion object {
@@ -86,12 +86,12 @@ class Worker2(context: Context, val workerParams: WorkerParameters) :
 
         val forecastRepository = repository
         val search = forecastRepository.b0(location)
-        val currentConditions = ForecastRepository.U(forecastRepository, location, 12)
+        val currentConditions = WeatherRepository.U(forecastRepository, location, 12)
         val currentConditionsMapped =
             currentConditions.filter(FunctionAdapter(ForecastMapper(12), 11))
         val hourForecastsModelSingle =
             currentConditionsMapped.map(FunctionAdapter(ForecastMapper(8), 4))
-        val dailyForecasts = ForecastRepository.W(forecastRepository, location, 10, 24)
+        val dailyForecasts = WeatherRepository.W(forecastRepository, location, 10, 24)
         val dailyForecastsHandled = dailyForecasts.doOnNext(
             FunctionAdapter(ForecastMapper(9), 5)
         )

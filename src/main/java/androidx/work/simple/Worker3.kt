@@ -5,7 +5,7 @@ import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs
 import androidx.forecast.ErrorReporter as CrashReporter
 import androidx.forecast.ForecastMapper
-import androidx.forecast.t05 as ForecastRepository
+import androidx.forecast.WeatherRepository
 import androidx.forecast.FunctionAdapter
 import androidx.forecast.ResultCombiner
 import androidx.forecast.StringDecoder
@@ -25,12 +25,12 @@ import java.util.Objects
 
 class Worker3(val context: Context, val workerParams: WorkerParameters) :
     Worker(context, workerParams) {
-    val repository: ForecastRepository
+    val repository: WeatherRepository
 
     init {
         AppDelegate.initialized
         repository = GlobalContext.get()
-            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
     }
 
     fun refreshLocation() {
@@ -58,7 +58,7 @@ class Worker3(val context: Context, val workerParams: WorkerParameters) :
         val queryLocations =
             forecastRepository.b0(location)
                 .subscribeOn(Schedulers.io())
-        val r24s = SingleTask.fromCallable { runBlocking { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(location, ForecastRepository.Q(), true) } }
+        val r24s = SingleTask.fromCallable { runBlocking { GlobalContext.get().get<WeatherApiService>(WeatherApiService::class, null, null).getAlerts(location, WeatherRepository.Q(), true) } }
         val r24sMapped = r24s.filter(FunctionAdapter(ForecastMapper(15), 17))
         val r24sChained = r24sMapped.map(FunctionAdapter(ForecastMapper(16), 18))
         val r24sRemapped = r24sChained.filter(FunctionAdapter(ForecastMapper(13), 12))

@@ -16,7 +16,7 @@ import androidx.forecast.TransformFunctions
 import androidx.forecast.Worker4Callback
 import androidx.forecast.ZipFunctions
 import androidx.forecast.kn2 as WidgetUpdater2
-import androidx.forecast.t05 as ForecastRepository
+import androidx.forecast.WeatherRepository
 import androidx.forecast.zh1
 import androidx.work.ListenableWorker.Result as ListenableWorkerResult
 import androidx.work.Worker
@@ -33,7 +33,7 @@ class Worker4(context: Context, workerParams: WorkerParameters) : Worker(context
     var retry = false
 
     @JvmField
-    val repository: ForecastRepository
+    val repository: WeatherRepository
 
     @JvmField
     val cacheStore: CacheStore
@@ -44,7 +44,7 @@ class Worker4(context: Context, workerParams: WorkerParameters) : Worker(context
     init {
         AppDelegate.initialized
         repository = GlobalContext.get()
-            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
         cacheStore = GlobalContext.get()
             .get<CacheStore>(CacheStore::class, null, null) as CacheStore
         forceRefresh = true
@@ -85,13 +85,13 @@ class Worker4(context: Context, workerParams: WorkerParameters) : Worker(context
             val locationKey = AppPrefs.loadAccountId()
 
             if (locationKey != null) {
-                val currentConditions = ForecastRepository.U(repository, locationKey, 6)
+                val currentConditions = WeatherRepository.U(repository, locationKey, 6)
                     .filter(MapperFunctions(27.toByte()))
                     .map(MapperFunctions(29.toByte()))
-                val hourlyForecasts = ForecastRepository.Y(repository, locationKey, 24, 12)
+                val hourlyForecasts = WeatherRepository.Y(repository, locationKey, 24, 12)
                     .filter(TransformFunctions(0.toByte()))
                     .map(TransformFunctions(1.toByte()))
-                val dailyForecasts = ForecastRepository.W(repository, locationKey, 10, 12)
+                val dailyForecasts = WeatherRepository.W(repository, locationKey, 10, 12)
                     .filter(TransformFunctions(2.toByte()))
                     .map(MapperFunctions(28.toByte()))
                 Flow.zip(
@@ -128,7 +128,7 @@ class Worker4(context: Context, workerParams: WorkerParameters) : Worker(context
                 val currentConditions = repository.T(locationKey, true, true)
                     .filter(TransformFunctions(3.toByte()))
                     .map(MapperFunctions(23.toByte()))
-                val hourlyForecasts = ForecastRepository.Y(repository, locationKey, 24, 24)
+                val hourlyForecasts = WeatherRepository.Y(repository, locationKey, 24, 24)
                     .filter(MapperFunctions(24.toByte()))
                     .map(MapperFunctions(25.toByte()))
                 val dailyForecasts = repository.V(true, 10, locationKey, true)
@@ -155,13 +155,13 @@ class Worker4(context: Context, workerParams: WorkerParameters) : Worker(context
                     }
                 }
                 val locationFlow = loadWeatherData(locationKey)
-                val currentConditions = ForecastRepository.U(repository, locationKey, 12)
+                val currentConditions = WeatherRepository.U(repository, locationKey, 12)
                     .filter(MapperFunctions(17.toByte()))
                     .map(MapperFunctions(18.toByte()))
-                val hourlyForecasts = ForecastRepository.Y(repository, locationKey, 24, 24)
+                val hourlyForecasts = WeatherRepository.Y(repository, locationKey, 24, 24)
                     .filter(MapperFunctions(19.toByte()))
                     .map(MapperFunctions(20.toByte()))
-                val dailyForecasts = ForecastRepository.W(repository, locationKey, 10, 24)
+                val dailyForecasts = WeatherRepository.W(repository, locationKey, 10, 24)
                     .filter(MapperFunctions(21.toByte()))
                     .map(MapperFunctions(22.toByte()))
                 val zipped = Flow.zip(

@@ -13,7 +13,7 @@ import androidx.forecast.ValueSupplier4Task
 import androidx.forecast.FunctionAdapter
 import androidx.forecast.WeatherLocationCallback
 import androidx.forecast.ZipFunctions
-import androidx.forecast.t05 as ForecastRepository
+import androidx.forecast.WeatherRepository
 import androidx.forecast.zh1
 import androidx.work.ListenableWorker.Result as ListenableWorkerResult
 import androidx.work.Worker
@@ -35,7 +35,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
     var retry = false
 
     @JvmField
-    val repository: ForecastRepository
+    val repository: WeatherRepository
 
     @JvmField
     val cacheStore: CacheStore
@@ -43,7 +43,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
     init {
         AppDelegate.initialized
         repository = GlobalContext.get()
-            .get<ForecastRepository>(ForecastRepository::class, null, null) as ForecastRepository
+            .get<WeatherRepository>(WeatherRepository::class, null, null) as WeatherRepository
         cacheStore = GlobalContext.get()
             .get<CacheStore>(CacheStore::class, null, null) as CacheStore
     }
@@ -115,7 +115,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
         val currentConditions = repository.T(locationKey, true, true)
             .filter(TransformFunctions(15.toByte()))
             .map(TransformFunctions(5.toByte()))
-        val hourlyForecasts = ForecastRepository.Y(repository, locationKey, 24, 24)
+        val hourlyForecasts = WeatherRepository.Y(repository, locationKey, 24, 24)
             .filter(TransformFunctions(6.toByte()))
             .map(TransformFunctions(7.toByte()))
         val dailyForecasts = repository.V(true, 10, locationKey, true)
@@ -137,13 +137,13 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
             if (NativeAdManager.isNetworkAvailable()) {
                 val scheduler = Schedulers.io()
                 val locationFlow = repository.b0(locationKey).observeOn(scheduler)
-                val currentConditions = ForecastRepository.U(repository, locationKey, 12)
+                val currentConditions = WeatherRepository.U(repository, locationKey, 12)
                     .filter(TransformFunctions(9.toByte()))
                     .map(TransformFunctions(11.toByte()))
-                val hourlyForecasts = ForecastRepository.Y(repository, locationKey, 24, 24)
+                val hourlyForecasts = WeatherRepository.Y(repository, locationKey, 24, 24)
                     .filter(TransformFunctions(12.toByte()))
                     .map(TransformFunctions(13.toByte()))
-                val dailyForecasts = ForecastRepository.W(repository, locationKey, 10, 24)
+                val dailyForecasts = WeatherRepository.W(repository, locationKey, 10, 24)
                     .filter(TransformFunctions(14.toByte()))
                     .map(TransformFunctions(10.toByte()))
                 val zipped = Flow.zip(

@@ -21,7 +21,7 @@ import androidx.forecast.rw;
 import androidx.forecast.ip2;
 import androidx.forecast.j90;
 import androidx.forecast.qw;
-import androidx.forecast.t05;
+import androidx.forecast.WeatherRepository;
 import androidx.forecast.tf;
 import androidx.forecast.vu3;
 import androidx.fragment.app.Fragment;
@@ -58,7 +58,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The forecast detail screens, fed with a city's data from the stand-in server through the repository (t05).
+// The forecast detail screens, fed with a city's data from the stand-in server through the repository (WeatherRepository).
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DetailScreensTest {
@@ -77,10 +77,10 @@ public class DetailScreensTest {
     }
 
     // The repository's cache keys are hidden patterns, all "": one database per kind of answer.
-    private t05 repository() {
+    private WeatherRepository repository() {
         AppDB db = Room.inMemoryDatabaseBuilder(app, AppDB.class).allowMainThreadQueries().build();
         dbs.add(db);
-        return new t05(DefinitionFunction.retrofit().create(io2.class),
+        return new WeatherRepository(DefinitionFunction.retrofit().create(io2.class),
                 DefinitionFunction.retrofit().create(AqiService.class),
                 DefinitionFunction.retrofit().create(tf.class), db.dao());
     }
@@ -112,7 +112,7 @@ public class DetailScreensTest {
     @Test
     public void hourlyCardClickOpensTheHourPagerOfItsCity() {
         LiteLocationModel london = city("100001");
-        List hours = (List) data(t05.Y(repository(), "100001", 24, 24));
+        List hours = (List) data(WeatherRepository.Y(repository(), "100001", 24, 24));
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         qw.startHourlyActivity(home, 3, london, hours, null);
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -130,7 +130,7 @@ public class DetailScreensTest {
     @Test
     public void hourPageShowsTheHourItWasGiven() {
         LiteLocationModel paris = city("100002");
-        List hours = (List) data(t05.Y(repository(), "100002", 24, 24));
+        List hours = (List) data(WeatherRepository.Y(repository(), "100002", 24, 24));
         LiteHourlyForecastModel hour = (LiteHourlyForecastModel) hours.get(5);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment owner = new Fragment();
@@ -157,7 +157,7 @@ public class DetailScreensTest {
     @Test
     public void dailyCardClickStartsTheDayPagerWithTheLastExtraOnly() {
         LiteLocationModel tokyo = city("100003");
-        List days = ((LiteDailyForecastsModel) data(t05.W(repository(), "100003", 10, 24))).getDailyForecasts();
+        List days = ((LiteDailyForecastsModel) data(WeatherRepository.W(repository(), "100003", 10, 24))).getDailyForecasts();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         j90.startDailyActivity(home, tokyo.getTimeZone(), 2, tokyo, days);
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -171,7 +171,7 @@ public class DetailScreensTest {
     @Test
     public void dayPageShowsTheDayItWasGiven() {
         LiteLocationModel tokyo = city("100003");
-        List days = ((LiteDailyForecastsModel) data(t05.W(repository(), "100003", 10, 24))).getDailyForecasts();
+        List days = ((LiteDailyForecastsModel) data(WeatherRepository.W(repository(), "100003", 10, 24))).getDailyForecasts();
         LiteDailyForecastItemModel day = (LiteDailyForecastItemModel) days.get(2);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment owner = new Fragment();
@@ -196,8 +196,8 @@ public class DetailScreensTest {
     @Test
     public void windChartScreenDrawsTheWindsOfItsDays() {
         LiteLocationModel berlin = city("100004");
-        java.util.ArrayList hours = new java.util.ArrayList((List) data(t05.Y(repository(), "100004", 24, 24)));
-        List days = ((LiteDailyForecastsModel) data(t05.W(repository(), "100004", 10, 24))).getDailyForecasts();
+        java.util.ArrayList hours = new java.util.ArrayList((List) data(WeatherRepository.Y(repository(), "100004", 24, 24)));
+        List days = ((LiteDailyForecastsModel) data(WeatherRepository.W(repository(), "100004", 10, 24))).getDailyForecasts();
         Intent intent = new Intent(app, LiteWindChartMoreAbility.class)
                 .putExtra(LiteWindChartMoreAbility.locationKey, berlin)
                 .putParcelableArrayListExtra(LiteWindChartMoreAbility.hourlyKey, hours)
@@ -220,7 +220,7 @@ public class DetailScreensTest {
     @Test
     public void extendedHourlyListLoadsAndShowsTheCitysHours() {
         LiteLocationModel madrid = city("100005");
-        List expected = (List) data(t05.Y(repository(), "100005", 72, 24));
+        List expected = (List) data(WeatherRepository.Y(repository(), "100005", 72, 24));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelable(HourlyMoreAbility.locationKey, madrid);
@@ -247,7 +247,7 @@ public class DetailScreensTest {
     @Test
     public void extendedDailyListLoadsAndShowsTheCitysDays() {
         LiteLocationModel rome = city("100006");
-        LiteDailyForecastsModel expected = (LiteDailyForecastsModel) data(t05.W(repository(), "100006", 15, 24));
+        LiteDailyForecastsModel expected = (LiteDailyForecastsModel) data(WeatherRepository.W(repository(), "100006", 15, 24));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelable(DailyMoreAbility.locationKey, rome);

@@ -13,7 +13,7 @@ import androidx.forecast.p;
 import androidx.forecast.qw;
 import androidx.forecast.r5;
 import androidx.forecast.sm5;
-import androidx.forecast.t05;
+import androidx.forecast.WeatherRepository;
 import androidx.forecast.y79;
 
 import io.reactivex.Observable;
@@ -65,19 +65,19 @@ public final class DailyIntroService extends LifecycleService {
             }
             if (query != null && query.length() != 0) {
               Observable single =
-                  ((t05) lazyRepository.getValue()).b0(query);
+                  ((WeatherRepository) lazyRepository.getValue()).b0(query);
               Observable currentConditions =
-                  t05.U((t05) lazyRepository.getValue(), query, 12);
+                  WeatherRepository.U((WeatherRepository) lazyRepository.getValue(), query, 12);
               Observable currentStream =
                   currentConditions
                       .filter(new l20(new p((byte) 20), (byte) 16))
                   .map(new l20(new p((byte) 22), (byte) 17));
               Observable nearStream =
-                  t05.W((t05) lazyRepository.getValue(), query, 10, 24)
+                  WeatherRepository.W((WeatherRepository) lazyRepository.getValue(), query, 10, 24)
                       .filter(new l20(new p((byte) 17), (byte) 11))
                   .map(new l20(new p((byte) 18), (byte) 12));
               Observable farStream =
-                  t05.Y((t05) lazyRepository.getValue(), query, 24, 24)
+                  WeatherRepository.Y((WeatherRepository) lazyRepository.getValue(), query, 24, 24)
                   .filter(new l20(new p((byte) 19), (byte) 13));
 
               // Combine the requests for the query into one stream.

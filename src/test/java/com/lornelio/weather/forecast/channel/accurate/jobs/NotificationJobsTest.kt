@@ -25,7 +25,7 @@ import androidx.forecast.NumberUtils
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WeatherNotificationVariant
 import androidx.forecast.kn2
-import androidx.forecast.t05
+import androidx.forecast.WeatherRepository
 import androidx.forecast.vu3
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -88,9 +88,9 @@ class NotificationJobsTest {
     }
 
     private fun current(key: String): LiteCurrentConditionModel {
-        val repository = GlobalContext.get().get<t05>(t05::class, null, null)
+        val repository = GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null)
         return Executors.newSingleThreadExecutor().submit<LiteCurrentConditionModel> {
-            (t05.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel
+            (WeatherRepository.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel
         }.get()
     }
 

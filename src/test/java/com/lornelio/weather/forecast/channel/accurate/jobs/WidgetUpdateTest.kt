@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.forecast.AppPrefs
-import androidx.forecast.t05
+import androidx.forecast.WeatherRepository
 import androidx.forecast.vu3
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
@@ -61,10 +61,10 @@ class WidgetUpdateTest {
 
     // The city's current condition and 10-day forecast through the app's repository, off the main thread.
     private fun weather(key: String): Pair<LiteCurrentConditionModel, LiteDailyForecastsModel> {
-        val repository = GlobalContext.get().get<t05>(t05::class, null, null)
+        val repository = GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null)
         return Executors.newSingleThreadExecutor().submit<Pair<LiteCurrentConditionModel, LiteDailyForecastsModel>> {
-            Pair((t05.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel,
-                (t05.W(repository, key, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel)
+            Pair((WeatherRepository.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel,
+                (WeatherRepository.W(repository, key, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel)
         }.get()
     }
 

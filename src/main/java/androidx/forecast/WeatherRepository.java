@@ -21,11 +21,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-// The weather repository (other names in callers: ForecastRepository; ResourceWrapper = vu3). RxJava 2 chains:
-// cache emitters (WeatherCacheTask, i05, j05, o05) switch to the network when they have nothing fresh; each call is made in the
-// user's language, on error again in the default language; savers (h05, k05, m05, n05) store answers in AppDB.
-// e83(source, 3), a one-source operator R8 merged with others and not identified, is left out: the source itself.
-public final class t05 extends e60 {
+// The weather repository over RxJava 2 (its answers are Resources, vu3): cache emitters (WeatherCacheTask, i05,
+// j05, o05) switch to the network when they have nothing fresh; each call is made in the user's language, on
+// error again in the default language; savers (h05, k05, m05, n05) store the answers in AppDB.
+public final class WeatherRepository extends e60 {
     public final io2 k;
     public final AqiService l;
     public final tf m;
@@ -33,7 +32,7 @@ public final class t05 extends e60 {
     public final Lazy o;
     public final ln3 p;
 
-    public t05(io2 weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
+    public WeatherRepository(io2 weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
         y79.f("");
         y79.f("");
         y79.f("");
@@ -47,19 +46,19 @@ public final class t05 extends e60 {
         this.p = new ln3(30L, TimeUnit.MINUTES);
     }
 
-    public static Observable U(t05 repository, String query, int flags) {
+    public static Observable U(WeatherRepository repository, String query, int flags) {
         return repository.T(query, true, (flags & 8) == 0);
     }
 
-    public static Observable Y(t05 repository, String query, int hours, int flags) {
+    public static Observable Y(WeatherRepository repository, String query, int hours, int flags) {
         return repository.X(true, hours, query, (flags & 0x10) == 0);
     }
 
-    public static Observable W(t05 repository, String query, int days, int flags) {
+    public static Observable W(WeatherRepository repository, String query, int days, int flags) {
         return repository.V(true, (flags & 2) != 0 ? 10 : days, query, (flags & 0x10) == 0);
     }
 
-    public static final Observable S(t05 repository, float latitude, float longitude, String locationKey) {
+    public static final Observable S(WeatherRepository repository, float latitude, float longitude, String locationKey) {
         AqiService aqiService = repository.l;
         t31 provider = t31.b;
         provider.getClass();
@@ -76,7 +75,7 @@ public final class t05 extends e60 {
         return result;
     }
 
-    public static Observable a0(t05 repository, float latitude, float longitude, boolean details) {
+    public static Observable a0(WeatherRepository repository, float latitude, float longitude, boolean details) {
         String language = Q();
 
         String coords = latitude + "," + longitude;
@@ -93,7 +92,7 @@ public final class t05 extends e60 {
         return result;
     }
 
-    public static Observable Z(t05 repository) {
+    public static Observable Z(WeatherRepository repository) {
         repository.getClass();
         String language = Q();
         io2 weatherApi = repository.k;
@@ -109,7 +108,7 @@ public final class t05 extends e60 {
         return result;
     }
 
-    public static Observable c0(t05 repository, int flags) {
+    public static Observable c0(WeatherRepository repository, int flags) {
         boolean isPrefetch = (flags & 4) == 0;
         io2 weatherApi = repository.k;
         String language = Q();
@@ -343,7 +342,7 @@ public final class t05 extends e60 {
         return filterHandler;
     }
 
-    // Q() under the names the coroutine callers use (TranslatorOwner there).
+    // Q() under the names the coroutine callers use.
     public static String currentLanguage() {
         return Q();
     }
