@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 // 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
 // IntroAbility.factory, q70.updateModel; locationSearch is LOCATION_SEARCH), then the service stops.
-// 16: the days of xh2's answer to its data (ForecastViewModel, ResourceWrapper = vu3, forecastData = e); 18: wj2's
+// 16: the days of xh2's answer to its data (ForecastViewModel, ResourceWrapper = Resource, forecastData = e); 18: wj2's
 // answer (ResultsViewModel, data = e); 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
 // a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
@@ -325,19 +325,19 @@ public final class ActionDispatcher implements Function1 {
             }
             case 16: {
                 xh2 viewModel = (xh2) this.target;
-                vu3 result = (vu3) obj;
+                Resource result = (Resource) obj;
                 viewModel.e.setValue(result.b);
                 return unit;
             }
             case 18: {
                 wj2 resultsViewModel = (wj2) this.target;
-                vu3 resultModel = (vu3) obj;
+                Resource resultModel = (Resource) obj;
                 resultsViewModel.e.setValue(resultModel);
                 return unit;
             }
             case 22: {
                 MutableLiveData result1 = (MutableLiveData) this.target;
-                AqiModel data1 = (AqiModel) ((vu3) obj).b;
+                AqiModel data1 = (AqiModel) ((Resource) obj).b;
                 if (data1 != null) {
                     result1.setValue(data1);
                 }

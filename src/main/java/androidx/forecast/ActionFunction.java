@@ -34,7 +34,7 @@ public final class ActionFunction implements Transform {
         final WeatherViewModel weatherViewModel = (WeatherViewModel) second;
         final LiteLocationModel liteLocationModel = (LiteLocationModel) third;
         StringCodec.decode("");
-        final vu3 resourceWrapper = (vu3) o;
+        final Resource resourceWrapper = (Resource) o;
         final List alerts = (List) resourceWrapper.b;
         LiteAlertModel value = null;
         if (alerts != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 // A lambda group of the first commit (scrambled name us4, which WeatherRepository's fetch chains call): the app cases built code
-// uses, copied (ResponseWrapper is Retrofit's Response, ResourceWrapper vu3); the full original, whose other cases
+// uses, copied (ResponseWrapper is Retrofit's Response, ResourceWrapper is Resource); the full original, whose other cases
 // are WorkManager's and Unity's internals and a DI module of view models with no file, stays in src/pending/java.
 // Filters: 9, 15 (a successful answer with a non-empty list). Error logs: 5, 6, 14. 24: WeatherIconMapper keeps the
 // user's backgrounds and the time it read them. Mappers: the rest.
@@ -31,7 +31,7 @@ public class ActionFunction2 implements Function1 {
         switch (this.kind) {
             case 2:
                 // Daily forecasts as a Resource.
-                return new vu3(rc4.a, (LiteDailyForecastsModel) input, null);
+                return new Resource(ResourceStatus.a, (LiteDailyForecastsModel) input, null);
             case 4: {
                 // The first current condition of the answer.
                 List data = (List) ((Response) input).body();
@@ -43,7 +43,7 @@ public class ActionFunction2 implements Function1 {
                 ((Throwable) input).printStackTrace();
                 return Unit.INSTANCE;
             case 7:
-                return new vu3(rc4.a, (LiteCurrentConditionModel) input, null);
+                return new Resource(ResourceStatus.a, (LiteCurrentConditionModel) input, null);
             case 8:
                 return (List) ((Response) input).body();
             case 9:
@@ -70,14 +70,14 @@ public class ActionFunction2 implements Function1 {
                 return (LiteDailyForecastsModel) ((Response) input).body();
             case 16: {
                 List data = (List) ((Response) input).body();
-                return data != null ? new vu3(rc4.a, data, null) : new vu3(rc4.b, null, null);
+                return data != null ? new Resource(ResourceStatus.a, data, null) : new Resource(ResourceStatus.b, null, null);
             }
             case 21: {
                 LiteAqiModel model = (LiteAqiModel) input;
-                return model.isValid() ? new vu3(rc4.a, model.getData(), null) : new vu3(rc4.b, null, null);
+                return model.isValid() ? new Resource(ResourceStatus.a, model.getData(), null) : new Resource(ResourceStatus.b, null, null);
             }
             case 23:
-                return new vu3(rc4.a, (List) input, null);
+                return new Resource(ResourceStatus.a, (List) input, null);
             case 24:
                 WeatherIconMapper.backgroundObjects = (List) input;
                 WeatherIconMapper.cacheHelper.set(System.currentTimeMillis());

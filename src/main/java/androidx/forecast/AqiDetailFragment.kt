@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import androidx.forecast.vu3 as Resource
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -273,7 +272,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
             val locationKey = locationModel.key
             AppDelegate.initialized
             if (!e60.s(o47.l())) {
-                viewModel.sevenDayState.setValue(Resource(rc4.b, null, null))
+                viewModel.sevenDayState.setValue(Resource(ResourceStatus.b, null, null))
             } else {
                 viewModel.sevenDayDisposable?.dispose()
                 var hasData = false
@@ -295,8 +294,8 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                         hasData = true
                         viewModel.sevenDayAqi.setValue(it)
                     },
-                    { viewModel.sevenDayState.setValue(Resource(rc4.b, null, it.message)) },
-                    { if (!hasData) viewModel.sevenDayState.setValue(Resource(rc4.b, null, null)) }
+                    { viewModel.sevenDayState.setValue(Resource(ResourceStatus.b, null, it.message)) },
+                    { if (!hasData) viewModel.sevenDayState.setValue(Resource(ResourceStatus.b, null, null)) }
                     , Functions.emptyConsumer()
                 )
                 source.subscribe(observer)
@@ -325,14 +324,14 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
                         hasMonthData = true
                         monthViewModel.monthDayAqi.setValue(it)
                     },
-                    { monthViewModel.monthDayState.setValue(Resource(rc4.b, null, it.message)) },
-                    { if (!hasMonthData) monthViewModel.monthDayState.setValue(Resource(rc4.b, null, null)) }
+                    { monthViewModel.monthDayState.setValue(Resource(ResourceStatus.b, null, it.message)) },
+                    { if (!hasMonthData) monthViewModel.monthDayState.setValue(Resource(ResourceStatus.b, null, null)) }
                     , Functions.emptyConsumer()
                 )
                 source.subscribe(observer)
                 monthViewModel.monthDayDisposable = observer
             } else {
-                monthViewModel.monthDayState.setValue(Resource(rc4.b, null, null))
+                monthViewModel.monthDayState.setValue(Resource(ResourceStatus.b, null, null))
             }
         }
 

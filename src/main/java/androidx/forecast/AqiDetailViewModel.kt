@@ -11,8 +11,8 @@ class AqiDetailViewModel : ViewModel() {
     val repository = AqiRepository()
     val sevenDayAqi = MutableLiveData<Pair<AqiV2HourlyModel?, Boolean>>()
     val monthDayAqi = MutableLiveData<List<*>>()
-    val sevenDayState = MutableLiveData<vu3>()
-    val monthDayState = MutableLiveData<vu3>()
+    val sevenDayState = MutableLiveData<Resource>()
+    val monthDayState = MutableLiveData<Resource>()
     var sevenDayDisposable: Disposable? = null
     var monthDayDisposable: Disposable? = null
 

@@ -77,7 +77,7 @@ public final class CityUpdateTask implements Function1 {
                 }
             default:
                 {
-                    vu3 d2 = (vu3) obj;
+                    Resource d2 = (Resource) obj;
                     WeatherListAdapter adapter = fragment.getAdapter();
                     List sorted;
                     if (WeatherModelHolder.getLocation() != null) {

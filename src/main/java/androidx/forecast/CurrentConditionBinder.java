@@ -24,7 +24,7 @@ public final class CurrentConditionBinder implements Function1 {
         CurrentConditionState currentConditionState = this.state;
         switch (currentType) {
             case 0:
-                vu3 resourceWrapper = (vu3) obj;
+                Resource resourceWrapper = (Resource) obj;
                 if (resourceWrapper.b != null) {
                     UnitSettings.INSTANCE.getClass();
                     currentConditionState.unitSetting = UnitSettings.loadBackoffMs();

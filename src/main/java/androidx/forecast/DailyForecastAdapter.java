@@ -456,7 +456,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     // ForecastFragment's setters (the fragment calls them; the first commit's file lacks them): the city's zone by
-    // its id, the click on a day, and the repository's answer (a vu3 resource of LiteDailyForecastsModel).
+    // its id, the click on a day, and the repository's answer (a Resource of LiteDailyForecastsModel).
     public final void setTimeZone(String zoneId) {
         this.timeZone = zoneId != null ? TimeZone.getTimeZone(zoneId) : null;
     }
@@ -466,7 +466,7 @@ public final class DailyForecastAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final void setData(Object value) {
-        Object data = value instanceof vu3 ? ((vu3) value).b : value;
+        Object data = value instanceof Resource ? ((Resource) value).b : value;
         this.forecast = data instanceof LiteDailyForecastsModel ? (LiteDailyForecastsModel) data : null;
         notifyDataSetChanged();
     }

@@ -24,7 +24,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // The extended hourly list (LocationWeatherFragment; no file in the first commit, written from its callers): one
 // row per hour with its time, icon, temperature and phrase; an hour's row runs itemClick with its position.
-// updateData takes the repository's answer (a vu3 resource) and shows its hours.
+// updateData takes the repository's answer (a Resource) and shows its hours.
 public final class ForecastAdapter3 extends RecyclerView.Adapter<ForecastAdapter3.Holder> {
     public final Context context;
     public List items = new ArrayList();
@@ -52,7 +52,7 @@ public final class ForecastAdapter3 extends RecyclerView.Adapter<ForecastAdapter
     }
 
     public final void updateData(Object value) {
-        Object data = value instanceof vu3 ? ((vu3) value).b : value;
+        Object data = value instanceof Resource ? ((Resource) value).b : value;
         items = data instanceof List ? new ArrayList((List) data) : new ArrayList();
         notifyDataSetChanged();
     }

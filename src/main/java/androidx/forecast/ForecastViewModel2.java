@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 // View model of one weather page (WeatherFragment; ViewModelCreator case 12 builds it through Koin, the other
 // versions call it WeatherViewModel / WeatherTabModel). It holds what the page and its cards show, each as the
-// repository's Resource (vu3): the city, current conditions, 24 hours, 10 days, alerts, minute cast, air
+// repository's Resource: the city, current conditions, 24 hours, 10 days, alerts, minute cast, air
 // quality and radar, and runs the repository (WeatherRepository) calls for the city key.
 public final class ForecastViewModel2 extends ViewModel {
     public final WeatherRepository repository;
@@ -45,7 +45,7 @@ public final class ForecastViewModel2 extends ViewModel {
 
     // the data of a Resource, or the value itself
     public static Object data(Object value) {
-        return value instanceof vu3 ? ((vu3) value).b : value;
+        return value instanceof Resource ? ((Resource) value).b : value;
     }
 
     // the repository's streams of a city key (WeatherRepository T, X, V); cacheOnly answers from the cache alone

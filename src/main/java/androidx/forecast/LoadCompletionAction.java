@@ -18,7 +18,7 @@ public final class LoadCompletionAction implements Action {
     @Override
     public final void run() {
         if (!received.value) {
-            viewModel.state.setValue(new vu3(rc4.b, null, ""));
+            viewModel.state.setValue(new Resource(ResourceStatus.b, null, ""));
         }
     }
 }

@@ -22,7 +22,7 @@ public final class LocationResultHandler implements Function1 {
         if (kind == 0) {
             viewModel.state.setValue(value);
         } else {
-            viewModel.state.setValue(new vu3(rc4.b, null, String.valueOf(((Throwable) value).getMessage())));
+            viewModel.state.setValue(new Resource(ResourceStatus.b, null, String.valueOf(((Throwable) value).getMessage())));
         }
         return Unit.INSTANCE;
     }

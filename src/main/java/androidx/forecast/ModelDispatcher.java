@@ -22,7 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /* Dispatches to one of several small callbacks selected by kind. */
-// (ActionFunction is Kotlin's Function1, ResourceWrapper the repository's Resource vu3, UnitSettings AppPrefs.)
+// (ActionFunction is Kotlin's Function1, ResourceWrapper the repository's Resource, UnitSettings AppPrefs.)
 public final class ModelDispatcher implements Function1 {
     public final byte kind;
 
@@ -43,25 +43,25 @@ public final class ModelDispatcher implements Function1 {
                 AppPrefs.saveLastSetValue(settingValue);
                 return Unit.INSTANCE;
             case 1:
-                Object data = ((vu3) obj).b;
+                Object data = ((Resource) obj).b;
                 if (data != null) {
                     LiteDailyForecastsModel forecasts = (LiteDailyForecastsModel) data;
                 }
                 return Unit.INSTANCE;
             case 2:
-                vu3 resourceWrapper2 = (vu3) obj;
+                Resource resourceWrapper2 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return Boolean.valueOf(resourceWrapper2.b != null);
             case 3:
-                vu3 resourceWrapper3 = (vu3) obj;
+                Resource resourceWrapper3 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return (LiteDailyForecastsModel) resourceWrapper3.b;
             case 4:
-                vu3 resourceWrapper4 = (vu3) obj;
+                Resource resourceWrapper4 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return Boolean.valueOf(resourceWrapper4.b != null);
             case 5:
-                vu3 resourceWrapper5 = (vu3) obj;
+                Resource resourceWrapper5 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return (List) resourceWrapper5.b;
             case 6:
@@ -72,11 +72,11 @@ public final class ModelDispatcher implements Function1 {
                 q70.updateModel(delegate, liteWeatherDataSetModel);
                 return Unit.INSTANCE;
             case 7:
-                vu3 resourceWrapper7 = (vu3) obj;
+                Resource resourceWrapper7 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return (LiteCurrentConditionModel) resourceWrapper7.b;
             case 8:
-                vu3 resourceWrapper8 = (vu3) obj;
+                Resource resourceWrapper8 = (Resource) obj;
                 StringUtils.requireNonNull("");
                 return Boolean.valueOf(resourceWrapper8.b != null);
             case 9:
@@ -100,7 +100,7 @@ public final class ModelDispatcher implements Function1 {
                 AppPrefs.saveLastSetValue(settingValue2);
                 return Unit.INSTANCE;
             case 13:
-                Object data2 = ((vu3) obj).b;
+                Object data2 = ((Resource) obj).b;
                 if (data2 != null) {
                     LiteDailyForecastsModel forecasts2 = (LiteDailyForecastsModel) data2;
                 }

@@ -44,9 +44,9 @@ public final class NotificationLauncher implements Function1 {
             }
             default: {
                 LiteLocationModel location = WeatherModelHolder.getLocation();
-                vu3 condition = (vu3) WeatherModelHolder.primary.getValue();
-                vu3 hourly = (vu3) WeatherModelHolder.secondary.getValue();
-                vu3 daily = (vu3) WeatherModelHolder.tertiary.getValue();
+                Resource condition = (Resource) WeatherModelHolder.primary.getValue();
+                Resource hourly = (Resource) WeatherModelHolder.secondary.getValue();
+                Resource daily = (Resource) WeatherModelHolder.tertiary.getValue();
                 if (location != null && condition != null && condition.b != null && hourly != null && hourly.b != null
                         && daily != null && daily.b != null) {
                     kn2.e(context, (LiteCurrentConditionModel) condition.b, (LiteDailyForecastsModel) daily.b, location, (List) hourly.b);

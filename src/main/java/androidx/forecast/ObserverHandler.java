@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Lambda group of WeatherFragment's observers and stream callbacks (the cases its onViewCreated, loadByLocation,
-// scheduleAutoRefresh and showAnimatedIcon build); values of the view model's data are Resources (vu3).
+// scheduleAutoRefresh and showAnimatedIcon build); values of the view model's data are Resources.
 public final class ObserverHandler implements Function1, Function0 {
     public final WeatherFragment fragment;
     public final int kind;

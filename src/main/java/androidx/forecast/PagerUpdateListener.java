@@ -51,7 +51,7 @@ public final class PagerUpdateListener implements Function1 {
                 }
                 return unit;
             case 3:
-                vu3 resource = (vu3) value;
+                Resource resource = (Resource) value;
                 WindForecastPage weatherFragment4 = this.fragment;
 
                 weatherFragment4.hourly = (List) resource.b;
@@ -59,7 +59,7 @@ public final class PagerUpdateListener implements Function1 {
                     weatherFragment4.bind();
                 return unit;
             case 4:
-                vu3 resource1 = (vu3) value;
+                Resource resource1 = (Resource) value;
                 WindForecastPage weatherFragment5 = this.fragment;
 
                 LiteDailyForecastsModel dailyForecastsModel = (LiteDailyForecastsModel) resource1.b;

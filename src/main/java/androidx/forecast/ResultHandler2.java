@@ -34,7 +34,7 @@ public final class ResultHandler2 implements Transform {
                 Strings2.lookup("");
                 return unit;
             case 2:
-                vu3 resourceWrapper = (vu3) obj;
+                Resource resourceWrapper = (Resource) obj;
                 this.state.value = true;
                 List list = (List) resourceWrapper.b;
                 if (list != null) {

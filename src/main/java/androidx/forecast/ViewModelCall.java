@@ -76,7 +76,7 @@ public final class ViewModelCall implements Function1 {
         Observable answer;
         if (term.isEmpty()) {
             answer = WeatherRepository.c0(repository, 6).map(resource -> {
-                Object data = ((vu3) resource).b;
+                Object data = ((Resource) resource).b;
                 return data != null ? new ArrayList((List) data) : new ArrayList();
             });
         } else {

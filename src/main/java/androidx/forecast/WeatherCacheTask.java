@@ -51,7 +51,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                 String cacheKey = CacheKeys.format(pattern, args);
                 CacheObject cacheObject = forecastRepository.n.get(cacheKey);
                 if (TextUtils.isEmpty(cacheObject != null ? cacheObject.cacheValue : null)) {
-                    emitter.onNext(new vu3(rc4.b, null, null));
+                    emitter.onNext(new Resource(ResourceStatus.b, null, null));
                 } else {
                     Gson cacheDao = forecastRepository.P();
                     cacheObject.getClass();
@@ -59,7 +59,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                     cacheDao.getClass();
                     LiteCurrentConditionModel model = (LiteCurrentConditionModel) cacheDao.fromJson(str3,
                             LiteCurrentConditionModel.class);
-                    emitter.onNext(new vu3(rc4.a, model, null));
+                    emitter.onNext(new Resource(ResourceStatus.a, model, null));
                 }
                 emitter.onComplete();
                 return;
@@ -84,7 +84,7 @@ public final class WeatherCacheTask implements ObservableOnSubscribe {
                         cacheDao2.getClass();
                         LiteCurrentConditionModel model2 = (LiteCurrentConditionModel) cacheDao2.fromJson(str6,
                                 LiteCurrentConditionModel.class);
-                        emitter.onNext(new vu3(rc4.a, model2, null));
+                        emitter.onNext(new Resource(ResourceStatus.a, model2, null));
                     }
                 }
                 emitter.onComplete();

@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-// The weather repository over RxJava 2 (its answers are Resources, vu3): cache emitters (WeatherCacheTask, i05,
+// The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask, i05,
 // j05, o05) switch to the network when they have nothing fresh; each call is made in the user's language, on
 // error again in the default language; savers (h05, k05, m05, n05) store the answers in AppDB.
 public final class WeatherRepository extends e60 {
@@ -70,7 +70,7 @@ public final class WeatherRepository extends e60 {
         Observable transformedError = flowToCall.map(resultFunction);
         h05 saveAction = new h05(repository, locationKey, (byte) 4);
         l05 function = new l05(saveAction, (byte) 27);
-        Observable result = transformedError.doOnNext(function).defaultIfEmpty(new vu3(rc4.b, null, null));
+        Observable result = transformedError.doOnNext(function).defaultIfEmpty(new Resource(ResourceStatus.b, null, null));
         y79.f("");
         return result;
     }
@@ -116,7 +116,7 @@ public final class WeatherRepository extends e60 {
             o05 localCall = new o05((String) language, repository, (byte) 0);
             Observable localFlow = Observable.create(localCall);
             String emptyKey = y79.f("");
-            vu3 resource = new vu3(rc4.b, null, emptyKey);
+            Resource resource = new Resource(ResourceStatus.b, null, emptyKey);
             Observable result = localFlow.defaultIfEmpty(resource);
             y79.f("");
             return result;
@@ -155,8 +155,8 @@ public final class WeatherRepository extends e60 {
         if (autoFetch) {
             WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 0);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
@@ -196,8 +196,8 @@ public final class WeatherRepository extends e60 {
         if (autoFetch) {
             i05 fallback = new i05((byte) 0, forecastDays, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
@@ -242,8 +242,8 @@ public final class WeatherRepository extends e60 {
         if (autoFetch) {
             i05 fallback = new i05((byte) 2, hours, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
@@ -387,6 +387,6 @@ public final class WeatherRepository extends e60 {
 
     // The alerts of a city key as a Resource of their list (WeatherViewModel, ActionFunction case 2).
     public final Observable getAlertsByLocationKey(String key) {
-        return k.alerts(key, Q(), true).map(response -> new vu3(rc4.a, response.body(), null));
+        return k.alerts(key, Q(), true).map(response -> new Resource(ResourceStatus.a, response.body(), null));
     }
 }

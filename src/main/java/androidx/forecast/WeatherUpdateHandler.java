@@ -27,7 +27,7 @@ public final class WeatherUpdateHandler implements Function1 {
         NotificationService notiService=this.service;
         switch (currentMode){
             case 0:
-                vu3 value = (vu3)o;
+                Resource value = (Resource)o;
                 WeatherNotificationHelper weatherNotificationHelper = NotificationService.Companion;
                 StringFormatter.requireNonNullAll("", "", "");
                 LiteCurrentConditionModel currentConditionModel;
@@ -38,7 +38,7 @@ public final class WeatherUpdateHandler implements Function1 {
 
                 break;
             case 1:
-                vu3 value1 = (vu3)o;
+                Resource value1 = (Resource)o;
                 WeatherNotificationHelper weatherNotificationHelper1 = NotificationService.Companion;
                 List weatherForecasts;
                 if (value1 != null && (weatherForecasts = (List) value1.b) != null) {
@@ -48,7 +48,7 @@ public final class WeatherUpdateHandler implements Function1 {
                 }
                 break;
             case 2:
-                vu3 value2 = (vu3)o;
+                Resource value2 = (Resource)o;
                 WeatherNotificationHelper weatherNotificationHelper2 = NotificationService.Companion;
                 LiteDailyForecastsModel dailyForecasts;
                 if (value2 != null && (dailyForecasts = (LiteDailyForecastsModel) value2.b) != null) {

@@ -53,8 +53,8 @@ public final class h05 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                vu3 resource = (vu3) value;
-                if (resource.a == rc4.a && resource.b != null) {
+                Resource resource = (Resource) value;
+                if (resource.a == ResourceStatus.a && resource.b != null) {
                     String key = CacheKeys.format(y79.f(""), this.a);
                     this.b.n.insert(new CacheObject(key, this.b.P().toJson(resource.b), System.currentTimeMillis() + 1800000L));
                 }

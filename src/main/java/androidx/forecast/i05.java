@@ -45,15 +45,15 @@ public final class i05 implements ObservableOnSubscribe {
             case 0:
             case 2:
                 if (!present) {
-                    emitter.onNext(new vu3(rc4.b, null, null));
+                    emitter.onNext(new Resource(ResourceStatus.b, null, null));
                 } else {
-                    emitter.onNext(new vu3(rc4.a, this.c.P().fromJson(object.cacheValue, type), null));
+                    emitter.onNext(new Resource(ResourceStatus.a, this.c.P().fromJson(object.cacheValue, type), null));
                 }
                 emitter.onComplete();
                 return;
             default:
                 if (present && object.expiresAt > System.currentTimeMillis()) {
-                    emitter.onNext(new vu3(rc4.a, this.c.P().fromJson(object.cacheValue, type), null));
+                    emitter.onNext(new Resource(ResourceStatus.a, this.c.P().fromJson(object.cacheValue, type), null));
                 }
                 emitter.onComplete();
                 return;

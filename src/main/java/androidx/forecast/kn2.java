@@ -195,7 +195,7 @@ public final class kn2 {
 
         LiteLocationModel location = (LiteLocationModel) WeatherModelHolder.location.getValue();
 
-        vu3 conditionWrapper = (vu3) WeatherModelHolder.primary.getValue();
+        Resource conditionWrapper = (Resource) WeatherModelHolder.primary.getValue();
         List locations = null;
         LiteCurrentConditionModel liteCurrentConditionModel;
         if (conditionWrapper != null) {
@@ -203,14 +203,14 @@ public final class kn2 {
         } else {
             liteCurrentConditionModel = null;
         }
-        vu3 forecastWrapper = (vu3) WeatherModelHolder.tertiary.getValue();
+        Resource forecastWrapper = (Resource) WeatherModelHolder.tertiary.getValue();
         LiteDailyForecastsModel liteDailyForecastsModel;
         if (forecastWrapper != null) {
             liteDailyForecastsModel = (LiteDailyForecastsModel) forecastWrapper.b;
         } else {
             liteDailyForecastsModel = null;
         }
-        vu3 locationsWrapper = (vu3) WeatherModelHolder.secondary.getValue();
+        Resource locationsWrapper = (Resource) WeatherModelHolder.secondary.getValue();
         if (locationsWrapper != null) {
             locations = (List) locationsWrapper.b;
         }
@@ -564,11 +564,11 @@ public final class kn2 {
         y79.f("");
 
         MutableLiveData conditionLive = WeatherModelHolder.primary;
-        rc4 status;
-        WeatherModelHolder.publish(new vu3(status = rc4.a, truncatedCurrentConditions, null));
-        vu3 locationsWrapper = new vu3(status, locations, null);
+        ResourceStatus status;
+        WeatherModelHolder.publish(new Resource(status = ResourceStatus.a, truncatedCurrentConditions, null));
+        Resource locationsWrapper = new Resource(status, locations, null);
         WeatherModelHolder.secondary.setValue(locationsWrapper);
-        vu3 forecastWrapper = new vu3(status, dailyForecasts, null);
+        Resource forecastWrapper = new Resource(status, dailyForecasts, null);
         WeatherModelHolder.tertiary.setValue(forecastWrapper);
         WeatherModelHolder.location.setValue(truncatedLocationModel);
         m(context, truncatedCurrentConditions, dailyForecasts, truncatedLocationModel, locations);
@@ -596,11 +596,11 @@ public final class kn2 {
         truncatedLocationModel.getClass();
 
         MutableLiveData conditionLive = WeatherModelHolder.primary;
-        rc4 status;
-        WeatherModelHolder.publish(new vu3(status = rc4.a, truncatedCurrentConditions, null));
-        vu3 locationsWrapper = new vu3(status, locations, null);
+        ResourceStatus status;
+        WeatherModelHolder.publish(new Resource(status = ResourceStatus.a, truncatedCurrentConditions, null));
+        Resource locationsWrapper = new Resource(status, locations, null);
         WeatherModelHolder.secondary.setValue(locationsWrapper);
-        vu3 forecastWrapper = new vu3(status, dailyForecasts, null);
+        Resource forecastWrapper = new Resource(status, dailyForecasts, null);
         WeatherModelHolder.tertiary.setValue(forecastWrapper);
         WeatherModelHolder.location.setValue(truncatedLocationModel);
 

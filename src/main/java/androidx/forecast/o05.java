@@ -34,16 +34,16 @@ public final class o05 implements ObservableOnSubscribe {
         switch (this.c) {
             case 0:
                 if (!present) {
-                    emitter.onNext(new vu3(rc4.b, null, y79.f("")));
+                    emitter.onNext(new Resource(ResourceStatus.b, null, y79.f("")));
                 } else {
-                    emitter.onNext(new vu3(rc4.a, this.b.P().fromJson(object.cacheValue,
+                    emitter.onNext(new Resource(ResourceStatus.a, this.b.P().fromJson(object.cacheValue,
                             TypeToken.getParameterized(List.class, LiteLocationModel.class).getType()), null));
                 }
                 emitter.onComplete();
                 return;
             default:
                 if (present && object.expiresAt > System.currentTimeMillis()) {
-                    emitter.onNext(new vu3(rc4.a, this.b.P().fromJson(object.cacheValue,
+                    emitter.onNext(new Resource(ResourceStatus.a, this.b.P().fromJson(object.cacheValue,
                             TypeToken.getParameterized(List.class, LiteLocationModel.class).getType()), null));
                 }
                 emitter.onComplete();

@@ -70,13 +70,13 @@ public final class p implements Function1 {
             case 17:
             case 19:
             case 20:
-                return Boolean.valueOf(((vu3) value).b != null);
+                return Boolean.valueOf(((Resource) value).b != null);
             case 18:
-                return (androidx.c.weather.model.LiteDailyForecastsModel) ((vu3) value).b;
+                return (androidx.c.weather.model.LiteDailyForecastsModel) ((Resource) value).b;
             case 21:
-                return (java.util.List) ((vu3) value).b;
+                return (java.util.List) ((Resource) value).b;
             case 22:
-                return (androidx.c.weather.model.LiteCurrentConditionModel) ((vu3) value).b;
+                return (androidx.c.weather.model.LiteCurrentConditionModel) ((Resource) value).b;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

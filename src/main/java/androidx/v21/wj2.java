@@ -19,7 +19,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 
 // The extended hourly list's view model (LocationWeatherFragment; other name ResultsViewModel): c(hours, key)
-// asks the repository for that many hours of the city and posts the answer (a vu3 resource) to e (read as f).
+// asks the repository for that many hours of the city and posts the answer (a Resource) to e (read as f).
 public final class wj2 extends AndroidViewModel {
     public LambdaObserver d;
     public final WeatherRepository c;

@@ -73,11 +73,11 @@ public class WeatherRepositoryTest {
         return Room.inMemoryDatabaseBuilder(context, AppDB.class).allowMainThreadQueries().build();
     }
 
-    private static vu3 single(Observable source) {
+    private static Resource single(Observable source) {
         TestObserver observer = source.test();
         observer.awaitDone(20, TimeUnit.SECONDS);
         observer.assertNoErrors().assertComplete().assertValueCount(1);
-        return (vu3) observer.values().get(0);
+        return (Resource) observer.values().get(0);
     }
 
     private static void assertExpiry(CacheObject row, long start, long maxAgeMillis) {
@@ -95,18 +95,18 @@ public class WeatherRepositoryTest {
         long start = System.currentTimeMillis();
 
         // Flags 12, 24: cache while fresh, else the network (as DailyIntroService calls them).
-        vu3 condition = single(WeatherRepository.U(current, key, 12));
-        vu3 hours = single(WeatherRepository.Y(hourly, key, 24, 24));
-        vu3 days = single(WeatherRepository.W(daily, key, 10, 24));
+        Resource condition = single(WeatherRepository.U(current, key, 12));
+        Resource hours = single(WeatherRepository.Y(hourly, key, 24, 24));
+        Resource days = single(WeatherRepository.W(daily, key, 10, 24));
 
-        assertSame(rc4.a, condition.a);
+        assertSame(ResourceStatus.a, condition.a);
         LiteCurrentConditionModel model = (LiteCurrentConditionModel) condition.b;
         WeatherData.Sample sample = WeatherData.at(london, java.time.Instant.now());
         assertEquals(sample.temperature, model.getTemperatureCelsius(), 1.0);
-        assertSame(rc4.a, hours.a);
+        assertSame(ResourceStatus.a, hours.a);
         assertEquals(24, ((List) hours.b).size());
         assertTrue(((List) hours.b).get(0) instanceof LiteHourlyForecastModel);
-        assertSame(rc4.a, days.a);
+        assertSame(ResourceStatus.a, days.a);
         assertEquals(10, ((LiteDailyForecastsModel) days.b).getDailyForecasts().size());
 
         // Stored under the code's keys, for the server's max-age (600 s, 1800 s, 3600 s).
@@ -116,10 +116,10 @@ public class WeatherRepositoryTest {
 
         // The server is gone: the second calls, within the expiry, are answered by the cache.
         WeatherApiServer.stop(base);
-        vu3 condition2 = single(WeatherRepository.U(current, key, 12));
-        vu3 hours2 = single(WeatherRepository.Y(hourly, key, 24, 24));
-        vu3 days2 = single(WeatherRepository.W(daily, key, 10, 24));
-        assertSame(rc4.a, condition2.a);
+        Resource condition2 = single(WeatherRepository.U(current, key, 12));
+        Resource hours2 = single(WeatherRepository.Y(hourly, key, 24, 24));
+        Resource days2 = single(WeatherRepository.W(daily, key, 10, 24));
+        assertSame(ResourceStatus.a, condition2.a);
         assertEquals(model.getTemperatureCelsius(), ((LiteCurrentConditionModel) condition2.b).getTemperatureCelsius(), 0.0);
         assertEquals(24, ((List) hours2.b).size());
         assertEquals(10, ((LiteDailyForecastsModel) days2.b).getDailyForecasts().size());
@@ -129,8 +129,8 @@ public class WeatherRepositoryTest {
         currentDb.dao().insert(new CacheObject(row.cacheKey, row.cacheValue, System.currentTimeMillis() - 1));
         WeatherRepository.U(current, key, 12).test().awaitDone(20, TimeUnit.SECONDS).assertNoValues().assertError(Throwable.class);
         // Flags 6: the cache only, at any age.
-        vu3 stale = single(WeatherRepository.U(current, key, 6));
-        assertSame(rc4.a, stale.a);
+        Resource stale = single(WeatherRepository.U(current, key, 6));
+        assertSame(ResourceStatus.a, stale.a);
         currentDb.close();
         hourlyDb.close();
         dailyDb.close();
@@ -149,8 +149,8 @@ public class WeatherRepositoryTest {
                 .assertNoValues().assertError(NullPointerException.class);
         assertNull(db.dao().get(CacheKeys.format(y79.f(""), "999999", WeatherRepository.Q(), Boolean.TRUE)));
         // Cache only with nothing cached: the error Resource.
-        vu3 empty = single(WeatherRepository.U(repository, "999999", 6));
-        assertSame(rc4.b, empty.a);
+        Resource empty = single(WeatherRepository.U(repository, "999999", 6));
+        assertSame(ResourceStatus.b, empty.a);
         assertNull(empty.b);
         db.close();
     }
@@ -165,8 +165,8 @@ public class WeatherRepositoryTest {
         WeatherRepository repository = (WeatherRepository) koin.getKoin().get(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
         assertSame(repository, koin.getKoin().get(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null));
         // Its database (weather.db) allows no queries on the main thread: the app subscribes on io too.
-        vu3 condition = single(WeatherRepository.U(repository, london.key, 12).subscribeOn(Schedulers.io()));
-        assertSame(rc4.a, condition.a);
+        Resource condition = single(WeatherRepository.U(repository, london.key, 12).subscribeOn(Schedulers.io()));
+        assertSame(ResourceStatus.a, condition.a);
         koin.close();
     }
 }

@@ -13,7 +13,7 @@ import androidx.forecast.StringDecoder
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WidgetUpdateAction
 import androidx.forecast.WeatherRepository
-import androidx.forecast.vu3
+import androidx.forecast.Resource
 import androidx.forecast.zh1
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -89,12 +89,12 @@ class Worker2New25(val context: Context, val params: WorkerParameters) : Corouti
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val currentCondition = (WeatherRepository.U(repository, location, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
+            val currentCondition = (WeatherRepository.U(repository, location, 12).blockingFirst() as Resource).b as LiteCurrentConditionModel?
             if (currentCondition == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val dailyForecasts = (WeatherRepository.W(repository, location, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
+            val dailyForecasts = (WeatherRepository.W(repository, location, 10, 24).blockingFirst() as Resource).b as LiteDailyForecastsModel?
             if (dailyForecasts == null || dailyForecasts.dailyForecasts.isEmpty()) {
                 StringDecoder.decode("")
                 return Result.retry()

@@ -9,7 +9,7 @@ import androidx.forecast.AppPrefs as UnitSettings
 import androidx.forecast.StringUtils
 import androidx.forecast.kn2
 import androidx.forecast.WeatherRepository
-import androidx.forecast.vu3
+import androidx.forecast.Resource
 import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -61,19 +61,19 @@ class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWo
                 return Result.retry()
             }
 
-            val currentCondition: LiteCurrentConditionModel? = (WeatherRepository.U(repository, cityKey.element!!, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
+            val currentCondition: LiteCurrentConditionModel? = (WeatherRepository.U(repository, cityKey.element!!, 12).blockingFirst() as Resource).b as LiteCurrentConditionModel?
             if (currentCondition == null) {
                 StringUtils.decode("")
                 return Result.retry()
             }
 
-            val oneHourForecast = (WeatherRepository.Y(repository, cityKey.element!!, 24, 24).blockingFirst() as vu3).b as List<*>?
+            val oneHourForecast = (WeatherRepository.Y(repository, cityKey.element!!, 24, 24).blockingFirst() as Resource).b as List<*>?
             if (oneHourForecast == null) {
                 StringUtils.decode("")
                 return Result.retry()
             }
 
-            val dailyForecast: LiteDailyForecastsModel? = (WeatherRepository.W(repository, cityKey.element!!, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
+            val dailyForecast: LiteDailyForecastsModel? = (WeatherRepository.W(repository, cityKey.element!!, 10, 24).blockingFirst() as Resource).b as LiteDailyForecastsModel?
             if (dailyForecast == null) {
                 StringUtils.decode("")
                 return Result.retry()

@@ -10,7 +10,7 @@ import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.StringDecoder
 import androidx.forecast.kn2
 import androidx.forecast.WeatherRepository
-import androidx.forecast.vu3
+import androidx.forecast.Resource
 import androidx.forecast.zh1 as ClickBinder
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -95,19 +95,19 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
                 StringDecoder.decode("")
                 return Result.retry()
             }
-            val weatherCurrentModel = (WeatherRepository.U(repository, locationKey, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel?
+            val weatherCurrentModel = (WeatherRepository.U(repository, locationKey, 12).blockingFirst() as Resource).b as LiteCurrentConditionModel?
             if (weatherCurrentModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
             val hourWeatherModel =
-                (WeatherRepository.Y(repository, locationKey, 24, 24).blockingFirst() as vu3).b as List<*>?
+                (WeatherRepository.Y(repository, locationKey, 24, 24).blockingFirst() as Resource).b as List<*>?
             if (hourWeatherModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()
             }
             val dailyForecastsModel =
-                (WeatherRepository.W(repository, locationKey, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel?
+                (WeatherRepository.W(repository, locationKey, 10, 24).blockingFirst() as Resource).b as LiteDailyForecastsModel?
             if (dailyForecastsModel == null) {
                 StringDecoder.decode("")
                 return Result.retry()

@@ -23,7 +23,7 @@ import androidx.forecast.j90;
 import androidx.forecast.qw;
 import androidx.forecast.WeatherRepository;
 import androidx.forecast.tf;
-import androidx.forecast.vu3;
+import androidx.forecast.Resource;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,7 +93,7 @@ public class DetailScreensTest {
     }
 
     private static Object data(Observable source) {
-        return ((vu3) source.timeout(20, TimeUnit.SECONDS).blockingFirst()).b;
+        return ((Resource) source.timeout(20, TimeUnit.SECONDS).blockingFirst()).b;
     }
 
     private static void settle(long millis) {

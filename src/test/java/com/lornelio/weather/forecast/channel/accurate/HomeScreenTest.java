@@ -17,7 +17,7 @@ import androidx.forecast.ForecastViewModel2;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.WeatherApiBase;
 import androidx.forecast.WeatherFragment;
-import androidx.forecast.vu3;
+import androidx.forecast.Resource;
 import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -133,7 +133,7 @@ public class HomeScreenTest {
     }
 
     private static boolean hasConditions(WeatherFragment page) {
-        return page.getViewModel().conditionsData.getValue() instanceof vu3;
+        return page.getViewModel().conditionsData.getValue() instanceof Resource;
     }
 
     private static WeatherFragment page(HomeAbility home, int index) {
@@ -152,7 +152,7 @@ public class HomeScreenTest {
 
     // The page shows the condition and temperature the server gave it.
     private static LiteCurrentConditionModel assertShowsConditions(WeatherFragment page) {
-        LiteCurrentConditionModel conditions = (LiteCurrentConditionModel) ((vu3) page.getViewModel().conditionsData.getValue()).b;
+        LiteCurrentConditionModel conditions = (LiteCurrentConditionModel) ((Resource) page.getViewModel().conditionsData.getValue()).b;
         assertEquals(conditions.getWeatherDesc(), ((TextView) page.requireView().findViewById(R.id.a6l)).getText().toString());
         String shown = ((TextView) page.requireView().findViewById(R.id.a69)).getText().toString();
         float celsius = conditions.getTemperatureCelsius();

@@ -26,7 +26,7 @@ import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WeatherNotificationVariant
 import androidx.forecast.kn2
 import androidx.forecast.WeatherRepository
-import androidx.forecast.vu3
+import androidx.forecast.Resource
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -90,7 +90,7 @@ class NotificationJobsTest {
     private fun current(key: String): LiteCurrentConditionModel {
         val repository = GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null)
         return Executors.newSingleThreadExecutor().submit<LiteCurrentConditionModel> {
-            (WeatherRepository.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel
+            (WeatherRepository.U(repository, key, 12).blockingFirst() as Resource).b as LiteCurrentConditionModel
         }.get()
     }
 

@@ -10,7 +10,7 @@ import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.forecast.AppPrefs
 import androidx.forecast.WeatherRepository
-import androidx.forecast.vu3
+import androidx.forecast.Resource
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -63,8 +63,8 @@ class WidgetUpdateTest {
     private fun weather(key: String): Pair<LiteCurrentConditionModel, LiteDailyForecastsModel> {
         val repository = GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null)
         return Executors.newSingleThreadExecutor().submit<Pair<LiteCurrentConditionModel, LiteDailyForecastsModel>> {
-            Pair((WeatherRepository.U(repository, key, 12).blockingFirst() as vu3).b as LiteCurrentConditionModel,
-                (WeatherRepository.W(repository, key, 10, 24).blockingFirst() as vu3).b as LiteDailyForecastsModel)
+            Pair((WeatherRepository.U(repository, key, 12).blockingFirst() as Resource).b as LiteCurrentConditionModel,
+                (WeatherRepository.W(repository, key, 10, 24).blockingFirst() as Resource).b as LiteDailyForecastsModel)
         }.get()
     }
 

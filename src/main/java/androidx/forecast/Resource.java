@@ -1,12 +1,12 @@
 package androidx.forecast;
 
-// The repository's Resource (other name ResourceWrapper): a status, the data and a message.
-public final class vu3 {
-    public final rc4 a;
+// An answer of the weather repository: its status, the data and a message.
+public final class Resource {
+    public final ResourceStatus a;
     public final Object b;
     public final String c;
 
-    public vu3(rc4 status, Object data, String message) {
+    public Resource(ResourceStatus status, Object data, String message) {
         this.a = status;
         this.b = data;
         this.c = message;

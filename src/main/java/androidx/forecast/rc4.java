@@ -1,8 +1,0 @@
-package androidx.forecast;
-
-// Status of the repository's Resource (vu3): a = success (data from the cache or the network), b = error or
-// no data (the repository's default when a source gives nothing).
-public enum rc4 {
-    a,
-    b
-}
