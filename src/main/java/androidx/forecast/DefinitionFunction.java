@@ -59,8 +59,8 @@ public final class DefinitionFunction implements Function2 {
             case 6:
                 return retrofit().create(AqiService.class);
             case 7:
-                // Guess: the module's two other factory-scoped clients (7, 8) are the repository's io2 and tf.
-                return retrofit().create(io2.class);
+                // Guess: the module's two other factory-scoped clients (7, 8) are the repository's RxWeatherApi and tf.
+                return retrofit().create(RxWeatherApi.class);
             case 8:
                 return retrofit().create(tf.class);
             case 12:
@@ -71,7 +71,7 @@ public final class DefinitionFunction implements Function2 {
                 return this.kind == 12 ? new androidx.v21.xh2(application, repository) : new androidx.v21.wj2(application, repository);
             case 23:
                 // The weather repository (other names ForecastRepository; DefinitionFactory 23 in the twin module).
-                return new WeatherRepository((io2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(io2.class), null, null),
+                return new WeatherRepository((RxWeatherApi) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RxWeatherApi.class), null, null),
                         (AqiService) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AqiService.class), null, null),
                         (tf) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(tf.class), null, null),
                         (CacheStore) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CacheStore.class), null, null));

@@ -25,14 +25,14 @@ import java.util.concurrent.TimeUnit;
 // j05, o05) switch to the network when they have nothing fresh; each call is made in the user's language, on
 // error again in the default language; savers (h05, k05, m05, n05) store the answers in AppDB.
 public final class WeatherRepository extends e60 {
-    public final io2 k;
+    public final RxWeatherApi k;
     public final AqiService l;
     public final tf m;
     public final CacheStore n;
     public final Lazy o;
     public final ln3 p;
 
-    public WeatherRepository(io2 weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
+    public WeatherRepository(RxWeatherApi weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
         y79.f("");
         y79.f("");
         y79.f("");
@@ -79,7 +79,7 @@ public final class WeatherRepository extends e60 {
         String language = Q();
 
         String coords = latitude + "," + longitude;
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         Observable<LiteLocationModel> flow = weatherApi.b(coords, language, false, details);
         flow.getClass();
         Observable flowToCall = flow;
@@ -95,7 +95,7 @@ public final class WeatherRepository extends e60 {
     public static Observable Z(WeatherRepository repository) {
         repository.getClass();
         String language = Q();
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         Observable<LiteLocationModel> currentCall = weatherApi.m(language, false, false);
         currentCall.getClass();
         Observable primaryCall = currentCall;
@@ -110,7 +110,7 @@ public final class WeatherRepository extends e60 {
 
     public static Observable c0(WeatherRepository repository, int flags) {
         boolean isPrefetch = (flags & 4) == 0;
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         String language = Q();
         if (isPrefetch) {
             o05 localCall = new o05((String) language, repository, (byte) 0);
@@ -163,7 +163,7 @@ public final class WeatherRepository extends e60 {
         } else {
             WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 1);
             Observable cacheFn = Observable.create(fallback);
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<List<LiteCurrentConditionModel>>> fetchPipeline = weatherApi.d(query, language, includeDetails);
             fetchPipeline.getClass();
@@ -204,7 +204,7 @@ public final class WeatherRepository extends e60 {
         } else {
             i05 fallback = new i05((byte) 1, forecastDays, this, query, language, includeDetails);
             Observable cacheFn = Observable.create(fallback);
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<LiteDailyForecastsModel>> fetchPipeline = weatherApi.i(forecastDays, query, language, includeDetails, true);
             fetchPipeline.getClass();
@@ -252,7 +252,7 @@ public final class WeatherRepository extends e60 {
             Observable cacheFn = Observable.create(fallback);
             y79.f("");
             y79.f("");
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<List<LiteHourlyForecastModel>>> fetchPipeline = weatherApi.l(hours, query, language, includeDetails, true);
 
@@ -325,7 +325,7 @@ public final class WeatherRepository extends e60 {
         // No cached location: an error, so that the network call below answers.
         Observable splashLoader = smartLoader.firstOrError().toObservable();
 
-        io2 weatherApi = this.k;
+        RxWeatherApi weatherApi = this.k;
 
         Observable<LiteLocationModel> fetchPipeline = weatherApi.j(query, language, false);
         fetchPipeline.getClass();

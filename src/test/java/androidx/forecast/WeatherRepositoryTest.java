@@ -64,7 +64,7 @@ public class WeatherRepositoryTest {
     }
 
     private WeatherRepository repository(AppDB db) {
-        return new WeatherRepository(DefinitionFunction.retrofit().create(io2.class),
+        return new WeatherRepository(DefinitionFunction.retrofit().create(RxWeatherApi.class),
                 DefinitionFunction.retrofit().create(AqiService.class),
                 DefinitionFunction.retrofit().create(tf.class), db.dao());
     }

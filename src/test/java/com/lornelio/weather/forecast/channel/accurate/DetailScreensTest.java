@@ -14,7 +14,7 @@ import androidx.forecast.AqiService;
 import androidx.forecast.DefinitionFunction;
 import androidx.forecast.DetailAdapter;
 import androidx.forecast.WeatherApiBase;
-import androidx.forecast.io2;
+import androidx.forecast.RxWeatherApi;
 import androidx.forecast.LocationWeatherFragment;
 import androidx.forecast.ForecastFragment;
 import androidx.forecast.rw;
@@ -80,7 +80,7 @@ public class DetailScreensTest {
     private WeatherRepository repository() {
         AppDB db = Room.inMemoryDatabaseBuilder(app, AppDB.class).allowMainThreadQueries().build();
         dbs.add(db);
-        return new WeatherRepository(DefinitionFunction.retrofit().create(io2.class),
+        return new WeatherRepository(DefinitionFunction.retrofit().create(RxWeatherApi.class),
                 DefinitionFunction.retrofit().create(AqiService.class),
                 DefinitionFunction.retrofit().create(tf.class), db.dao());
     }

@@ -15,11 +15,11 @@ import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-// The weather API as RxJava 2 calls (the repository WeatherRepository's client; WeatherApiService is the suspend version):
+// The weather API as RxJava 2 calls (WeatherRepository's client; WeatherApiService is the suspend version):
 // paths as WeatherApiService and the weather server (stubs/weatherapi) have them, plus top cities, city
 // autocomplete and the IP-address lookup. Query names follow WeatherApiService; WeatherRepository calls each method once
 // with the user's language and once with the default language.
-public interface io2 {
+public interface RxWeatherApi {
 
     // The radar frames of a layer (RadarMapFragment: repository.api.radarTiles); the app's path is hidden, this is
     // the stand-in server's.
