@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 // The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask, i05,
 // j05, o05) switch to the network when they have nothing fresh; each call is made in the user's language, on
-// error again in the default language; savers (h05, k05, m05, n05) store the answers in AppDB.
+// error again in the default language; savers (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
 public final class WeatherRepository extends e60 {
     public final RxWeatherApi k;
     public final AqiService l;
@@ -68,7 +68,7 @@ public final class WeatherRepository extends e60 {
         us4 dataMapper = new us4((byte) 21);
         l05 resultFunction = new l05(dataMapper, (byte) 26);
         Observable transformedError = flowToCall.map(resultFunction);
-        h05 saveAction = new h05(repository, locationKey, (byte) 4);
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, locationKey, (byte) 4);
         l05 function = new l05(saveAction, (byte) 27);
         Observable result = transformedError.doOnNext(function).defaultIfEmpty(new Resource(ResourceStatus.b, null, null));
         y79.f("");
@@ -85,7 +85,7 @@ public final class WeatherRepository extends e60 {
         Observable flowToCall = flow;
         Observable<LiteLocationModel> apiCall = weatherApi.b(coords, y79.f(""), false, details);
         Observable combined = flowToCall.onErrorResumeNext(apiCall);
-        h05 saveAction = new h05(language, repository, (byte) 0);
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 0);
         vo2 function = new vo2(saveAction, (byte) 26);
         Observable result = combined.doOnNext(function);
         y79.f("");
@@ -101,7 +101,7 @@ public final class WeatherRepository extends e60 {
         Observable primaryCall = currentCall;
         Observable<LiteLocationModel> fallbackCall = weatherApi.m(y79.f(""), false, false);
         Observable combined = primaryCall.onErrorResumeNext(fallbackCall);
-        h05 saveAction = new h05(language, repository, (byte) 1);
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 1);
         l05 function = new l05(saveAction, (byte) 12);
         Observable result = combined.doOnNext(function);
         y79.f("");
@@ -134,7 +134,7 @@ public final class WeatherRepository extends e60 {
             l05 flowFn2 = new l05(dataMapper2, (byte) 16);
             Observable diffStream = combined.filter(flowFn2);
 
-            h05 saveAction = new h05(repository, ((String) language), (byte) 3);
+            LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, ((String) language), (byte) 3);
             l05 function = new l05(saveAction, (byte) 17);
             Observable transformedError = diffStream.doOnNext(function);
 
@@ -171,7 +171,7 @@ public final class WeatherRepository extends e60 {
             Observable remoteCall = fetchPipeline;
             Observable<Response<List<LiteCurrentConditionModel>>> fallbackCall = weatherApi.d(query, y79.f(""), includeDetails);
             Observable flowQuery = remoteCall.onErrorResumeNext(fallbackCall);
-            k05 missingHandler = new k05(this, query, language, includeDetails);
+            ConditionCacheSaver missingHandler = new ConditionCacheSaver(this, query, language, includeDetails);
             vo2 uiEmitter = new vo2(missingHandler, (byte) 29);
             Observable uiDispatcher = flowQuery.doOnNext(uiEmitter);
 
@@ -217,7 +217,7 @@ public final class WeatherRepository extends e60 {
             l05 flowFn = new l05(uiState, (byte) 9);
             Observable resultHandler = combined.map(flowFn);
 
-            m05 missingHandler = new m05((byte) 1, forecastDays, this, query, language, includeDetails);
+            ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 1, forecastDays, this, query, language, includeDetails);
             l05 uiEmitter = new l05(missingHandler, (byte) 10);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
@@ -267,7 +267,7 @@ public final class WeatherRepository extends e60 {
             l05 flowFn2 = new l05(uiState2, (byte) 2);
             Observable resultHandler = actionPipeline.doOnError(flowFn2);
 
-            m05 missingHandler = new m05((byte) 0, hours, this, query, language, includeDetails);
+            ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 0, hours, this, query, language, includeDetails);
             l05 uiEmitter = new l05(missingHandler, (byte) 3);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
@@ -296,7 +296,7 @@ public final class WeatherRepository extends e60 {
         us4 dataMapper = new us4((byte) 9);
         l05 flow = new l05(dataMapper, (byte) 5);
         Observable requestFlow = remoteScheduler.filter(flow);
-        n05 diskStore = new n05((byte) 0, this, query, language);
+        CitySearchCacheSaver diskStore = new CitySearchCacheSaver((byte) 0, this, query, language);
         l05 diskSubscription = new l05(diskStore, (byte) 6);
         Observable diskFlow = requestFlow.map(diskSubscription);
         Observable remoteMonitor = remoteFlow.switchIfEmpty(diskFlow);
@@ -334,7 +334,7 @@ public final class WeatherRepository extends e60 {
         Observable<LiteLocationModel> fallbackCall = weatherApi.j(query, y79.f(""), false);
         Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
 
-        h05 uiEmitter = new h05(language, this, (byte) 2);
+        LocationAqiCacheSaver uiEmitter = new LocationAqiCacheSaver(language, this, (byte) 2);
         l05 function = new l05(uiEmitter, (byte) 18);
         Observable result = combined.doOnNext(function);
         Observable filterHandler = splashLoader.onErrorResumeNext(result);

@@ -15,7 +15,7 @@ import io.reactivex.ObservableOnSubscribe;
 
 // Cached city lists (other version: CacheLookupOnSubscribe, same kinds). Key: query, language, false.
 // Emits the list while the row has not expired, then completes. 0: locations (b0: the one location of a key,
-// saved by h05); 3: autocomplete cities (R, saved by n05).
+// saved by LocationAqiCacheSaver); 3: autocomplete cities (R, saved by CitySearchCacheSaver).
 public final class j05 implements ObservableOnSubscribe {
     public final byte a;
     public final WeatherRepository b;

@@ -9,13 +9,13 @@ import retrofit2.Response;
 
 // 0: saves the autocomplete answer (already checked successful and non-empty) under the key j05 kind 3 reads
 // (query, language, false), for the answer's max-age (5 minutes without one), and answers its list.
-public final class n05 implements Function1 {
+public final class CitySearchCacheSaver implements Function1 {
     public final byte a;
     public final WeatherRepository b;
     public final String c;
     public final String d;
 
-    public n05(byte kind, WeatherRepository repository, String query, String language) {
+    public CitySearchCacheSaver(byte kind, WeatherRepository repository, String query, String language) {
         this.a = kind;
         this.b = repository;
         this.c = query;

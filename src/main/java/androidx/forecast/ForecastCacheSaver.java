@@ -8,7 +8,7 @@ import retrofit2.Response;
 
 // Saves a successful forecast answer under the key i05 reads (count, query, language, details), for the
 // answer's max-age (5 minutes without one). 0: the hourly list; 1: the daily forecasts.
-public final class m05 implements Function1 {
+public final class ForecastCacheSaver implements Function1 {
     public final byte a;
     public final int b;
     public final WeatherRepository c;
@@ -16,7 +16,7 @@ public final class m05 implements Function1 {
     public final String e;
     public final boolean f;
 
-    public m05(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
+    public ForecastCacheSaver(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;

@@ -15,18 +15,18 @@ import retrofit2.Response;
 // (its key, language, false), for a day (a plain model has no Cache-Control; the server gives locations a day).
 // 3: a successful top-cities answer under the key o05 reads (50, language, true), for its max-age (5 minutes
 // without one). 4: a successful air-quality Resource's data under the location key, for 30 minutes.
-public final class h05 implements Function1 {
+public final class LocationAqiCacheSaver implements Function1 {
     public final String a;
     public final WeatherRepository b;
     public final byte c;
 
-    public h05(String language, WeatherRepository repository, byte kind) {
+    public LocationAqiCacheSaver(String language, WeatherRepository repository, byte kind) {
         this.a = language;
         this.b = repository;
         this.c = kind;
     }
 
-    public h05(WeatherRepository repository, String text, byte kind) {
+    public LocationAqiCacheSaver(WeatherRepository repository, String text, byte kind) {
         this(text, repository, kind);
     }
 

@@ -11,13 +11,13 @@ import retrofit2.Response;
 
 // Saves a successful current-conditions answer: its first condition, under the key WeatherCacheTask reads (query, language,
 // details), for the answer's max-age (5 minutes without one).
-public final class k05 implements Function1 {
+public final class ConditionCacheSaver implements Function1 {
     public final WeatherRepository a;
     public final String b;
     public final String c;
     public final boolean d;
 
-    public k05(WeatherRepository repository, String query, String language, boolean details) {
+    public ConditionCacheSaver(WeatherRepository repository, String query, String language, boolean details) {
         this.a = repository;
         this.b = query;
         this.c = language;
