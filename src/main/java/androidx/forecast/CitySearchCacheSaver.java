@@ -7,8 +7,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// 0: saves the autocomplete answer (already checked successful and non-empty) under the key j05 kind 3 reads
-// (query, language, false), for the answer's max-age (5 minutes without one), and answers its list.
+// 0: saves the autocomplete answer (already checked successful and non-empty) under the key
+// CityListCacheSource kind 3 reads (query, language, false), for the answer's max-age (5 minutes without one),
+// and answers its list.
 public final class CitySearchCacheSaver implements Function1 {
     public final byte a;
     public final WeatherRepository b;

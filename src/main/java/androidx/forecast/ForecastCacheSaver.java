@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// Saves a successful forecast answer under the key i05 reads (count, query, language, details), for the
-// answer's max-age (5 minutes without one). 0: the hourly list; 1: the daily forecasts.
+// Saves a successful forecast answer under the key ForecastCacheSource reads (count, query, language, details),
+// for the answer's max-age (5 minutes without one). 0: the hourly list; 1: the daily forecasts.
 public final class ForecastCacheSaver implements Function1 {
     public final byte a;
     public final int b;

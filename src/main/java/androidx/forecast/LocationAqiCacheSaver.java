@@ -11,10 +11,11 @@ import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
 // The repository's savers for locations and air quality.
-// 0 (position), 1 (IP address), 2 (key): the location, as a one-item list under the key j05 kind 0 reads
-// (its key, language, false), for a day (a plain model has no Cache-Control; the server gives locations a day).
-// 3: a successful top-cities answer under the key o05 reads (50, language, true), for its max-age (5 minutes
-// without one). 4: a successful air-quality Resource's data under the location key, for 30 minutes.
+// 0 (position), 1 (IP address), 2 (key): the location, as a one-item list under the key CityListCacheSource
+// kind 0 reads (its key, language, false), for a day (a plain model has no Cache-Control; the server gives
+// locations a day). 3: a successful top-cities answer under the key TopCitiesCacheSource reads (50, language,
+// true), for its max-age (5 minutes without one). 4: a successful air-quality Resource's data under the location
+// key, for 30 minutes.
 public final class LocationAqiCacheSaver implements Function1 {
     public final String a;
     public final WeatherRepository b;

@@ -21,9 +21,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-// The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask, i05,
-// j05, o05) switch to the network when they have nothing fresh; each call is made in the user's language, on
-// error again in the default language; savers (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
+// The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask,
+// ForecastCacheSource, CityListCacheSource, TopCitiesCacheSource) switch to the network when they have nothing
+// fresh; each call is made in the user's language, on error again in the default language; savers
+// (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
 public final class WeatherRepository extends e60 {
     public final RxWeatherApi k;
     public final AqiService l;
@@ -113,7 +114,7 @@ public final class WeatherRepository extends e60 {
         RxWeatherApi weatherApi = repository.k;
         String language = Q();
         if (isPrefetch) {
-            o05 localCall = new o05((String) language, repository, (byte) 0);
+            TopCitiesCacheSource localCall = new TopCitiesCacheSource((String) language, repository, (byte) 0);
             Observable localFlow = Observable.create(localCall);
             String emptyKey = y79.f("");
             Resource resource = new Resource(ResourceStatus.b, null, emptyKey);
@@ -121,7 +122,7 @@ public final class WeatherRepository extends e60 {
             y79.f("");
             return result;
         } else {
-            o05 localCall = new o05((String) language, repository, (byte) 1);
+            TopCitiesCacheSource localCall = new TopCitiesCacheSource((String) language, repository, (byte) 1);
             Observable localFlow = Observable.create(localCall);
             Observable<Response<List<LiteLocationModel>>> currentCall = weatherApi.f(50, (String) language, true);
             us4 dataMapper = new us4((byte) 14);
@@ -194,7 +195,7 @@ public final class WeatherRepository extends e60 {
         query.getClass();
         String language = Q();
         if (autoFetch) {
-            i05 fallback = new i05((byte) 0, forecastDays, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 0, forecastDays, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
             Resource wrapper
                 = new Resource(ResourceStatus.b, null, null);
@@ -202,7 +203,7 @@ public final class WeatherRepository extends e60 {
             y79.f("");
             return result;
         } else {
-            i05 fallback = new i05((byte) 1, forecastDays, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 1, forecastDays, this, query, language, includeDetails);
             Observable cacheFn = Observable.create(fallback);
             RxWeatherApi weatherApi = this.k;
 
@@ -240,7 +241,7 @@ public final class WeatherRepository extends e60 {
         query.getClass();
         String language = Q();
         if (autoFetch) {
-            i05 fallback = new i05((byte) 2, hours, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 2, hours, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
             Resource wrapper
                 = new Resource(ResourceStatus.b, null, null);
@@ -248,7 +249,7 @@ public final class WeatherRepository extends e60 {
             y79.f("");
             return result;
         } else {
-            i05 fallback = new i05((byte) 3, hours, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 3, hours, this, query, language, includeDetails);
             Observable cacheFn = Observable.create(fallback);
             y79.f("");
             y79.f("");
@@ -290,7 +291,7 @@ public final class WeatherRepository extends e60 {
         y79.f("");
         query.getClass();
         String language = Q();
-        j05 remoteFetch = new j05((byte) 3, this, query, language);
+        CityListCacheSource remoteFetch = new CityListCacheSource((byte) 3, this, query, language);
         Observable remoteFlow = Observable.create(remoteFetch);
         Observable remoteScheduler = k.g(query, language, true).onErrorResumeNext(Observable.empty());
         us4 dataMapper = new us4((byte) 9);
@@ -316,7 +317,7 @@ public final class WeatherRepository extends e60 {
         String key = y79.f("");
         // The original observes the cached row through a Room query flow (Room's createFlow over the DAO's
         // database, turned into an Observable); here the same row is read once by the cache emitter.
-        Observable diskLoader = Observable.create(new j05((byte) 0, this, query, language));
+        Observable diskLoader = Observable.create(new CityListCacheSource((byte) 0, this, query, language));
         Observable remoteLoader = diskLoader.filter(list -> !((List) list).isEmpty());
         p access = new p((byte) 9);
         l05 memoryWriteToRemote = new l05(access, (byte) 23);

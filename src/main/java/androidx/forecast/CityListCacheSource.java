@@ -13,16 +13,16 @@ import java.util.List;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-// Cached city lists (other version: CacheLookupOnSubscribe, same kinds). Key: query, language, false.
+// Cached city lists. Key: query, language, false.
 // Emits the list while the row has not expired, then completes. 0: locations (b0: the one location of a key,
 // saved by LocationAqiCacheSaver); 3: autocomplete cities (R, saved by CitySearchCacheSaver).
-public final class j05 implements ObservableOnSubscribe {
+public final class CityListCacheSource implements ObservableOnSubscribe {
     public final byte a;
     public final WeatherRepository b;
     public final String c;
     public final String d;
 
-    public j05(byte kind, WeatherRepository repository, String query, String language) {
+    public CityListCacheSource(byte kind, WeatherRepository repository, String query, String language) {
         this.a = kind;
         this.b = repository;
         this.c = query;

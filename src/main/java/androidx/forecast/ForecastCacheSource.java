@@ -17,7 +17,7 @@ import io.reactivex.ObservableOnSubscribe;
 // Cached forecasts of a city. Key: count, query, language, details. 0, 1: daily forecasts; 2, 3: the hourly list.
 // 0, 2: the row at any age as a Resource, or an error Resource when there is none.
 // 1, 3: the row only while it has not expired; else nothing (the repository then asks the network).
-public final class i05 implements ObservableOnSubscribe {
+public final class ForecastCacheSource implements ObservableOnSubscribe {
     public final byte a;
     public final int b;
     public final WeatherRepository c;
@@ -25,7 +25,7 @@ public final class i05 implements ObservableOnSubscribe {
     public final String e;
     public final boolean f;
 
-    public i05(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
+    public ForecastCacheSource(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;

@@ -12,15 +12,15 @@ import java.util.List;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
-// Cached top cities (other version: CachedLocationSource, kinds 0 and 1). Key: 50, language, true.
+// Cached top cities. Key: 50, language, true.
 // 0: the list at any age as a Resource, or an error Resource with an empty message when there is none.
 // 1: the list only while it has not expired; else nothing (the repository then asks the network).
-public final class o05 implements ObservableOnSubscribe {
+public final class TopCitiesCacheSource implements ObservableOnSubscribe {
     public final String a;
     public final WeatherRepository b;
     public final byte c;
 
-    public o05(String language, WeatherRepository repository, byte kind) {
+    public TopCitiesCacheSource(String language, WeatherRepository repository, byte kind) {
         this.a = language;
         this.b = repository;
         this.c = kind;
