@@ -36,14 +36,14 @@ public final class p implements Function1 {
             case 6:
                 Throwable error = (Throwable) value;
                 boolean initialized = AppDelegate.initialized;
-                cn2.a.getClass();
-                sm5.y("---------RxJavaPlugins Error Start---------appLauncherNum:" + cn2.a());
+                LaunchCounter.a.getClass();
+                sm5.y("---------RxJavaPlugins Error Start---------appLauncherNum:" + LaunchCounter.a());
                 String message = error.getMessage();
                 if (message == null) {
                     message = y79.f("");
                 }
                 sm5.y(message);
-                sm5.y("---------RxJavaPlugins Error End---------appLauncherNum:" + cn2.a());
+                sm5.y("---------RxJavaPlugins Error End---------appLauncherNum:" + LaunchCounter.a());
                 sm5.A(error);
                 return Unit.INSTANCE;
             case 7:

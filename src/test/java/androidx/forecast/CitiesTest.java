@@ -62,7 +62,7 @@ public class CitiesTest {
         AppDelegate.binding = DefaultContextExtKt.startKoin(new ActionDispatcher(app, (byte) 5)).getKoin();
         // the settings store outlives a test too: no saved city, no launch yet
         cities().save(new ArrayList());
-        SettingsRepository.settings.putInt(0, cn2.b);
+        SettingsRepository.settings.putInt(0, LaunchCounter.b);
     }
 
     @After
@@ -226,7 +226,7 @@ public class CitiesTest {
     @Test
     public void widgetCityIsStoredForItsId() throws Exception {
         cities().save(Arrays.asList(city("100001", "London"), city("100005", "Berlin")));
-        SettingsRepository.settings.putInt(1, cn2.b);
+        SettingsRepository.settings.putInt(1, LaunchCounter.b);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WidgetConfigSelectLocationAbility.class)
                 .setAction(y79.f("")).putExtra(y79.f(""), 42);

@@ -125,7 +125,7 @@ public class PendingDialogsTest {
     // its Cancel toasts; Cancel of the page closes it with no city.
     @Test
     public void widgetCityChoiceButtonsAndDialog() {
-        SettingsRepository.settings.putInt(1, cn2.b);
+        SettingsRepository.settings.putInt(1, LaunchCounter.b);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WidgetConfigSelectLocationAbility.class)
                 .setAction(y79.f("")).putExtra(y79.f(""), 42);

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import androidx.forecast.cn2;
+import androidx.forecast.LaunchCounter;
 import androidx.v21.cq;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.ListPageFragment;
@@ -36,8 +36,8 @@ public final class WidgetConfigSelectLocationAbility extends cq {
 
     @Override
     public final void bindContent() {
-        cn2.a.getClass();
-        boolean enabled = cn2.a() != 0;
+        LaunchCounter.a.getClass();
+        boolean enabled = LaunchCounter.a() != 0;
         if (enabled) {
             AppPrefs.INSTANCE.getClass();
             if (AppPrefs.readFallbackFlag() || su2.e(this, false)) {

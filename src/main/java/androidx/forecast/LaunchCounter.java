@@ -1,8 +1,8 @@
 package androidx.forecast;
 
 // The launch counter: how many times the home screen has started, kept in the settings store under key b.
-public final class cn2 {
-    public static final cn2 a = new cn2();
+public final class LaunchCounter {
+    public static final LaunchCounter a = new LaunchCounter();
     public static final String b = y79.f("");
 
     public static int a() {
