@@ -26,7 +26,7 @@ public final class TextClickListener implements Function0<Unit> {
             if (dialog.getPageType() < 5) {
                 context.startActivity(new Intent(context, FeedbackAbility.class));
             } else {
-                SettingsRepository.settings.putBooleanCommit(dn2.c, true);
+                SettingsRepository.settings.putBooleanCommit(RatingPromptState.c, true);
                 y10.s(context, "https://play.google.com/store/apps/details?id=" + context.getPackageName());
             }
         }

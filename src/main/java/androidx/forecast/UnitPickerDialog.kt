@@ -154,8 +154,8 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
         //记录当前时间
         val now = System.currentTimeMillis()
         val editor = SettingsRepository.settings
-        editor.putLong(now, dn2.d)
-        editor.putBooleanCommit(dn2.e, true)
+        editor.putLong(now, RatingPromptState.d)
+        editor.putBooleanCommit(RatingPromptState.e, true)
         wasOpenedFromArgs = arguments?.getBoolean(StringUtils.decode(""), false) ?: false
         sm5.y(StringUtils.decode(""))
     }

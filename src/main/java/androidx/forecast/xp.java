@@ -52,7 +52,7 @@ public final class xp extends OnBackPressedCallback {
                         AppPrefs.INSTANCE.getClass();
                         if (AppPrefs.readFallbackFlag() || su2.e(homeAbility, false)) {
                             if (!homeAbility.homeFragment.handleBackPressed()) {
-                                if (!dn2.a() && !homeAbility.promptShown && homeAbility.isEligibleForPrompt() && homeAbility.canRequestPermission) {
+                                if (!RatingPromptState.a() && !homeAbility.promptShown && homeAbility.isEligibleForPrompt() && homeAbility.canRequestPermission) {
                                     homeAbility.promptShown = true;
                                     FragmentManager fragmentManager = homeAbility.getSupportFragmentManager();
                                     y79.f("");

@@ -18,7 +18,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.forecast.cm1;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.dm1;
-import androidx.forecast.dn2;
+import androidx.forecast.RatingPromptState;
 import kotlin.LazyKt;
 import androidx.forecast.e60;
 import androidx.forecast.em1;
@@ -174,8 +174,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 sm5.y(y79.f(""));
             } else {
                 if (isEligibleForPrompt() && launchCount >= 2) {
-                    dn2.a.getClass();
-                    if (!dn2.a() && canRequestPermission) {
+                    RatingPromptState.a.getClass();
+                    if (!RatingPromptState.a() && canRequestPermission) {
                         promptShown = true;
                         kt1.g(new xl1(this, (byte) 13), 500L);
                         sm5.y(y79.f(""));
@@ -214,12 +214,12 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     }
                 }
                 if (isEligibleForPrompt()) {
-                    dn2.a.getClass();
-                    String firstPromptKey = dn2.d;
+                    RatingPromptState.a.getClass();
+                    String firstPromptKey = RatingPromptState.d;
                     if (prefs.getLong(firstPromptKey, 0L) > 0L) {
                         long elapsed = System.currentTimeMillis() - prefs.getLong(firstPromptKey, 0L);
                         te2.a.getClass();
-                        if (elapsed > (te2.b() ? 15 : 7) * 86400000 && !prefs.getBoolean(dn2.c, false) && canRequestPermission) {
+                        if (elapsed > (te2.b() ? 15 : 7) * 86400000 && !prefs.getBoolean(RatingPromptState.c, false) && canRequestPermission) {
                             kt1.g(new xl1(this, (byte) 16), 500L);
                             sm5.y(y79.f(""));
                             break prompt;
@@ -241,8 +241,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 if (isEligibleForPrompt()) {
                     te2.a.getClass();
                     if (launchCount % (te2.b() ? 30 : 10) == 0) {
-                        dn2.a.getClass();
-                        if (!prefs.getBoolean(dn2.c, false) && !prefs.getBoolean(dn2.e, false) && canRequestPermission) {
+                        RatingPromptState.a.getClass();
+                        if (!prefs.getBoolean(RatingPromptState.c, false) && !prefs.getBoolean(RatingPromptState.e, false) && canRequestPermission) {
                             promptShown = true;
                             kt1.g(new xl1(this, (byte) 18), 500L);
                             sm5.y(y79.f(""));
@@ -447,8 +447,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         if (!homeFragment.isRefreshable() || !shouldRetryResume) {
             gate: {
                 if (pendingFragment == null && this.mainFragment == null) {
-                    dn2.a.getClass();
-                    if (dn2.a()) {
+                    RatingPromptState.a.getClass();
+                    if (RatingPromptState.a()) {
                         Intent intent = getIntent();
                         String noAction = null;
                         String action = intent != null ? intent.getAction() : null;
