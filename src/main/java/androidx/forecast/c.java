@@ -2,5 +2,5 @@ package androidx.forecast;
 
 // Holder of a live value HomeAbility observes (c.b). Nothing in the tree posts to it.
 public final class c {
-    public static final hx2 b = new hx2();
+    public static final OwnerLiveData b = new OwnerLiveData();
 }

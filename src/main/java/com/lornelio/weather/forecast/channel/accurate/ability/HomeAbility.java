@@ -32,7 +32,7 @@ import androidx.forecast.gm1;
 import androidx.forecast.h90;
 import androidx.forecast.ActionEvent;
 import androidx.forecast.hw1;
-import androidx.forecast.hx2;
+import androidx.forecast.OwnerLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
@@ -648,7 +648,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
 
         InterstitialAdManager.INSTANCE.initAdSdks(this);
 
-        hx2 liveData = c.b;
+        OwnerLiveData liveData = c.b;
         yl1 observer = new yl1(this);
         liveData.getClass();
         y79.f("");
