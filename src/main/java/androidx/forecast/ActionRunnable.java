@@ -15,7 +15,7 @@ public final class ActionRunnable implements Runnable {
         this.target = target;
     }
 
-    // NativeAdManager.postLoad: sends the event on the app's event bus (py3); the name goes to the log.
+    // NativeAdManager.postLoad: sends the event on the app's event bus (RxBus); the name goes to the log.
     public ActionRunnable(String eventName, Object event) {
         this.kind = 20;
         this.target = new Object[]{eventName, event};
@@ -35,7 +35,7 @@ public final class ActionRunnable implements Runnable {
             case 20:
                 Object[] namedEvent = (Object[]) this.target;
                 sm5.y((String) namedEvent[0]);
-                py3.post(namedEvent[1]);
+                RxBus.post(namedEvent[1]);
                 return;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// An event on the app's event bus (py3), by type (no file; ProviderFactory3 posts type 3 when the ad label is tapped).
+// An event on the app's event bus (RxBus), by type (no file; ProviderFactory3 posts type 3 when the ad label is tapped).
 // Nothing in the tree subscribes to it.
 public final class DeferredTask {
     public final int type;

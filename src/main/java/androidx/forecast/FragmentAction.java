@@ -44,7 +44,7 @@ public final class FragmentAction implements ValueProducer {
     public final Object invoke() {
         if (adFragment != null) {
             kt1.v(adFragment.getContext(), y79.f(""), () -> {
-                py3.post(new im1(7));
+                RxBus.post(new AppMessage(7));
                 return kotlin.Unit.INSTANCE;
             });
             return kotlin.Unit.INSTANCE;

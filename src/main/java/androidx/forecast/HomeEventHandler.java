@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 // HomeAbility's handlers (a lambda group; the first commit's callers name it zl1).
 // 0/1: answer of the notification-permission explanation (xt.l) shown by requestNotificationPermission (0)
-// and by launch step xl1 case 14 (1); 2: app events (ActionEvent); 3: app messages (im1).
+// and by launch step xl1 case 14 (1); 2: app events (ActionEvent); 3: app messages (AppMessage).
 public final class HomeEventHandler implements Function1 {
     public final byte actionType;
     public final HomeAbility ability;
@@ -98,7 +98,7 @@ public final class HomeEventHandler implements Function1 {
                 return unit;
             }
             default: {
-                im1 messageEvent = (im1) obj;
+                AppMessage messageEvent = (AppMessage) obj;
                 j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 int b3 = messageEvent.type;
                 if (b3 != 0) {

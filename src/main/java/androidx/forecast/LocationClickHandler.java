@@ -30,7 +30,7 @@ public final class LocationClickHandler implements Function0 {
             case 0:
             case 4:
             case 6:
-                py3.post(new ActionEvent((byte) 8));
+                RxBus.post(new ActionEvent((byte) 8));
                 kt1.g(new ConfigHolder2(fragment, (byte) 0), 300L);
                 break;
             case 1: {

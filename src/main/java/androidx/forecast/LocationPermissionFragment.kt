@@ -89,7 +89,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             permissionBinding?.linkText?.highlightColor =
                 (context ?: AndroidUtils.getAppDelegate()).getColor(R.color.i5)
         } else {
-            py3.post(ActionEvent(4))
+            RxBus.post(ActionEvent(4))
             showLoadingAnimation()
 
             if (su2.e(context, false)) {
@@ -107,7 +107,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         Glide.with(this).load(R.drawable.pupps).centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.NONE).dontAnimate().into(binding.image)
         addDisposable(
-            py3.b(ActionEvent::class.java)
+            RxBus.b(ActionEvent::class.java)
                 .compose(Live<ActionEvent>(this))
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
@@ -130,7 +130,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                 // When the user skipped the location permission, show a toast
                 if (statusVar) {
                     ToastHelper.fromRes(context, R.string.ib).show()
-                    py3.post(ActionEvent(8))
+                    RxBus.post(ActionEvent(8))
                 }
                 isNavigated = true
                 (baseActivity() as? bo2)?.startHome(statusVar)
@@ -187,8 +187,8 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
             su2.e(context, false)) {
 
             showLoadingAnimation()
-            py3.post(ActionEvent(3))
-            py3.post(ActionEvent(4))
+            RxBus.post(ActionEvent(3))
+            RxBus.post(ActionEvent(4))
 
             val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
             val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
@@ -227,8 +227,8 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                 return
             } else {
                 showLoadingAnimation()
-                py3.post(ActionEvent(3))
-                py3.post(ActionEvent(4))
+                RxBus.post(ActionEvent(3))
+                RxBus.post(ActionEvent(4))
 
                 val locationManager = AndroidUtils.getAppDelegate().getSystemService(StringUtils.decode("")) as LocationManager
                 val isLocationEnabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
@@ -246,10 +246,10 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
         }
         if (!rationaleShown) {
             rationaleShown = true
-            py3.post(ActionEvent(4))
+            RxBus.post(ActionEvent(4))
             finishPermissionFlow(true)
         } else {
-            py3.post(ActionEvent(4))
+            RxBus.post(ActionEvent(4))
             finishPermissionFlow(true)
         }
     }

@@ -72,7 +72,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
                     observableRef.element =
                         ResultDispatcher(this, delayObservable, disposableRef, observableRef, 1.toByte())
 
-                    val events = py3.b(ActionEvent::class.java).observeOn(AndroidSchedulers.mainThread())
+                    val events = RxBus.b(ActionEvent::class.java).observeOn(AndroidSchedulers.mainThread())
                     val observer = LambdaObserver<ActionEvent>(
                         FunctionAdapter(
                             DispatchAction(this, delayObservable, observableRef, disposableRef, 2.toByte()),
@@ -224,7 +224,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
                     && !ActivityCompat.shouldShowRequestPermissionRationale(activity, StringDecoder.decode(""))
                     || !permissions.containsKey(StringDecoder.decode(""))
                 ) {
-                    py3.post(ActionEvent(8))
+                    RxBus.post(ActionEvent(8))
                     kt1.g(ConfigHolder2(this, 0.toByte()), 300L)
                 } else {
                     showPermissionDialog(
@@ -294,7 +294,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
             binding.stub.inflate()
         }
         // 监听事件
-        val source = py3.b(ActionEvent::class.java)
+        val source = RxBus.b(ActionEvent::class.java)
         val filtered = source.filter(
             FunctionAdapter(EventMatcher(16.toByte()), 16.toByte())
         )
@@ -313,9 +313,9 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
         kt1.g(ConfigHolder2(this, 1.toByte()), 5_000L)
 
         if (byUser || su2.e(requireContextOrNull(), false)) {
-            py3.post(ActionEvent(3))
+            RxBus.post(ActionEvent(3))
         }
-        py3.post(ActionEvent(4))
+        RxBus.post(ActionEvent(4))
     }
 
     /**

@@ -176,7 +176,7 @@ class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
                 DisposableHelper.dispose(disposable2)
             }
         }
-        val events = py3.b(ActionEvent::class.java)
+        val events = RxBus.b(ActionEvent::class.java)
         ObjectHelper.requireNonNull(events, "source is null")
         val mainEvents = events.observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<Any>(

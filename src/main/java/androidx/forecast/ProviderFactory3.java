@@ -39,7 +39,7 @@ public final class ProviderFactory3 implements Function0 {
             }
             default: {
                 int state = XFrameLayout.DEFAULT_STATE;
-                py3.post(new DeferredTask(3));
+                RxBus.post(new DeferredTask(3));
                 sm5.y(Strings2.decode(""));
                 return unit;
             }

@@ -312,7 +312,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             ObserverAdapter(ObserverHandler(this@WeatherFragment, 2), 21)
         )
         if (cityKey.isNullOrEmpty() && !su2.e(context, false)) {
-            val events = py3.b(ActionEvent::class.java)
+            val events = RxBus.b(ActionEvent::class.java)
             val filtered = events.filter(ConsumerAdapter(TabConfigurator(28), 16))
             val bound = filtered.compose(Live<Any>(this@WeatherFragment))
             ObjectHelper.requireNonNull(bound, "source is null")
@@ -359,7 +359,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
                     }
                 }
                 if (isVisibleToUser) {
-                    py3.post(ActionEvent(6))
+                    RxBus.post(ActionEvent(6))
                 }
                 return
             }
@@ -447,7 +447,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         val viewModel = getViewModel()
         val context: Context = requireContext()
         viewModel.isLoading = true
-        py3.post(ActionEvent(0))
+        RxBus.post(ActionEvent(0))
         val location = LocationSource.request(context)
         val mapped = location.map(ConsumerAdapter(ViewModelHandler(viewModel, 11), 9))
         val background = Schedulers.io()
@@ -531,7 +531,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
         setRefreshing(true, false)
         if (key != null && key.length != 0) {
             if (isVisibleToUser) {
-                py3.post(ActionEvent(1))
+                RxBus.post(ActionEvent(1))
             }
             val source = getViewModel().loadLocation(key)
             val bound = source.compose(Live<Any>(this@WeatherFragment))

@@ -255,7 +255,7 @@ public class InfoScreensTest {
         AdFragment card = day.adFragment;
         assertEquals(View.VISIBLE, card.requireView().getVisibility());
         java.util.List<Integer> messages = new java.util.ArrayList<>();
-        py3.b(im1.class).subscribe(message -> messages.add(message.type));
+        RxBus.b(AppMessage.class).subscribe(message -> messages.add(message.type));
         card.getBinding().textView.performClick();
         assertEquals(java.util.Collections.singletonList(7), messages);
         te2.setPremium(true);

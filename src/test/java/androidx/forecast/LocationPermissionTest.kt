@@ -22,7 +22,7 @@ class LocationPermissionTest {
         val fragment = LocationPermissionFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
-        val events = py3.b(ActionEvent::class.java).test()
+        val events = RxBus.b(ActionEvent::class.java).test()
 
         host.findViewById<android.view.View>(R.id.location_permission_action)!!.performClick()
         val request = shadowOf(host).lastRequestedPermission

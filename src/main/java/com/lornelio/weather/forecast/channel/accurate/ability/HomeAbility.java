@@ -36,7 +36,7 @@ import androidx.forecast.OwnerLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.forecast.im1;
+import androidx.forecast.AppMessage;
 import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.forecast.j7;
 import androidx.forecast.WeatherNotificationHelper;
@@ -65,7 +65,7 @@ import androidx.forecast.p;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.forecast.p6;
 import androidx.forecast.MainDrawerFragment;
-import androidx.forecast.py3;
+import androidx.forecast.RxBus;
 import androidx.forecast.q6;
 import io.reactivex.functions.Action;
 import androidx.forecast.AppViewModel2;
@@ -574,7 +574,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         transaction.add(R.id.g_, fragment, y79.f(""));
         transaction.commit();
 
-        Observable homeEventType = py3.b(ActionEvent.class);
+        Observable homeEventType = RxBus.b(ActionEvent.class);
         y79.f("");
         Observable homeEvents = homeEventType.compose(new Live<>(this));
         ObjectHelper.requireNonNull(homeEvents, "source is null");
@@ -589,7 +589,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         homeEventsOnMain.subscribe(homeObserver);
         homeSubscription = homeObserver;
 
-        Observable weatherEventType = py3.b(im1.class);
+        Observable weatherEventType = RxBus.b(AppMessage.class);
         y79.f("");
         Observable weatherEvents = weatherEventType.compose(new Live<>(this));
         ObjectHelper.requireNonNull(weatherEvents, "source is null");
@@ -630,7 +630,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             Ref.ObjectRef observerRef = new Ref.ObjectRef();
             Ref.ObjectRef timeoutRef = new Ref.ObjectRef();
             observerRef.element = new ResultDispatcher(this, timeoutRef, subscriptionRef, observerRef, (byte) 0);
-            Observable splashEvents = py3.b(ActionEvent.class);
+            Observable splashEvents = RxBus.b(ActionEvent.class);
             y79.f("");
             Observable splashEventsOnMain = splashEvents.observeOn(mainThread);
             DispatchAction splashHandler = new DispatchAction(this, timeoutRef, observerRef, subscriptionRef, (byte) 1);

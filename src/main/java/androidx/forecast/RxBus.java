@@ -5,7 +5,7 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 // The app's event bus over RxJava: post(event) sends to every subscriber, b(cls) gives the events of one class.
-public final class py3 {
+public final class RxBus {
     public static final Subject<Object> subject = PublishSubject.create().toSerialized();
 
     public static void post(Object event) {
