@@ -271,7 +271,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
             val viewModel = viewModelLazy.value
             val locationKey = locationModel.key
             AppDelegate.initialized
-            if (!e60.s(o47.l())) {
+            if (!NetworkCheck.s(o47.l())) {
                 viewModel.sevenDayState.setValue(Resource(ResourceStatus.b, null, null))
             } else {
                 viewModel.sevenDayDisposable?.dispose()
@@ -304,7 +304,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
 
             val monthViewModel = viewModelLazy.value
             val monthLocationKey = locationModel.key
-            if (e60.s(o47.l())) {
+            if (NetworkCheck.s(o47.l())) {
                 monthViewModel.monthDayDisposable?.dispose()
                 var hasMonthData = false
                 val repository = monthViewModel.repository

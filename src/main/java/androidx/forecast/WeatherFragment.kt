@@ -472,7 +472,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
 
     fun loadWeatherData(locationKey: String, isColdStart: Boolean) {
         val context: Context = requireContext()
-        val hasNetwork = e60.s(context)
+        val hasNetwork = NetworkCheck.s(context)
         if (!hasNetwork) {
             showNetworkError()
             if (!isColdStart) {
@@ -545,7 +545,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             bound.subscribe(observer)
             addDisposable(observer)
             val context: Context = requireContext()
-            loadWeatherData(key, !e60.s(context))
+            loadWeatherData(key, !NetworkCheck.s(context))
             getViewModel().loadExtras(key)
         } else {
             requestLocationWeather(isChecked)
@@ -787,7 +787,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
                     getViewModel().dailyData.value == null
                 ) {
                     val context: Context = requireContext()
-                    if (e60.s(context) &&
+                    if (NetworkCheck.s(context) &&
                         System.currentTimeMillis() - lastUpdateTime > 15000L
                     ) {
                         getBinding().swipeRefresh.isRefreshing = false
@@ -880,7 +880,7 @@ class WeatherFragment : BaseBindingFragment<ForecastBinding3>() {
             val isSearchedChange = (trigger and 1) == 0
             val forceRefresh = (trigger and 2) != 0
             when {
-                !e60.s(
+                !NetworkCheck.s(
                     wf.requireContext()
                 ) -> {
                     if (forceRefresh) {

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 // ForecastCacheSource, CityListCacheSource, TopCitiesCacheSource) switch to the network when they have nothing
 // fresh; each call is made in the user's language, on error again in the default language; savers
 // (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
-public final class WeatherRepository extends e60 {
+public final class WeatherRepository extends NetworkCheck {
     public final RxWeatherApi k;
     public final AqiService l;
     public final tf m;

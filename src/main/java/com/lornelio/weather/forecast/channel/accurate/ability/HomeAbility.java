@@ -20,7 +20,7 @@ import androidx.forecast.BaseActivity;
 import androidx.forecast.dm1;
 import androidx.forecast.RatingPromptState;
 import kotlin.LazyKt;
-import androidx.forecast.e60;
+import androidx.forecast.NetworkCheck;
 import androidx.forecast.em1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
@@ -670,7 +670,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final boolean isEligibleForPrompt() {
         AppPrefs.INSTANCE.getClass();
         String blockLabel = AppPrefs.loadLastInput();
-        return !kl9.l(kl9.l(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && e60.s(this);
+        return !kl9.l(kl9.l(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && NetworkCheck.s(this);
     }
 
     public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, cm1 callback, int[] adParams) {

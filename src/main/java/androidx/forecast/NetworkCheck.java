@@ -5,9 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-// Merged statics (e60 is also the base class of WeatherRepository). s(context): whether the active network reaches
-// the internet, the same check as NativeAdManager.isNetworkAvailable.
-public class e60 {
+// The network check: s(context) answers whether the active network reaches the internet, the same check as
+// NativeAdManager.isNetworkAvailable. WeatherRepository extends this class.
+public class NetworkCheck {
     public static boolean s(Context context) {
         boolean networkAvailable = false;
         try {
