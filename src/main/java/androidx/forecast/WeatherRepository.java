@@ -31,7 +31,7 @@ public final class WeatherRepository extends NetworkCheck {
     public final tf m;
     public final CacheStore n;
     public final Lazy o;
-    public final ln3 p;
+    public final RateLimit p;
 
     public WeatherRepository(RxWeatherApi weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
         y79.f("");
@@ -44,7 +44,7 @@ public final class WeatherRepository extends NetworkCheck {
         this.n = cacheDatabase;
         t34 lazyFactory = new t34((byte) 27);
         this.o = LazyKt.lazy(lazyFactory);
-        this.p = new ln3(30L, TimeUnit.MINUTES);
+        this.p = new RateLimit(30L, TimeUnit.MINUTES);
     }
 
     public static Observable U(WeatherRepository repository, String query, int flags) {
