@@ -22,7 +22,7 @@ import life.channel.accurate.local.weather.forecast.R
 class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
 
     val viewModelDelegate: Lazy<AppViewModel2> = lazy(LazyThreadSafetyMode.NONE) {
-        a2(requireActivity(), 26).invoke() as AppViewModel2
+        ViewModelInitializer(requireActivity(), 26).invoke() as AppViewModel2
     }
     @JvmField var adapter: CityPagerAdapter? = null
     var permissionLauncher: ActivityResultLauncher<String>? = null

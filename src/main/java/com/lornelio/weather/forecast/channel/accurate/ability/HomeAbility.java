@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.forecast.a2;
+import androidx.forecast.ViewModelInitializer;
 import androidx.forecast.am1;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.forecast.bi1;
@@ -150,7 +150,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final MainDrawerFragment homeFragment;
 
     public HomeAbility() {
-        a2 lazyInitializer = new a2(this, (byte) 26);
+        ViewModelInitializer lazyInitializer = new ViewModelInitializer(this, (byte) 26);
         permissionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyInitializer);
         homeFragment = new MainDrawerFragment();
     }

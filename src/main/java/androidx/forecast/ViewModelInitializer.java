@@ -8,13 +8,13 @@ import org.koin.androidx.viewmodel.GetViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-// Lazy initializers (a lambda group). 26: HomeAbility's view model (Koin's viewModel<AppViewModel2>() of an
+// Lazy view model initializers (a lambda group). 26: HomeAbility's view model (Koin's viewModel<AppViewModel2>() of an
 // activity; ViewModelCreator's cases 0/2/13 are the fragment form of the same).
-public final class a2 implements Function0 {
+public final class ViewModelInitializer implements Function0 {
     public final Object owner;
     public final byte kind;
 
-    public a2(Object owner, byte kind) {
+    public ViewModelInitializer(Object owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }
