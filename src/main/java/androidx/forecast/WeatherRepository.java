@@ -42,7 +42,7 @@ public final class WeatherRepository extends NetworkCheck {
         this.l = airClient;
         this.m = sunClient;
         this.n = cacheDatabase;
-        t34 lazyFactory = new t34((byte) 27);
+        GsonInitializer lazyFactory = new GsonInitializer((byte) 27);
         this.o = LazyKt.lazy(lazyFactory);
         this.p = new RateLimit(30L, TimeUnit.MINUTES);
     }

@@ -4,11 +4,12 @@ import com.google.gson.Gson;
 
 import kotlin.jvm.functions.Function0;
 
-// Kotlin lazy initializers. 27: the repository's Gson (WeatherRepository.P()), which reads and writes the cached JSON.
-public final class t34 implements Function0 {
+// A lazy initializer (a lambda group). 27: the repository's Gson (WeatherRepository.P()), which reads and
+// writes the cached JSON.
+public final class GsonInitializer implements Function0 {
     public final byte kind;
 
-    public t34(byte kind) {
+    public GsonInitializer(byte kind) {
         this.kind = kind;
     }
 
