@@ -19,7 +19,7 @@ import androidx.forecast.kt1;
 import androidx.forecast.l;
 import androidx.forecast.o47;
 import androidx.forecast.p;
-import androidx.forecast.r5;
+import androidx.forecast.ComponentInitializer;
 import androidx.forecast.AppStartupTask;
 import androidx.forecast.sm5;
 import androidx.forecast.t31;
@@ -65,7 +65,7 @@ public final class AppDelegate extends Application {
     public boolean enabled;
 
     public AppDelegate() {
-        lazyHandler = LazyKt.lazy(new r5(this, (byte) 16));
+        lazyHandler = LazyKt.lazy(new ComponentInitializer(this, (byte) 16));
         lazyProvider = LazyKt.lazy(new j((byte) 19));
         pendingCallbacks = new ArrayList<>();
     }

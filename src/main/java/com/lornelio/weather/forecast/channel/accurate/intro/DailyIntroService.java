@@ -11,7 +11,7 @@ import androidx.forecast.hu;
 import androidx.forecast.l20;
 import androidx.forecast.p;
 import androidx.forecast.qw;
-import androidx.forecast.r5;
+import androidx.forecast.ComponentInitializer;
 import androidx.forecast.sm5;
 import androidx.forecast.WeatherRepository;
 import androidx.forecast.y79;
@@ -37,7 +37,7 @@ public final class DailyIntroService extends LifecycleService {
   public Disposable subscription;
 
   public final Lazy lazyRepository =
-      LazyKt.lazy(new r5(this, (byte) 24));
+      LazyKt.lazy(new ComponentInitializer(this, (byte) 24));
 
   @Override
   public final void onDestroy() {

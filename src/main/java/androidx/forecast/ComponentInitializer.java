@@ -5,13 +5,13 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
 import kotlin.jvm.functions.Function0;
 
-// Lazy-value group (Function0). 16: the Application's app-open ad manager, which it keeps as activityState.
-// 24: DailyIntroService's weather repository.
-public final class r5 implements Function0 {
+// Lazy values of the app's components (a lambda group). 16: the Application's app-open ad manager, which it
+// keeps as activityState. 24: DailyIntroService's weather repository.
+public final class ComponentInitializer implements Function0 {
     public final byte kind;
     public final Object owner;
 
-    public r5(Object owner, byte kind) {
+    public ComponentInitializer(Object owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
