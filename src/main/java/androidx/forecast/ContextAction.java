@@ -31,7 +31,7 @@ public final class ContextAction implements Function1 {
                 // the search and its cache write off the main thread, the page's city set on it
                 return city.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .doOnNext(new l20(new ViewModelHandler(viewModel, 2), (byte) 24));
+                        .doOnNext(new RxFunctionAdapter2(new ViewModelHandler(viewModel, 2), (byte) 24));
             }
         }
     }

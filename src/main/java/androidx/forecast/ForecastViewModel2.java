@@ -70,7 +70,7 @@ public final class ForecastViewModel2 extends ViewModel {
         Observable source = (Observable) (Object) repository.b0(key);
         return source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(new l20(new ViewModelHandler(this, 2), (byte) 24));
+                .doOnNext(new RxFunctionAdapter2(new ViewModelHandler(this, 2), (byte) 24));
     }
 
     // what the cards add to the forecasts: the air quality at the city's position, once the city is known
@@ -82,7 +82,7 @@ public final class ForecastViewModel2 extends ViewModel {
         }
         Observable quality = WeatherRepository.S(repository, (float) location.getGeoPosition().getLatitude(),
                 (float) location.getGeoPosition().getLongitude(), key);
-        LambdaObserver observer = new LambdaObserver(new l20(new ViewModelHandler(this, 3), (byte) 24),
+        LambdaObserver observer = new LambdaObserver(new RxFunctionAdapter2(new ViewModelHandler(this, 3), (byte) 24),
                 Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         quality.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         disposables.add(observer);

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import kotlin.jvm.functions.Function1;
 
-// RxJava adapters of Kotlin functions (a lambda group; the same as l20, whose cases 24-26 are HomeAbility's).
+// RxJava adapters of Kotlin functions (a lambda group; the same as RxFunctionAdapter2, whose cases 24-26 are HomeAbility's).
 // 16: a filter (the function answers a Boolean); 17, 18: a consumer of each value.
 // Worker3: 12, 17 filters; 13, 16, 18 maps; 15 the consumer of its result. Worker2: 6, 11 filters; 4, 7, 10 maps;
 // 5, 9 consumers. Worker5: 18 the consumer of WeatherLocationCallback.

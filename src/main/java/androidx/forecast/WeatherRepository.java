@@ -67,10 +67,10 @@ public final class WeatherRepository extends NetworkCheck {
         flow.getClass();
         Observable flowToCall = flow;
         us4 dataMapper = new us4((byte) 21);
-        l05 resultFunction = new l05(dataMapper, (byte) 26);
+        RxFunctionAdapter resultFunction = new RxFunctionAdapter(dataMapper, (byte) 26);
         Observable transformedError = flowToCall.map(resultFunction);
         LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, locationKey, (byte) 4);
-        l05 function = new l05(saveAction, (byte) 27);
+        RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 27);
         Observable result = transformedError.doOnNext(function).defaultIfEmpty(new Resource(ResourceStatus.b, null, null));
         y79.f("");
         return result;
@@ -87,7 +87,7 @@ public final class WeatherRepository extends NetworkCheck {
         Observable<LiteLocationModel> apiCall = weatherApi.b(coords, y79.f(""), false, details);
         Observable combined = flowToCall.onErrorResumeNext(apiCall);
         LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 0);
-        vo2 function = new vo2(saveAction, (byte) 26);
+        RxCallbackAdapter function = new RxCallbackAdapter(saveAction, (byte) 26);
         Observable result = combined.doOnNext(function);
         y79.f("");
         return result;
@@ -103,7 +103,7 @@ public final class WeatherRepository extends NetworkCheck {
         Observable<LiteLocationModel> fallbackCall = weatherApi.m(y79.f(""), false, false);
         Observable combined = primaryCall.onErrorResumeNext(fallbackCall);
         LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 1);
-        l05 function = new l05(saveAction, (byte) 12);
+        RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 12);
         Observable result = combined.doOnNext(function);
         y79.f("");
         return result;
@@ -126,21 +126,21 @@ public final class WeatherRepository extends NetworkCheck {
             Observable localFlow = Observable.create(localCall);
             Observable<Response<List<LiteLocationModel>>> currentCall = weatherApi.f(50, (String) language, true);
             us4 dataMapper = new us4((byte) 14);
-            l05 flowFn = new l05(dataMapper, (byte) 15);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(dataMapper, (byte) 15);
             Observable localCallFlow = currentCall.doOnError(flowFn);
 
             Observable combined = localCallFlow.onErrorResumeNext(weatherApi.f(50, y79.f(""), true));
 
             us4 dataMapper2 = new us4((byte) 15);
-            l05 flowFn2 = new l05(dataMapper2, (byte) 16);
+            RxFunctionAdapter flowFn2 = new RxFunctionAdapter(dataMapper2, (byte) 16);
             Observable diffStream = combined.filter(flowFn2);
 
             LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, ((String) language), (byte) 3);
-            l05 function = new l05(saveAction, (byte) 17);
+            RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 17);
             Observable transformedError = diffStream.doOnNext(function);
 
             us4 dataMapper3 = new us4((byte) 16);
-            l05 flowFn3 = new l05(dataMapper3, (byte) 19);
+            RxFunctionAdapter flowFn3 = new RxFunctionAdapter(dataMapper3, (byte) 19);
             Observable actionToResult = transformedError.map(flowFn3);
             y79.f("");
             Observable actionFlow = localFlow.switchIfEmpty(actionToResult);
@@ -173,16 +173,16 @@ public final class WeatherRepository extends NetworkCheck {
             Observable<Response<List<LiteCurrentConditionModel>>> fallbackCall = weatherApi.d(query, y79.f(""), includeDetails);
             Observable flowQuery = remoteCall.onErrorResumeNext(fallbackCall);
             ConditionCacheSaver missingHandler = new ConditionCacheSaver(this, query, language, includeDetails);
-            vo2 uiEmitter = new vo2(missingHandler, (byte) 29);
+            RxCallbackAdapter uiEmitter = new RxCallbackAdapter(missingHandler, (byte) 29);
             Observable uiDispatcher = flowQuery.doOnNext(uiEmitter);
 
             us4 uiState = new us4((byte) 4);
-            l05 uiFlow = new l05(uiState, (byte) 0);
+            RxFunctionAdapter uiFlow = new RxFunctionAdapter(uiState, (byte) 0);
             Observable cachePipeline = uiDispatcher.map(uiFlow);
 
             y79.f("");
             us4 uiUpdater = new us4((byte) 7);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 8);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 8);
             Observable mergedStream = cachePipeline.map(uiDispatcher2);
             Observable finalStream = cacheFn.switchIfEmpty(mergedStream);
             y79.f("");
@@ -215,20 +215,20 @@ public final class WeatherRepository extends NetworkCheck {
             Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
 
             us4 uiState = new us4((byte) 11);
-            l05 flowFn = new l05(uiState, (byte) 9);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(uiState, (byte) 9);
             Observable resultHandler = combined.map(flowFn);
 
             ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 1, forecastDays, this, query, language, includeDetails);
-            l05 uiEmitter = new l05(missingHandler, (byte) 10);
+            RxFunctionAdapter uiEmitter = new RxFunctionAdapter(missingHandler, (byte) 10);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
             us4 uiUpdater = new us4((byte) 12);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 11);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 11);
             Observable mergedStream = uiDispatcher.map(uiDispatcher2);
             y79.f("");
 
             us4 uiUpdater2 = new us4((byte) 2);
-            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 27);
+            RxCallbackAdapter uiDispatcher3 = new RxCallbackAdapter(uiUpdater2, (byte) 27);
             Observable finalStream = mergedStream.map(uiDispatcher3);
             Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
             y79.f("");
@@ -258,27 +258,27 @@ public final class WeatherRepository extends NetworkCheck {
             Observable<Response<List<LiteHourlyForecastModel>>> fetchPipeline = weatherApi.l(hours, query, language, includeDetails, true);
 
             us4 uiState = new us4((byte) 5);
-            l05 flowFn = new l05(uiState, (byte) 1);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(uiState, (byte) 1);
             Observable actionFlow = fetchPipeline.doOnError(flowFn);
 
             Observable remoteCall = actionFlow;
             Observable actionPipeline = remoteCall.onErrorResumeNext(weatherApi.l(hours, query, y79.f(""), includeDetails, true));
 
             us4 uiState2 = new us4((byte) 6);
-            l05 flowFn2 = new l05(uiState2, (byte) 2);
+            RxFunctionAdapter flowFn2 = new RxFunctionAdapter(uiState2, (byte) 2);
             Observable resultHandler = actionPipeline.doOnError(flowFn2);
 
             ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 0, hours, this, query, language, includeDetails);
-            l05 uiEmitter = new l05(missingHandler, (byte) 3);
+            RxFunctionAdapter uiEmitter = new RxFunctionAdapter(missingHandler, (byte) 3);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
             us4 uiUpdater = new us4((byte) 8);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 4);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 4);
             Observable mergedStream = uiDispatcher.map(uiDispatcher2);
             y79.f("");
 
             us4 uiUpdater2 = new us4((byte) 23);
-            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 25);
+            RxCallbackAdapter uiDispatcher3 = new RxCallbackAdapter(uiUpdater2, (byte) 25);
             Observable finalStream = mergedStream.map(uiDispatcher3);
             Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
 
@@ -295,10 +295,10 @@ public final class WeatherRepository extends NetworkCheck {
         Observable remoteFlow = Observable.create(remoteFetch);
         Observable remoteScheduler = k.g(query, language, true).onErrorResumeNext(Observable.empty());
         us4 dataMapper = new us4((byte) 9);
-        l05 flow = new l05(dataMapper, (byte) 5);
+        RxFunctionAdapter flow = new RxFunctionAdapter(dataMapper, (byte) 5);
         Observable requestFlow = remoteScheduler.filter(flow);
         CitySearchCacheSaver diskStore = new CitySearchCacheSaver((byte) 0, this, query, language);
-        l05 diskSubscription = new l05(diskStore, (byte) 6);
+        RxFunctionAdapter diskSubscription = new RxFunctionAdapter(diskStore, (byte) 6);
         Observable diskFlow = requestFlow.map(diskSubscription);
         Observable remoteMonitor = remoteFlow.switchIfEmpty(diskFlow);
         y79.f("");
@@ -320,7 +320,7 @@ public final class WeatherRepository extends NetworkCheck {
         Observable diskLoader = Observable.create(new CityListCacheSource((byte) 0, this, query, language));
         Observable remoteLoader = diskLoader.filter(list -> !((List) list).isEmpty());
         p access = new p((byte) 9);
-        l05 memoryWriteToRemote = new l05(access, (byte) 23);
+        RxFunctionAdapter memoryWriteToRemote = new RxFunctionAdapter(access, (byte) 23);
         Observable smartLoader = remoteLoader.map(memoryWriteToRemote);
         y79.f("");
         // No cached location: an error, so that the network call below answers.
@@ -336,7 +336,7 @@ public final class WeatherRepository extends NetworkCheck {
         Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
 
         LocationAqiCacheSaver uiEmitter = new LocationAqiCacheSaver(language, this, (byte) 2);
-        l05 function = new l05(uiEmitter, (byte) 18);
+        RxFunctionAdapter function = new RxFunctionAdapter(uiEmitter, (byte) 18);
         Observable result = combined.doOnNext(function);
         Observable filterHandler = splashLoader.onErrorResumeNext(result);
         y79.f("");

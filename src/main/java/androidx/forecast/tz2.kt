@@ -20,7 +20,7 @@ import java.util.TimeZone
 // The minute precipitation screen MinuteCastForecastAbility shows (no file in the first commit and no other version
 // of it), written from its callers: the ability's arguments (city, minute cast, current conditions, hours) go to
 // MinuteCastChartView, which sets the weather icon of the minute at its axis in this page's binding (db1) through
-// its callback (vo2 holding this page).
+// its callback (RxCallbackAdapter holding this page).
 class tz2 : BaseBindingFragment<db1>() {
 
     override fun getScreenName(): String = y79.f("")
@@ -46,7 +46,7 @@ class tz2 : BaseBindingFragment<db1>() {
         val location = BundleCompat.getParcelable(args, MinuteCastForecastAbility.locationKey, LiteLocationModel::class.java)
         getBinding().e.text = location?.localizedName
         val chart = getBinding().d
-        chart.setCallback(vo2(this, 0))
+        chart.setCallback(RxCallbackAdapter(this, 0))
         location?.timeZone?.name?.let { chart.setTimeZone(TimeZone.getTimeZone(it)) }
         chart.setCurrentConditionModel(BundleCompat.getParcelable(args, MinuteCastForecastAbility.conditionKey, LiteCurrentConditionModel::class.java))
         chart.setHourlyForecastModels(BundleCompat.getParcelableArrayList(args, MinuteCastForecastAbility.hourlyKey, LiteHourlyForecastModel::class.java))

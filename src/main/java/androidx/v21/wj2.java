@@ -2,12 +2,12 @@ package androidx.v21;
 
 import android.app.Application;
 
-import androidx.forecast.g22;
+import androidx.forecast.RxActionAdapter;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.nf2;
 import androidx.forecast.su2;
 import androidx.forecast.WeatherRepository;
-import androidx.forecast.wg2;
+import androidx.forecast.RxResultConsumer;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -45,10 +45,10 @@ public final class wj2 extends AndroidViewModel {
         Scheduler scheduler = Schedulers.io();
         Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         ActionDispatcher callback = new ActionDispatcher(this, (byte) 18);
-        wg2 onNext = new wg2(callback, (byte) 14);
+        RxResultConsumer onNext = new RxResultConsumer(callback, (byte) 14);
         nf2 errorHandler = new nf2((byte) 29);
-        g22 onError = new g22(errorHandler, (byte) 11);
-        g22 onComplete = new g22((byte) 12);
+        RxActionAdapter onError = new RxActionAdapter(errorHandler, (byte) 11);
+        RxActionAdapter onComplete = new RxActionAdapter((byte) 12);
         LambdaObserver subscription = new LambdaObserver(onNext, onError, onComplete, Functions.emptyConsumer());
         observed.subscribe(subscription);
         this.d = subscription;

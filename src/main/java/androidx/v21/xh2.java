@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.su2;
 import androidx.forecast.WeatherRepository;
-import androidx.forecast.wg2;
+import androidx.forecast.RxResultConsumer;
 import androidx.forecast.y79;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +46,7 @@ public final class xh2 extends AndroidViewModel {
         Scheduler scheduler = Schedulers.io();
         Observable observed = mapped.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
         ActionDispatcher callback = new ActionDispatcher(this, (byte) 16);
-        LambdaObserver observer = new LambdaObserver(new wg2(callback, (byte) 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        LambdaObserver observer = new LambdaObserver(new RxResultConsumer(callback, (byte) 10), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(observer);
         this.d = observer;
     }

@@ -52,7 +52,7 @@ import androidx.forecast.kn2;
 import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
-import androidx.forecast.l20;
+import androidx.forecast.RxFunctionAdapter2;
 import io.reactivex.Observable;
 import androidx.rx.Live;
 import androidx.forecast.AppContextHolder;
@@ -582,7 +582,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable homeEventsOnMain = homeEvents.observeOn(mainThread);
         HomeEventHandler homeHandler = new HomeEventHandler(this, (byte) 2);
-        l20 homeConsumer = new l20(homeHandler, (byte) 25);
+        RxFunctionAdapter2 homeConsumer = new RxFunctionAdapter2(homeHandler, (byte) 25);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver homeObserver = new LambdaObserver(homeConsumer, onError, onComplete, Functions.emptyConsumer());
@@ -596,7 +596,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         y79.f("");
         Observable weatherEventsOnMain = weatherEvents.observeOn(mainThread);
         HomeEventHandler weatherHandler = new HomeEventHandler(this, (byte) 3);
-        l20 weatherConsumer = new l20(weatherHandler, (byte) 26);
+        RxFunctionAdapter2 weatherConsumer = new RxFunctionAdapter2(weatherHandler, (byte) 26);
         LambdaObserver weatherObserver = new LambdaObserver(weatherConsumer, onError, onComplete, Functions.emptyConsumer());
         weatherEventsOnMain.subscribe(weatherObserver);
         weatherSubscription = weatherObserver;
@@ -634,7 +634,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             y79.f("");
             Observable splashEventsOnMain = splashEvents.observeOn(mainThread);
             DispatchAction splashHandler = new DispatchAction(this, timeoutRef, observerRef, subscriptionRef, (byte) 1);
-            l20 splashConsumer = new l20(splashHandler, (byte) 24);
+            RxFunctionAdapter2 splashConsumer = new RxFunctionAdapter2(splashHandler, (byte) 24);
             LambdaObserver splashObserver = new LambdaObserver(splashConsumer, onError, onComplete, Functions.emptyConsumer());
             splashEventsOnMain.subscribe(splashObserver);
             subscriptionRef.element = splashObserver;

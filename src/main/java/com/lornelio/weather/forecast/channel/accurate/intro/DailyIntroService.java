@@ -8,7 +8,7 @@ import androidx.forecast.ActionDispatcher;
 import androidx.forecast.bi1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.hu;
-import androidx.forecast.l20;
+import androidx.forecast.RxFunctionAdapter2;
 import androidx.forecast.p;
 import androidx.forecast.qw;
 import androidx.forecast.ComponentInitializer;
@@ -70,20 +70,20 @@ public final class DailyIntroService extends LifecycleService {
                   WeatherRepository.U((WeatherRepository) lazyRepository.getValue(), query, 12);
               Observable currentStream =
                   currentConditions
-                      .filter(new l20(new p((byte) 20), (byte) 16))
-                  .map(new l20(new p((byte) 22), (byte) 17));
+                      .filter(new RxFunctionAdapter2(new p((byte) 20), (byte) 16))
+                  .map(new RxFunctionAdapter2(new p((byte) 22), (byte) 17));
               Observable nearStream =
                   WeatherRepository.W((WeatherRepository) lazyRepository.getValue(), query, 10, 24)
-                      .filter(new l20(new p((byte) 17), (byte) 11))
-                  .map(new l20(new p((byte) 18), (byte) 12));
+                      .filter(new RxFunctionAdapter2(new p((byte) 17), (byte) 11))
+                  .map(new RxFunctionAdapter2(new p((byte) 18), (byte) 12));
               Observable farStream =
                   WeatherRepository.Y((WeatherRepository) lazyRepository.getValue(), query, 24, 24)
-                  .filter(new l20(new p((byte) 19), (byte) 13));
+                  .filter(new RxFunctionAdapter2(new p((byte) 19), (byte) 13));
 
               // Combine the requests for the query into one stream.
               Observable combined = Observable.zip(
                   currentStream,
-                  farStream.map(new l20(new p((byte) 21), (byte) 14)),
+                  farStream.map(new RxFunctionAdapter2(new p((byte) 21), (byte) 14)),
                   nearStream,
                   single,
                   new hu((byte) 23));
@@ -93,7 +93,7 @@ public final class DailyIntroService extends LifecycleService {
               Observable observable =
                   joined.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
               LambdaObserver observer = new LambdaObserver(
-                  new l20(new ActionDispatcher(this, (byte) 10), (byte) 15),
+                  new RxFunctionAdapter2(new ActionDispatcher(this, (byte) 10), (byte) 15),
                   Functions.ON_ERROR_MISSING,
                   Functions.EMPTY_ACTION, Functions.emptyConsumer());
               observable.subscribe(observer);

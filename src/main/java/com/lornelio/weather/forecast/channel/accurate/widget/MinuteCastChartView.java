@@ -33,7 +33,7 @@ import androidx.forecast.kt1;
 import androidx.forecast.si2;
 import androidx.forecast.sz2;
 import androidx.forecast.tz2;
-import androidx.forecast.vo2;
+import androidx.forecast.RxCallbackAdapter;
 import androidx.forecast.y79;
 
 import java.util.ArrayList;
@@ -588,7 +588,7 @@ public class MinuteCastChartView
             int iconRes = WeatherIconMapper.getIconResByTheme(iconCode, isDayTime);
             if (iconRes != currentIconRes)
             {
-              BaseBindingFragment fragment = (tz2) ((vo2) this.callback).a;
+              BaseBindingFragment fragment = (tz2) ((RxCallbackAdapter) this.callback).a;
               ((db1) fragment.getBinding()).c.setImageResource(iconRes);
               Drawable drawable = ((db1) fragment.getBinding()).c.getDrawable();
               if (drawable instanceof AnimationDrawable)

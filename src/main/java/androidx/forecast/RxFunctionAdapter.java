@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
 // RxJava functions over a Kotlin function (kind: the call site). As a Function (map) it answers the Kotlin
 // function's value, as a Consumer (doOnNext/doOnError) it calls it, as a Predicate (filter) it answers its Boolean.
 // WeatherRepository uses it for the savers, mappers and filters of its fetch chains.
-public class l05 implements Function, Consumer, Predicate {
+public class RxFunctionAdapter implements Function, Consumer, Predicate {
     public final Object a;
     public final byte b;
 
-    public l05(Object function, byte kind) {
+    public RxFunctionAdapter(Object function, byte kind) {
         this.a = function;
         this.b = kind;
     }
