@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent as m73
 import io.reactivex.disposables.Disposable as qr0
 import androidx.lifecycle.Lifecycle.Event as r72
 import androidx.lifecycle.Lifecycle.State as s72
-import androidx.v21.vt3
+import androidx.v21.LiveObserver
 import io.reactivex.ObservableSource as z53
 
 class Live<T : Any>(lifecycleOwner: b82) : l63<T, T>, a82 {
@@ -66,7 +66,7 @@ class Live<T : Any>(lifecycleOwner: b82) : l63<T, T>, a82 {
             c43.empty()
         } else {
             state.lifecycle.addObserver(this)
-            source.subscribe(vt3(this, 2))
+            source.subscribe(LiveObserver(this, 2))
             queue
         }
     }

@@ -5,13 +5,14 @@ import androidx.rx.Live;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-// Observer group; kind 2 feeds the upstream of androidx.rx.Live into it: the subscription becomes
-// Live.job, each item becomes the pending value of a new version, sent on while the owner is started.
-public final class vt3 implements Observer<Object> {
+// Observers of RxJava sources (a lambda group); kind 2 feeds the upstream of androidx.rx.Live into it: the
+// subscription becomes Live.job, each item becomes the pending value of a new version, sent on while the owner
+// is started.
+public final class LiveObserver implements Observer<Object> {
     public final Object target;
     public final byte kind;
 
-    public vt3(Object target, byte kind) {
+    public LiveObserver(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
