@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
 package androidx.forecast
 
-import androidx.forecast.t05 as TranslatorOwner
+import androidx.forecast.WeatherRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class LocaleFetchContinuation(
-    @JvmField val owner: TranslatorOwner,
+    @JvmField val owner: WeatherRepository,
     @JvmField val query: String,
     @JvmField val details: Boolean,
     cont: Continuation<Any?>?

@@ -22,7 +22,7 @@ import life.channel.accurate.local.weather.forecast.R
 class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
 
     val viewModelDelegate: Lazy<AppViewModel2> = lazy(LazyThreadSafetyMode.NONE) {
-        a2(requireActivity(), 26).invoke() as AppViewModel2
+        ViewModelInitializer(requireActivity(), 26).invoke() as AppViewModel2
     }
     @JvmField var adapter: CityPagerAdapter? = null
     var permissionLauncher: ActivityResultLauncher<String>? = null
@@ -176,7 +176,7 @@ class MainDrawerFragment : BaseBindingFragment2<DrawerBinding>() {
                 DisposableHelper.dispose(disposable2)
             }
         }
-        val events = py3.b(ActionEvent::class.java)
+        val events = RxBus.b(ActionEvent::class.java)
         ObjectHelper.requireNonNull(events, "source is null")
         val mainEvents = events.observeOn(AndroidSchedulers.mainThread())
         val observer = LambdaObserver<Any>(

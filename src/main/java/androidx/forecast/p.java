@@ -36,14 +36,14 @@ public final class p implements Function1 {
             case 6:
                 Throwable error = (Throwable) value;
                 boolean initialized = AppDelegate.initialized;
-                cn2.a.getClass();
-                sm5.y("---------RxJavaPlugins Error Start---------appLauncherNum:" + cn2.a());
+                LaunchCounter.a.getClass();
+                sm5.y("---------RxJavaPlugins Error Start---------appLauncherNum:" + LaunchCounter.a());
                 String message = error.getMessage();
                 if (message == null) {
                     message = y79.f("");
                 }
                 sm5.y(message);
-                sm5.y("---------RxJavaPlugins Error End---------appLauncherNum:" + cn2.a());
+                sm5.y("---------RxJavaPlugins Error End---------appLauncherNum:" + LaunchCounter.a());
                 sm5.A(error);
                 return Unit.INSTANCE;
             case 7:
@@ -55,9 +55,9 @@ public final class p implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppDB.class), null, new DefinitionFunction((byte) 4), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(CacheStore.class), null, new DefinitionFunction((byte) 5), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AqiService.class), null, new DefinitionFunction((byte) 6), Kind.Factory, Collections.emptyList())));
-                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(io2.class), null, new DefinitionFunction((byte) 7), Kind.Factory, Collections.emptyList())));
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RxWeatherApi.class), null, new DefinitionFunction((byte) 7), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(tf.class), null, new DefinitionFunction((byte) 8), Kind.Factory, Collections.emptyList())));
-                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(t05.class), null, new DefinitionFunction((byte) 23), Kind.Singleton, Collections.emptyList())));
+                module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, new DefinitionFunction((byte) 23), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, new DefinitionFunction((byte) 24), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppViewModel2.class), null, new DefinitionFunction((byte) 25), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignalViewModel.class), null, new DefinitionFunction((byte) 26), Kind.Factory, Collections.emptyList())));
@@ -65,18 +65,18 @@ public final class p implements Function1 {
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.wj2.class), null, new DefinitionFunction((byte) 14), Kind.Factory, Collections.emptyList())));
                 return Unit.INSTANCE;
             case 9:
-                // t05.b0: the first cached location of the list.
+                // WeatherRepository.b0: the first cached location of the list.
                 return (androidx.c.weather.model.LiteLocationModel) kotlin.collections.CollectionsKt.firstOrNull((java.util.List) value);
             case 17:
             case 19:
             case 20:
-                return Boolean.valueOf(((vu3) value).b != null);
+                return Boolean.valueOf(((Resource) value).b != null);
             case 18:
-                return (androidx.c.weather.model.LiteDailyForecastsModel) ((vu3) value).b;
+                return (androidx.c.weather.model.LiteDailyForecastsModel) ((Resource) value).b;
             case 21:
-                return (java.util.List) ((vu3) value).b;
+                return (java.util.List) ((Resource) value).b;
             case 22:
-                return (androidx.c.weather.model.LiteCurrentConditionModel) ((vu3) value).b;
+                return (androidx.c.weather.model.LiteCurrentConditionModel) ((Resource) value).b;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.forecast.a2;
+import androidx.forecast.ViewModelInitializer;
 import androidx.forecast.am1;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.forecast.bi1;
@@ -18,9 +18,9 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.forecast.cm1;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.dm1;
-import androidx.forecast.dn2;
+import androidx.forecast.RatingPromptState;
 import kotlin.LazyKt;
-import androidx.forecast.e60;
+import androidx.forecast.NetworkCheck;
 import androidx.forecast.em1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
@@ -31,11 +31,11 @@ import io.reactivex.internal.observers.LambdaObserver;
 import androidx.forecast.gm1;
 import androidx.forecast.h90;
 import androidx.forecast.ActionEvent;
-import androidx.forecast.hx2;
+import androidx.forecast.OwnerLiveData;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.forecast.im1;
+import androidx.forecast.AppMessage;
 import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.forecast.j7;
 import androidx.forecast.WeatherNotificationHelper;
@@ -50,7 +50,7 @@ import androidx.forecast.kn2;
 import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
-import androidx.forecast.l20;
+import androidx.forecast.RxFunctionAdapter2;
 import io.reactivex.Observable;
 import androidx.rx.Live;
 import androidx.forecast.AppContextHolder;
@@ -63,7 +63,7 @@ import androidx.forecast.p;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.forecast.p6;
 import androidx.forecast.MainDrawerFragment;
-import androidx.forecast.py3;
+import androidx.forecast.RxBus;
 import androidx.forecast.q6;
 import io.reactivex.functions.Action;
 import androidx.forecast.AppViewModel2;
@@ -148,7 +148,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final MainDrawerFragment homeFragment;
 
     public HomeAbility() {
-        a2 lazyInitializer = new a2(this, (byte) 26);
+        ViewModelInitializer lazyInitializer = new ViewModelInitializer(this, (byte) 26);
         permissionManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, lazyInitializer);
         homeFragment = new MainDrawerFragment();
     }
@@ -172,8 +172,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 sm5.y(y79.f(""));
             } else {
                 if (isEligibleForPrompt() && launchCount >= 2) {
-                    dn2.a.getClass();
-                    if (!dn2.a() && canRequestPermission) {
+                    RatingPromptState.a.getClass();
+                    if (!RatingPromptState.a() && canRequestPermission) {
                         promptShown = true;
                         kt1.g(new xl1(this, (byte) 13), 500L);
                         sm5.y(y79.f(""));
@@ -212,12 +212,12 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     }
                 }
                 if (isEligibleForPrompt()) {
-                    dn2.a.getClass();
-                    String firstPromptKey = dn2.d;
+                    RatingPromptState.a.getClass();
+                    String firstPromptKey = RatingPromptState.d;
                     if (prefs.getLong(firstPromptKey, 0L) > 0L) {
                         long elapsed = System.currentTimeMillis() - prefs.getLong(firstPromptKey, 0L);
                         te2.a.getClass();
-                        if (elapsed > (te2.b() ? 15 : 7) * 86400000 && !prefs.getBoolean(dn2.c, false) && canRequestPermission) {
+                        if (elapsed > (te2.b() ? 15 : 7) * 86400000 && !prefs.getBoolean(RatingPromptState.c, false) && canRequestPermission) {
                             kt1.g(new xl1(this, (byte) 16), 500L);
                             sm5.y(y79.f(""));
                             break prompt;
@@ -239,8 +239,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 if (isEligibleForPrompt()) {
                     te2.a.getClass();
                     if (launchCount % (te2.b() ? 30 : 10) == 0) {
-                        dn2.a.getClass();
-                        if (!prefs.getBoolean(dn2.c, false) && !prefs.getBoolean(dn2.e, false) && canRequestPermission) {
+                        RatingPromptState.a.getClass();
+                        if (!prefs.getBoolean(RatingPromptState.c, false) && !prefs.getBoolean(RatingPromptState.e, false) && canRequestPermission) {
                             promptShown = true;
                             kt1.g(new xl1(this, (byte) 18), 500L);
                             sm5.y(y79.f(""));
@@ -445,8 +445,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         if (!homeFragment.isRefreshable() || !shouldRetryResume) {
             gate: {
                 if (pendingFragment == null && this.mainFragment == null) {
-                    dn2.a.getClass();
-                    if (dn2.a()) {
+                    RatingPromptState.a.getClass();
+                    if (RatingPromptState.a()) {
                         Intent intent = getIntent();
                         String noAction = null;
                         String action = intent != null ? intent.getAction() : null;
@@ -572,7 +572,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         transaction.add(R.id.g_, fragment, y79.f(""));
         transaction.commit();
 
-        Observable homeEventType = py3.b(ActionEvent.class);
+        Observable homeEventType = RxBus.b(ActionEvent.class);
         y79.f("");
         Observable homeEvents = homeEventType.compose(new Live<>(this));
         ObjectHelper.requireNonNull(homeEvents, "source is null");
@@ -580,21 +580,21 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         Scheduler mainThread = AndroidSchedulers.mainThread();
         Observable homeEventsOnMain = homeEvents.observeOn(mainThread);
         HomeEventHandler homeHandler = new HomeEventHandler(this, (byte) 2);
-        l20 homeConsumer = new l20(homeHandler, (byte) 25);
+        RxFunctionAdapter2 homeConsumer = new RxFunctionAdapter2(homeHandler, (byte) 25);
         Consumer onError = Functions.ON_ERROR_MISSING;
         Action onComplete = Functions.EMPTY_ACTION;
         LambdaObserver homeObserver = new LambdaObserver(homeConsumer, onError, onComplete, Functions.emptyConsumer());
         homeEventsOnMain.subscribe(homeObserver);
         homeSubscription = homeObserver;
 
-        Observable weatherEventType = py3.b(im1.class);
+        Observable weatherEventType = RxBus.b(AppMessage.class);
         y79.f("");
         Observable weatherEvents = weatherEventType.compose(new Live<>(this));
         ObjectHelper.requireNonNull(weatherEvents, "source is null");
         y79.f("");
         Observable weatherEventsOnMain = weatherEvents.observeOn(mainThread);
         HomeEventHandler weatherHandler = new HomeEventHandler(this, (byte) 3);
-        l20 weatherConsumer = new l20(weatherHandler, (byte) 26);
+        RxFunctionAdapter2 weatherConsumer = new RxFunctionAdapter2(weatherHandler, (byte) 26);
         LambdaObserver weatherObserver = new LambdaObserver(weatherConsumer, onError, onComplete, Functions.emptyConsumer());
         weatherEventsOnMain.subscribe(weatherObserver);
         weatherSubscription = weatherObserver;
@@ -628,11 +628,11 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             Ref.ObjectRef observerRef = new Ref.ObjectRef();
             Ref.ObjectRef timeoutRef = new Ref.ObjectRef();
             observerRef.element = new ResultDispatcher(this, timeoutRef, subscriptionRef, observerRef, (byte) 0);
-            Observable splashEvents = py3.b(ActionEvent.class);
+            Observable splashEvents = RxBus.b(ActionEvent.class);
             y79.f("");
             Observable splashEventsOnMain = splashEvents.observeOn(mainThread);
             DispatchAction splashHandler = new DispatchAction(this, timeoutRef, observerRef, subscriptionRef, (byte) 1);
-            l20 splashConsumer = new l20(splashHandler, (byte) 24);
+            RxFunctionAdapter2 splashConsumer = new RxFunctionAdapter2(splashHandler, (byte) 24);
             LambdaObserver splashObserver = new LambdaObserver(splashConsumer, onError, onComplete, Functions.emptyConsumer());
             splashEventsOnMain.subscribe(splashObserver);
             subscriptionRef.element = splashObserver;
@@ -646,7 +646,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
 
         InterstitialAdManager.INSTANCE.initAdSdks(this);
 
-        hx2 liveData = c.b;
+        OwnerLiveData liveData = c.b;
         yl1 observer = new yl1(this);
         liveData.getClass();
         y79.f("");
@@ -668,7 +668,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final boolean isEligibleForPrompt() {
         AppPrefs.INSTANCE.getClass();
         String blockLabel = AppPrefs.loadLastInput();
-        return !TextUtils.isEmpty(TextUtils.isEmpty(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && e60.s(this);
+        return !TextUtils.isEmpty(TextUtils.isEmpty(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && NetworkCheck.s(this);
     }
 
     public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, cm1 callback, int[] adParams) {

@@ -8,12 +8,12 @@ import androidx.forecast.ActionDispatcher;
 import androidx.forecast.bi1;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.hu;
-import androidx.forecast.l20;
+import androidx.forecast.RxFunctionAdapter2;
 import androidx.forecast.p;
 import androidx.forecast.qw;
-import androidx.forecast.r5;
+import androidx.forecast.ComponentInitializer;
 import androidx.forecast.sm5;
-import androidx.forecast.t05;
+import androidx.forecast.WeatherRepository;
 import androidx.forecast.y79;
 
 import io.reactivex.Observable;
@@ -37,7 +37,7 @@ public final class DailyIntroService extends LifecycleService {
   public Disposable subscription;
 
   public final Lazy lazyRepository =
-      LazyKt.lazy(new r5(this, (byte) 24));
+      LazyKt.lazy(new ComponentInitializer(this, (byte) 24));
 
   @Override
   public final void onDestroy() {
@@ -65,25 +65,25 @@ public final class DailyIntroService extends LifecycleService {
             }
             if (query != null && query.length() != 0) {
               Observable single =
-                  ((t05) lazyRepository.getValue()).b0(query);
+                  ((WeatherRepository) lazyRepository.getValue()).b0(query);
               Observable currentConditions =
-                  t05.U((t05) lazyRepository.getValue(), query, 12);
+                  WeatherRepository.U((WeatherRepository) lazyRepository.getValue(), query, 12);
               Observable currentStream =
                   currentConditions
-                      .filter(new l20(new p((byte) 20), (byte) 16))
-                  .map(new l20(new p((byte) 22), (byte) 17));
+                      .filter(new RxFunctionAdapter2(new p((byte) 20), (byte) 16))
+                  .map(new RxFunctionAdapter2(new p((byte) 22), (byte) 17));
               Observable nearStream =
-                  t05.W((t05) lazyRepository.getValue(), query, 10, 24)
-                      .filter(new l20(new p((byte) 17), (byte) 11))
-                  .map(new l20(new p((byte) 18), (byte) 12));
+                  WeatherRepository.W((WeatherRepository) lazyRepository.getValue(), query, 10, 24)
+                      .filter(new RxFunctionAdapter2(new p((byte) 17), (byte) 11))
+                  .map(new RxFunctionAdapter2(new p((byte) 18), (byte) 12));
               Observable farStream =
-                  t05.Y((t05) lazyRepository.getValue(), query, 24, 24)
-                  .filter(new l20(new p((byte) 19), (byte) 13));
+                  WeatherRepository.Y((WeatherRepository) lazyRepository.getValue(), query, 24, 24)
+                  .filter(new RxFunctionAdapter2(new p((byte) 19), (byte) 13));
 
               // Combine the requests for the query into one stream.
               Observable combined = Observable.zip(
                   currentStream,
-                  farStream.map(new l20(new p((byte) 21), (byte) 14)),
+                  farStream.map(new RxFunctionAdapter2(new p((byte) 21), (byte) 14)),
                   nearStream,
                   single,
                   new hu((byte) 23));
@@ -93,7 +93,7 @@ public final class DailyIntroService extends LifecycleService {
               Observable observable =
                   joined.subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread());
               LambdaObserver observer = new LambdaObserver(
-                  new l20(new ActionDispatcher(this, (byte) 10), (byte) 15),
+                  new RxFunctionAdapter2(new ActionDispatcher(this, (byte) 10), (byte) 15),
                   Functions.ON_ERROR_MISSING,
                   Functions.EMPTY_ACTION, Functions.emptyConsumer());
               observable.subscribe(observer);

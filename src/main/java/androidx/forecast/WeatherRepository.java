@@ -21,19 +21,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-// The weather repository (other names in callers: ForecastRepository; ResourceWrapper = vu3). RxJava 2 chains:
-// cache emitters (WeatherCacheTask, i05, j05, o05) switch to the network when they have nothing fresh; each call is made in the
-// user's language, on error again in the default language; savers (h05, k05, m05, n05) store answers in AppDB.
-// e83(source, 3), a one-source operator R8 merged with others and not identified, is left out: the source itself.
-public final class t05 extends e60 {
-    public final io2 k;
+// The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask,
+// ForecastCacheSource, CityListCacheSource, TopCitiesCacheSource) switch to the network when they have nothing
+// fresh; each call is made in the user's language, on error again in the default language; savers
+// (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
+public final class WeatherRepository extends NetworkCheck {
+    public final RxWeatherApi k;
     public final AqiService l;
     public final tf m;
     public final CacheStore n;
     public final Lazy o;
-    public final ln3 p;
+    public final RateLimit p;
 
-    public t05(io2 weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
+    public WeatherRepository(RxWeatherApi weatherClient, AqiService airClient, tf sunClient, CacheStore cacheDatabase) {
         y79.f("");
         y79.f("");
         y79.f("");
@@ -42,24 +42,24 @@ public final class t05 extends e60 {
         this.l = airClient;
         this.m = sunClient;
         this.n = cacheDatabase;
-        t34 lazyFactory = new t34((byte) 27);
+        GsonInitializer lazyFactory = new GsonInitializer((byte) 27);
         this.o = LazyKt.lazy(lazyFactory);
-        this.p = new ln3(30L, TimeUnit.MINUTES);
+        this.p = new RateLimit(30L, TimeUnit.MINUTES);
     }
 
-    public static Observable U(t05 repository, String query, int flags) {
+    public static Observable U(WeatherRepository repository, String query, int flags) {
         return repository.T(query, true, (flags & 8) == 0);
     }
 
-    public static Observable Y(t05 repository, String query, int hours, int flags) {
+    public static Observable Y(WeatherRepository repository, String query, int hours, int flags) {
         return repository.X(true, hours, query, (flags & 0x10) == 0);
     }
 
-    public static Observable W(t05 repository, String query, int days, int flags) {
+    public static Observable W(WeatherRepository repository, String query, int days, int flags) {
         return repository.V(true, (flags & 2) != 0 ? 10 : days, query, (flags & 0x10) == 0);
     }
 
-    public static final Observable S(t05 repository, float latitude, float longitude, String locationKey) {
+    public static final Observable S(WeatherRepository repository, float latitude, float longitude, String locationKey) {
         AqiService aqiService = repository.l;
         t31 provider = t31.b;
         provider.getClass();
@@ -67,80 +67,80 @@ public final class t05 extends e60 {
         flow.getClass();
         Observable flowToCall = flow;
         us4 dataMapper = new us4((byte) 21);
-        l05 resultFunction = new l05(dataMapper, (byte) 26);
+        RxFunctionAdapter resultFunction = new RxFunctionAdapter(dataMapper, (byte) 26);
         Observable transformedError = flowToCall.map(resultFunction);
-        h05 saveAction = new h05(repository, locationKey, (byte) 4);
-        l05 function = new l05(saveAction, (byte) 27);
-        Observable result = transformedError.doOnNext(function).defaultIfEmpty(new vu3(rc4.b, null, null));
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, locationKey, (byte) 4);
+        RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 27);
+        Observable result = transformedError.doOnNext(function).defaultIfEmpty(new Resource(ResourceStatus.b, null, null));
         y79.f("");
         return result;
     }
 
-    public static Observable a0(t05 repository, float latitude, float longitude, boolean details) {
+    public static Observable a0(WeatherRepository repository, float latitude, float longitude, boolean details) {
         String language = Q();
 
         String coords = latitude + "," + longitude;
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         Observable<LiteLocationModel> flow = weatherApi.b(coords, language, false, details);
         flow.getClass();
         Observable flowToCall = flow;
         Observable<LiteLocationModel> apiCall = weatherApi.b(coords, y79.f(""), false, details);
         Observable combined = flowToCall.onErrorResumeNext(apiCall);
-        h05 saveAction = new h05(language, repository, (byte) 0);
-        vo2 function = new vo2(saveAction, (byte) 26);
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 0);
+        RxCallbackAdapter function = new RxCallbackAdapter(saveAction, (byte) 26);
         Observable result = combined.doOnNext(function);
         y79.f("");
         return result;
     }
 
-    public static Observable Z(t05 repository) {
+    public static Observable Z(WeatherRepository repository) {
         repository.getClass();
         String language = Q();
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         Observable<LiteLocationModel> currentCall = weatherApi.m(language, false, false);
         currentCall.getClass();
         Observable primaryCall = currentCall;
         Observable<LiteLocationModel> fallbackCall = weatherApi.m(y79.f(""), false, false);
         Observable combined = primaryCall.onErrorResumeNext(fallbackCall);
-        h05 saveAction = new h05(language, repository, (byte) 1);
-        l05 function = new l05(saveAction, (byte) 12);
+        LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(language, repository, (byte) 1);
+        RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 12);
         Observable result = combined.doOnNext(function);
         y79.f("");
         return result;
     }
 
-    public static Observable c0(t05 repository, int flags) {
+    public static Observable c0(WeatherRepository repository, int flags) {
         boolean isPrefetch = (flags & 4) == 0;
-        io2 weatherApi = repository.k;
+        RxWeatherApi weatherApi = repository.k;
         String language = Q();
         if (isPrefetch) {
-            o05 localCall = new o05((String) language, repository, (byte) 0);
+            TopCitiesCacheSource localCall = new TopCitiesCacheSource((String) language, repository, (byte) 0);
             Observable localFlow = Observable.create(localCall);
             String emptyKey = y79.f("");
-            vu3 resource = new vu3(rc4.b, null, emptyKey);
+            Resource resource = new Resource(ResourceStatus.b, null, emptyKey);
             Observable result = localFlow.defaultIfEmpty(resource);
             y79.f("");
             return result;
         } else {
-            o05 localCall = new o05((String) language, repository, (byte) 1);
+            TopCitiesCacheSource localCall = new TopCitiesCacheSource((String) language, repository, (byte) 1);
             Observable localFlow = Observable.create(localCall);
             Observable<Response<List<LiteLocationModel>>> currentCall = weatherApi.f(50, (String) language, true);
             us4 dataMapper = new us4((byte) 14);
-            l05 flowFn = new l05(dataMapper, (byte) 15);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(dataMapper, (byte) 15);
             Observable localCallFlow = currentCall.doOnError(flowFn);
 
             Observable combined = localCallFlow.onErrorResumeNext(weatherApi.f(50, y79.f(""), true));
 
             us4 dataMapper2 = new us4((byte) 15);
-            l05 flowFn2 = new l05(dataMapper2, (byte) 16);
+            RxFunctionAdapter flowFn2 = new RxFunctionAdapter(dataMapper2, (byte) 16);
             Observable diffStream = combined.filter(flowFn2);
 
-            h05 saveAction = new h05(repository, ((String) language), (byte) 3);
-            l05 function = new l05(saveAction, (byte) 17);
+            LocationAqiCacheSaver saveAction = new LocationAqiCacheSaver(repository, ((String) language), (byte) 3);
+            RxFunctionAdapter function = new RxFunctionAdapter(saveAction, (byte) 17);
             Observable transformedError = diffStream.doOnNext(function);
 
             us4 dataMapper3 = new us4((byte) 16);
-            l05 flowFn3 = new l05(dataMapper3, (byte) 19);
+            RxFunctionAdapter flowFn3 = new RxFunctionAdapter(dataMapper3, (byte) 19);
             Observable actionToResult = transformedError.map(flowFn3);
             y79.f("");
             Observable actionFlow = localFlow.switchIfEmpty(actionToResult);
@@ -156,15 +156,15 @@ public final class t05 extends e60 {
         if (autoFetch) {
             WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 0);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
         } else {
             WeatherCacheTask fallback = new WeatherCacheTask(query, language, this, includeDetails, (byte) 1);
             Observable cacheFn = Observable.create(fallback);
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<List<LiteCurrentConditionModel>>> fetchPipeline = weatherApi.d(query, language, includeDetails);
             fetchPipeline.getClass();
@@ -172,17 +172,17 @@ public final class t05 extends e60 {
             Observable remoteCall = fetchPipeline;
             Observable<Response<List<LiteCurrentConditionModel>>> fallbackCall = weatherApi.d(query, y79.f(""), includeDetails);
             Observable flowQuery = remoteCall.onErrorResumeNext(fallbackCall);
-            k05 missingHandler = new k05(this, query, language, includeDetails);
-            vo2 uiEmitter = new vo2(missingHandler, (byte) 29);
+            ConditionCacheSaver missingHandler = new ConditionCacheSaver(this, query, language, includeDetails);
+            RxCallbackAdapter uiEmitter = new RxCallbackAdapter(missingHandler, (byte) 29);
             Observable uiDispatcher = flowQuery.doOnNext(uiEmitter);
 
             us4 uiState = new us4((byte) 4);
-            l05 uiFlow = new l05(uiState, (byte) 0);
+            RxFunctionAdapter uiFlow = new RxFunctionAdapter(uiState, (byte) 0);
             Observable cachePipeline = uiDispatcher.map(uiFlow);
 
             y79.f("");
             us4 uiUpdater = new us4((byte) 7);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 8);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 8);
             Observable mergedStream = cachePipeline.map(uiDispatcher2);
             Observable finalStream = cacheFn.switchIfEmpty(mergedStream);
             y79.f("");
@@ -195,17 +195,17 @@ public final class t05 extends e60 {
         query.getClass();
         String language = Q();
         if (autoFetch) {
-            i05 fallback = new i05((byte) 0, forecastDays, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 0, forecastDays, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
         } else {
-            i05 fallback = new i05((byte) 1, forecastDays, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 1, forecastDays, this, query, language, includeDetails);
             Observable cacheFn = Observable.create(fallback);
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<LiteDailyForecastsModel>> fetchPipeline = weatherApi.i(forecastDays, query, language, includeDetails, true);
             fetchPipeline.getClass();
@@ -215,20 +215,20 @@ public final class t05 extends e60 {
             Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
 
             us4 uiState = new us4((byte) 11);
-            l05 flowFn = new l05(uiState, (byte) 9);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(uiState, (byte) 9);
             Observable resultHandler = combined.map(flowFn);
 
-            m05 missingHandler = new m05((byte) 1, forecastDays, this, query, language, includeDetails);
-            l05 uiEmitter = new l05(missingHandler, (byte) 10);
+            ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 1, forecastDays, this, query, language, includeDetails);
+            RxFunctionAdapter uiEmitter = new RxFunctionAdapter(missingHandler, (byte) 10);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
             us4 uiUpdater = new us4((byte) 12);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 11);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 11);
             Observable mergedStream = uiDispatcher.map(uiDispatcher2);
             y79.f("");
 
             us4 uiUpdater2 = new us4((byte) 2);
-            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 27);
+            RxCallbackAdapter uiDispatcher3 = new RxCallbackAdapter(uiUpdater2, (byte) 27);
             Observable finalStream = mergedStream.map(uiDispatcher3);
             Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
             y79.f("");
@@ -241,44 +241,44 @@ public final class t05 extends e60 {
         query.getClass();
         String language = Q();
         if (autoFetch) {
-            i05 fallback = new i05((byte) 2, hours, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 2, hours, this, query, language, includeDetails);
             Observable flow = Observable.create(fallback);
-            vu3 wrapper
-                = new vu3(rc4.b, null, null);
+            Resource wrapper
+                = new Resource(ResourceStatus.b, null, null);
             Observable result = flow.defaultIfEmpty(wrapper);
             y79.f("");
             return result;
         } else {
-            i05 fallback = new i05((byte) 3, hours, this, query, language, includeDetails);
+            ForecastCacheSource fallback = new ForecastCacheSource((byte) 3, hours, this, query, language, includeDetails);
             Observable cacheFn = Observable.create(fallback);
             y79.f("");
             y79.f("");
-            io2 weatherApi = this.k;
+            RxWeatherApi weatherApi = this.k;
 
             Observable<Response<List<LiteHourlyForecastModel>>> fetchPipeline = weatherApi.l(hours, query, language, includeDetails, true);
 
             us4 uiState = new us4((byte) 5);
-            l05 flowFn = new l05(uiState, (byte) 1);
+            RxFunctionAdapter flowFn = new RxFunctionAdapter(uiState, (byte) 1);
             Observable actionFlow = fetchPipeline.doOnError(flowFn);
 
             Observable remoteCall = actionFlow;
             Observable actionPipeline = remoteCall.onErrorResumeNext(weatherApi.l(hours, query, y79.f(""), includeDetails, true));
 
             us4 uiState2 = new us4((byte) 6);
-            l05 flowFn2 = new l05(uiState2, (byte) 2);
+            RxFunctionAdapter flowFn2 = new RxFunctionAdapter(uiState2, (byte) 2);
             Observable resultHandler = actionPipeline.doOnError(flowFn2);
 
-            m05 missingHandler = new m05((byte) 0, hours, this, query, language, includeDetails);
-            l05 uiEmitter = new l05(missingHandler, (byte) 3);
+            ForecastCacheSaver missingHandler = new ForecastCacheSaver((byte) 0, hours, this, query, language, includeDetails);
+            RxFunctionAdapter uiEmitter = new RxFunctionAdapter(missingHandler, (byte) 3);
             Observable uiDispatcher = resultHandler.doOnNext(uiEmitter);
 
             us4 uiUpdater = new us4((byte) 8);
-            l05 uiDispatcher2 = new l05(uiUpdater, (byte) 4);
+            RxFunctionAdapter uiDispatcher2 = new RxFunctionAdapter(uiUpdater, (byte) 4);
             Observable mergedStream = uiDispatcher.map(uiDispatcher2);
             y79.f("");
 
             us4 uiUpdater2 = new us4((byte) 23);
-            vo2 uiDispatcher3 = new vo2(uiUpdater2, (byte) 25);
+            RxCallbackAdapter uiDispatcher3 = new RxCallbackAdapter(uiUpdater2, (byte) 25);
             Observable finalStream = mergedStream.map(uiDispatcher3);
             Observable mergedStream2 = cacheFn.switchIfEmpty(finalStream);
 
@@ -291,14 +291,14 @@ public final class t05 extends e60 {
         y79.f("");
         query.getClass();
         String language = Q();
-        j05 remoteFetch = new j05((byte) 3, this, query, language);
+        CityListCacheSource remoteFetch = new CityListCacheSource((byte) 3, this, query, language);
         Observable remoteFlow = Observable.create(remoteFetch);
         Observable remoteScheduler = k.g(query, language, true).onErrorResumeNext(Observable.empty());
         us4 dataMapper = new us4((byte) 9);
-        l05 flow = new l05(dataMapper, (byte) 5);
+        RxFunctionAdapter flow = new RxFunctionAdapter(dataMapper, (byte) 5);
         Observable requestFlow = remoteScheduler.filter(flow);
-        n05 diskStore = new n05((byte) 0, this, query, language);
-        l05 diskSubscription = new l05(diskStore, (byte) 6);
+        CitySearchCacheSaver diskStore = new CitySearchCacheSaver((byte) 0, this, query, language);
+        RxFunctionAdapter diskSubscription = new RxFunctionAdapter(diskStore, (byte) 6);
         Observable diskFlow = requestFlow.map(diskSubscription);
         Observable remoteMonitor = remoteFlow.switchIfEmpty(diskFlow);
         y79.f("");
@@ -317,16 +317,16 @@ public final class t05 extends e60 {
         String key = y79.f("");
         // The original observes the cached row through a Room query flow (Room's createFlow over the DAO's
         // database, turned into an Observable); here the same row is read once by the cache emitter.
-        Observable diskLoader = Observable.create(new j05((byte) 0, this, query, language));
+        Observable diskLoader = Observable.create(new CityListCacheSource((byte) 0, this, query, language));
         Observable remoteLoader = diskLoader.filter(list -> !((List) list).isEmpty());
         p access = new p((byte) 9);
-        l05 memoryWriteToRemote = new l05(access, (byte) 23);
+        RxFunctionAdapter memoryWriteToRemote = new RxFunctionAdapter(access, (byte) 23);
         Observable smartLoader = remoteLoader.map(memoryWriteToRemote);
         y79.f("");
         // No cached location: an error, so that the network call below answers.
         Observable splashLoader = smartLoader.firstOrError().toObservable();
 
-        io2 weatherApi = this.k;
+        RxWeatherApi weatherApi = this.k;
 
         Observable<LiteLocationModel> fetchPipeline = weatherApi.j(query, language, false);
         fetchPipeline.getClass();
@@ -335,15 +335,15 @@ public final class t05 extends e60 {
         Observable<LiteLocationModel> fallbackCall = weatherApi.j(query, y79.f(""), false);
         Observable combined = remoteCall.onErrorResumeNext(fallbackCall);
 
-        h05 uiEmitter = new h05(language, this, (byte) 2);
-        l05 function = new l05(uiEmitter, (byte) 18);
+        LocationAqiCacheSaver uiEmitter = new LocationAqiCacheSaver(language, this, (byte) 2);
+        RxFunctionAdapter function = new RxFunctionAdapter(uiEmitter, (byte) 18);
         Observable result = combined.doOnNext(function);
         Observable filterHandler = splashLoader.onErrorResumeNext(result);
         y79.f("");
         return filterHandler;
     }
 
-    // Q() under the names the coroutine callers use (TranslatorOwner there).
+    // Q() under the names the coroutine callers use.
     public static String currentLanguage() {
         return Q();
     }
@@ -389,7 +389,7 @@ public final class t05 extends e60 {
     // The alerts of a city key as a Resource of their list (WeatherViewModel, ActionFunction case 2).
     public final Observable getAlertsByLocationKey(String key) {
         return k.alerts(key, Q(), true).map(response -> response.isSuccessful()
-                ? new vu3(rc4.a, response.body(), null)
-                : new vu3(rc4.b, null, response.message()));
+                ? new Resource(ResourceStatus.a, response.body(), null)
+                : new Resource(ResourceStatus.b, null, response.message()));
     }
 }

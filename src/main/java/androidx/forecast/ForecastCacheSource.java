@@ -17,15 +17,15 @@ import io.reactivex.ObservableOnSubscribe;
 // Cached forecasts of a city. Key: count, query, language, details. 0, 1: daily forecasts; 2, 3: the hourly list.
 // 0, 2: the row at any age as a Resource, or an error Resource when there is none.
 // 1, 3: the row only while it has not expired; else nothing (the repository then asks the network).
-public final class i05 implements ObservableOnSubscribe {
+public final class ForecastCacheSource implements ObservableOnSubscribe {
     public final byte a;
     public final int b;
-    public final t05 c;
+    public final WeatherRepository c;
     public final String d;
     public final String e;
     public final boolean f;
 
-    public i05(byte kind, int count, t05 repository, String query, String language, boolean details) {
+    public ForecastCacheSource(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;
@@ -45,15 +45,15 @@ public final class i05 implements ObservableOnSubscribe {
             case 0:
             case 2:
                 if (!present) {
-                    emitter.onNext(new vu3(rc4.b, null, null));
+                    emitter.onNext(new Resource(ResourceStatus.b, null, null));
                 } else {
-                    emitter.onNext(new vu3(rc4.a, this.c.P().fromJson(object.cacheValue, type), null));
+                    emitter.onNext(new Resource(ResourceStatus.a, this.c.P().fromJson(object.cacheValue, type), null));
                 }
                 emitter.onComplete();
                 return;
             default:
                 if (present && object.expiresAt > System.currentTimeMillis()) {
-                    emitter.onNext(new vu3(rc4.a, this.c.P().fromJson(object.cacheValue, type), null));
+                    emitter.onNext(new Resource(ResourceStatus.a, this.c.P().fromJson(object.cacheValue, type), null));
                 }
                 emitter.onComplete();
                 return;

@@ -6,17 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import retrofit2.Response;
 
-// Saves a successful forecast answer under the key i05 reads (count, query, language, details), for the
-// answer's max-age (5 minutes without one). 0: the hourly list; 1: the daily forecasts.
-public final class m05 implements Function1 {
+// Saves a successful forecast answer under the key ForecastCacheSource reads (count, query, language, details),
+// for the answer's max-age (5 minutes without one). 0: the hourly list; 1: the daily forecasts.
+public final class ForecastCacheSaver implements Function1 {
     public final byte a;
     public final int b;
-    public final t05 c;
+    public final WeatherRepository c;
     public final String d;
     public final String e;
     public final boolean f;
 
-    public m05(byte kind, int count, t05 repository, String query, String language, boolean details) {
+    public ForecastCacheSaver(byte kind, int count, WeatherRepository repository, String query, String language, boolean details) {
         this.a = kind;
         this.b = count;
         this.c = repository;

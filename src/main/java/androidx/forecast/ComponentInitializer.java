@@ -5,13 +5,13 @@ import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
 import kotlin.jvm.functions.Function0;
 
-// Lazy-value group (Function0). 16: the Application's app-open ad manager, which it keeps as activityState.
-// 24: DailyIntroService's weather repository.
-public final class r5 implements Function0 {
+// Lazy values of the app's components (a lambda group). 16: the Application's app-open ad manager, which it
+// keeps as activityState. 24: DailyIntroService's weather repository.
+public final class ComponentInitializer implements Function0 {
     public final byte kind;
     public final Object owner;
 
-    public r5(Object owner, byte kind) {
+    public ComponentInitializer(Object owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class r5 implements Function0 {
                 ((AppDelegate) this.owner).activityState = manager;
                 return manager;
             case 24:
-                return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t05.class), null, null);
+                return org.koin.core.context.GlobalContext.INSTANCE.get().get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }
