@@ -153,8 +153,8 @@ public class WeatherRepositoryTest {
         assertSame(ResourceStatus.b, empty.a);
         assertNull(empty.b);
         // The alerts come as a Response: the 404 is the error Resource, not a success without data.
-        vu3 alerts = single(repository.getAlertsByLocationKey("999999"));
-        assertSame(rc4.b, alerts.a);
+        Resource alerts = single(repository.getAlertsByLocationKey("999999"));
+        assertSame(ResourceStatus.b, alerts.a);
         assertNull(alerts.b);
         db.close();
     }
