@@ -85,7 +85,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         } else {
             str = null;
         }
-        xv4 widgetUpdater = AppWidget001.updater;
+        Widget001Updater widgetUpdater = AppWidget001.updater;
         String str2 = str == null ? "" : str;
         widgetUpdater.getClass();
         Strings2.orEmpty("");

@@ -9,7 +9,7 @@ import androidx.forecast.kn2 as si2
 import androidx.forecast.kt1 as b64
 import androidx.forecast.sm5
 import androidx.forecast.xe as hg
-import androidx.forecast.xv4
+import androidx.forecast.Widget001Updater
 import androidx.forecast.y79 as ei0
 
 class AppWidget001 : hp() {
@@ -22,7 +22,7 @@ class AppWidget001 : hp() {
 
 
       @JvmField
-      val updater = xv4(18, 0)
+      val updater = Widget001Updater(18, 0)
    }
 
    /**

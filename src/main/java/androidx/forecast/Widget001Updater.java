@@ -8,14 +8,14 @@ import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// AppWidget001's updater (`xv4(18, 0)` in its companion): no version has a file, written from the caller. Its two
-// calls do for AppWidget001 what the Java providers do inline: draw the waiting state on update (ՠ) and the
-// refreshing state when the refresh button is pressed (ހ); the weather itself is drawn by se8.l.
-public final class xv4 {
+// AppWidget001's updater (`Widget001Updater(18, 0)` in its companion). Its two calls do for AppWidget001 what the
+// Java providers do inline: draw the waiting state on update (ՠ) and the refreshing state when the refresh button
+// is pressed (ހ); the weather itself is drawn by se8.l.
+public final class Widget001Updater {
     public final int arg;
     public final int kind;
 
-    public xv4(int arg, int kind) {
+    public Widget001Updater(int arg, int kind) {
         this.arg = arg;
         this.kind = kind;
     }
