@@ -10,7 +10,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // AppWidget001's updater (`Widget001Updater(18, 0)` in its companion). Its two calls do for AppWidget001 what the
 // Java providers do inline: draw the waiting state on update (ՠ) and the refreshing state when the refresh button
-// is pressed (ހ); the weather itself is drawn by se8.l.
+// is pressed (ހ); the weather itself is drawn by Widget001And25New3Renderer.l.
 public final class Widget001Updater {
     public final int arg;
     public final int kind;
@@ -28,7 +28,7 @@ public final class Widget001Updater {
         remoteViews.setViewVisibility(R.id.ul, 0);
         remoteViews.setViewVisibility(R.id.eb, 8);
         LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-        se8.k(context, remoteViews, appWidgetId);
+        Widget001And25New3Renderer.k(context, remoteViews, appWidgetId);
         AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
     }
 

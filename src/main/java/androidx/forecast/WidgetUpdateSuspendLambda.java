@@ -133,7 +133,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it2.hasNext()) {
             int iIntValue2 = ((Number) it2.next()).intValue();
             AppWidget001.updater.getClass();
-            se8.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget001And25New3Renderer.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         jx0 weatherWidgetUpdater = AppWidget002.updater;
         String str3 = str == null ? "" : str;
@@ -345,7 +345,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New2.widgetHelper.getClass();
             zv3.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        se8 widgetUpdater5 = AppWidget25New3.widgetHelper;
+        Widget001And25New3Renderer widgetUpdater5 = AppWidget25New3.widgetHelper;
         String str8 = str == null ? "" : str;
         widgetUpdater5.getClass();
         Strings2.orEmpty("");
@@ -385,7 +385,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it8.hasNext()) {
             int iIntValue8 = ((Number) it8.next()).intValue();
             AppWidget25New3.widgetHelper.getClass();
-            se8.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget001And25New3Renderer.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         jx0 weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
         String str9 = str == null ? "" : str;

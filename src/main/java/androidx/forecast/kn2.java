@@ -662,7 +662,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds) {
                 int widgetId = number.intValue();
                 AppWidget001.updater.getClass();
-                se8.l(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget001And25New3Renderer.l(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget002.updater.getClass();
@@ -872,7 +872,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) widgetList3Collection) {
                 int appWidgetId = number.intValue();
                 AppWidget25New3.widgetHelper.getClass();
-                se8.n(context, appWidgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget001And25New3Renderer.n(context, appWidgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New4.widgetHelper.getClass();

@@ -12,7 +12,7 @@ import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
-import androidx.forecast.se8;
+import androidx.forecast.Widget001And25New3Renderer;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
@@ -28,7 +28,7 @@ public final class AppWidget25New3 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final se8 widgetHelper = new se8((byte) 25);
+    public static final Widget001And25New3Renderer widgetHelper = new Widget001And25New3Renderer((byte) 25);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -51,7 +51,7 @@ public final class AppWidget25New3 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            se8.g(context, views, appWidgetId);
+            Widget001And25New3Renderer.g(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 

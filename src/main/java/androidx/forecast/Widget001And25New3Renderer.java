@@ -14,13 +14,12 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget001 and AppWidget25New3 (layout gp, clock zb; AppWidget001 shares it: its layout is not named
-// in the code); no other version has a file: written from its callers (the providers, Widget001Updater and kn2: k, g set the
-// refresh click; l, n draw the weather). The views are a guess on the pattern of jx0/yv3/zv3.
-public final class se8 {
+// Renderer of AppWidget001 and AppWidget25New3 (layout gp, clock zb; AppWidget001 shares the layout), called by the
+// providers, Widget001Updater and kn2: k, g set the refresh click; l, n draw the current weather (c93.drawCurrent).
+public final class Widget001And25New3Renderer {
     public final byte kind;
 
-    public se8(byte kind) {
+    public Widget001And25New3Renderer(byte kind) {
         this.kind = kind;
     }
 
