@@ -135,7 +135,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget001.updater.getClass();
             Widget001And25New3Renderer.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        jx0 weatherWidgetUpdater = AppWidget002.updater;
+        Widget002And25New4Renderer weatherWidgetUpdater = AppWidget002.updater;
         String str3 = str == null ? "" : str;
         weatherWidgetUpdater.getClass();
         Strings2.orEmpty("");
@@ -175,7 +175,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it3.hasNext()) {
             int iIntValue3 = ((Number) it3.next()).intValue();
             AppWidget002.updater.getClass();
-            jx0.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget002And25New4Renderer.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         ml1 defaultValues2 = AppWidget003.updater;
         String str4 = str == null ? "" : str;
@@ -387,7 +387,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New3.widgetHelper.getClass();
             Widget001And25New3Renderer.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        jx0 weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
+        Widget002And25New4Renderer weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
         String str9 = str == null ? "" : str;
         weatherWidgetUpdater2.getClass();
         Strings2.orEmpty("");
@@ -427,7 +427,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it9.hasNext()) {
             int iIntValue9 = ((Number) it9.next()).intValue();
             AppWidget25New4.widgetHelper.getClass();
-            jx0.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget002And25New4Renderer.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         ml1 defaultValues24 = AppWidget25New5.viewHelper;
         String str10 = str == null ? "" : str;

@@ -25,7 +25,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // Renderer of AppWidget004 (layout gj, clock a27) and AppWidget25New6 (layout gv, clock z_); no other version has a
 // file (the name is also R8-merged with library code the widgets do not call): written from its callers (the
 // providers and kn2: B0, C0 set the refresh click; E0, F0 draw the weather). The views are a guess on the pattern
-// of jx0/yv3/zv3; the providers set the clocks.
+// of Widget002And25New4Renderer/yv3/zv3; the providers set the clocks.
 public final class c93 {
     public final byte kind;
 

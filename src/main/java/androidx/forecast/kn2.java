@@ -697,7 +697,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds002) {
                 int widgetId = number.intValue();
                 AppWidget002.updater.getClass();
-                jx0.t(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget002And25New4Renderer.t(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget003.updater.getClass();
@@ -907,7 +907,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filterIds25Four) {
                 int currentId = number.intValue();
                 AppWidget25New4.widgetHelper.getClass();
-                jx0.u(context, currentId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget002And25New4Renderer.u(context, currentId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New5.viewHelper.getClass();

@@ -16,7 +16,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // Renderer of AppWidget003 (layout gh) and AppWidget25New5 (layout gt); no other version has a file: written from
 // its callers (the providers and kn2: b, d set the refresh click; o, q draw the weather). Which views each layout
-// shows is a guess on the pattern of jx0/yv3/zv3.
+// shows is a guess on the pattern of Widget002And25New4Renderer/yv3/zv3.
 public final class ml1 {
     // The refresh button of AppWidget003 sends its update action with the widget id.
     public static void b(Context context, RemoteViews remoteViews, int appWidgetId) {

@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.jx0;
+import androidx.forecast.Widget002And25New4Renderer;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
@@ -21,13 +21,13 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget002 extends BaseWidgetProvider {
     public static final String actionUpdate;
-    public static final jx0 updater;
+    public static final Widget002And25New4Renderer updater;
 
     static {
         String str;
         str = y79.f("");
         actionUpdate = str;
-        updater = new jx0((byte) 25);
+        updater = new Widget002And25New4Renderer((byte) 25);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
             if (action.hashCode() == 1204688504 && action.equals(actionUpdate)) {
                 int appWidgetId = intent.getIntExtra(y79.f(""), -1);
                 if (appWidgetId > 0) {
-                    jx0 widgetUpdater = updater;
+                    Widget002And25New4Renderer widgetUpdater = updater;
                     Context onUpdate = context;
                     widgetUpdater.getClass();
                     RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
@@ -83,7 +83,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] widgetIds) {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
-            jx0 widgetUpdater = updater;
+            Widget002And25New4Renderer widgetUpdater = updater;
             Context onUpdate = context;
             widgetUpdater.getClass();
             RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
@@ -94,7 +94,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.eb, 8);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
             Context setClick = onUpdate;
-            jx0.h(setClick, remoteViews, appWidgetId);
+            Widget002And25New4Renderer.h(setClick, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
             kn2.a.g(setClick, 3, appWidgetId);
         }

@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.jx0;
+import androidx.forecast.Widget002And25New4Renderer;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
@@ -26,7 +26,7 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final jx0 widgetHelper = new jx0((byte) 26);
+    public static final Widget002And25New4Renderer widgetHelper = new Widget002And25New4Renderer((byte) 26);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -41,7 +41,7 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            jx0.n(context, views, appWidgetId);
+            Widget002And25New4Renderer.n(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 

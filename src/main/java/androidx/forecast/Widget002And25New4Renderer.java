@@ -22,13 +22,12 @@ import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget002 (layout gf) and AppWidget25New4 (layout gr): the widget part of the merged class whose
-// other version is src/pending/java/androidx/v21/WeatherWidgetRenderer.java (h, n, t, u there are
-// setClickIntentAppWidget002, setClickIntentAppWidget25New4, updateWeatherWidget, updateForecastWidget).
-public final class jx0 {
+// Renderer of AppWidget002 (layout gf) and AppWidget25New4 (layout gr): h, n set the refresh click; t draws the
+// current weather with clocks and wind, u today and the next three days.
+public final class Widget002And25New4Renderer {
     public final byte kind;
 
-    public jx0(byte kind) {
+    public Widget002And25New4Renderer(byte kind) {
         this.kind = kind;
     }
 
