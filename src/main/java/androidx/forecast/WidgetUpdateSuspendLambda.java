@@ -177,7 +177,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget002.updater.getClass();
             Widget002And25New4Renderer.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        ml1 defaultValues2 = AppWidget003.updater;
+        Widget003And25New5Renderer defaultValues2 = AppWidget003.updater;
         String str4 = str == null ? "" : str;
         defaultValues2.getClass();
         Strings2.orEmpty("");
@@ -217,7 +217,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it4.hasNext()) {
             int iIntValue4 = ((Number) it4.next()).intValue();
             AppWidget003.updater.getClass();
-            ml1.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         c93 nullAdapter = AppWidget004.widgetHelper;
         String str5 = str == null ? "" : str;
@@ -259,7 +259,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it5.hasNext()) {
             int iIntValue5 = ((Number) it5.next()).intValue();
             AppWidget003.updater.getClass();
-            ml1.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         yv3 widgetHelper = AppWidget25New1.widgetHelper;
         String str6 = str == null ? "" : str;
@@ -429,7 +429,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New4.widgetHelper.getClass();
             Widget002And25New4Renderer.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        ml1 defaultValues24 = AppWidget25New5.viewHelper;
+        Widget003And25New5Renderer defaultValues24 = AppWidget25New5.viewHelper;
         String str10 = str == null ? "" : str;
         defaultValues24.getClass();
         Strings2.orEmpty("");
@@ -469,7 +469,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it10.hasNext()) {
             int iIntValue10 = ((Number) it10.next()).intValue();
             AppWidget25New5.viewHelper.getClass();
-            ml1.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         c93 nullAdapter2 = AppWidget25New6.viewHelper;
         String str11 = str == null ? "" : str;

@@ -60,7 +60,7 @@ public final class c93 {
         remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, provider).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
     }
 
-    // The current-weather widgets (c93, ml1, Widget001And25New3Renderer): into the layout's views (temperature, today's high/low, city,
+    // The current-weather widgets (c93, Widget003And25New5Renderer, Widget001And25New3Renderer): into the layout's views (temperature, today's high/low, city,
     // condition text, icon) go the current conditions, then the refresh click, then the widget is updated.
     public static void drawCurrent(Context context, int appWidgetId, int layout, int[] views, Class provider, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
         y79.f("");

@@ -732,7 +732,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds003) {
                 int widgetId = number.intValue();
                 AppWidget003.updater.getClass();
-                ml1.o(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget003And25New5Renderer.o(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget004.widgetHelper.getClass();
@@ -942,7 +942,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew5) {
                 int widgetId = number.intValue();
                 AppWidget25New5.viewHelper.getClass();
-                ml1.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget003And25New5Renderer.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New6.viewHelper.getClass();

@@ -9,7 +9,7 @@ import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
-import androidx.forecast.ml1;
+import androidx.forecast.Widget003And25New5Renderer;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
@@ -21,13 +21,13 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget003 extends BaseWidgetProvider {
     public static final String actionUpdate;
-    public static final ml1 updater;
+    public static final Widget003And25New5Renderer updater;
 
     static {
         String str;
         str = y79.f("");
         actionUpdate = str;
-        updater = new ml1();
+        updater = new Widget003And25New5Renderer();
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
             if (action.hashCode() == -602765959 && action.equals(actionUpdate)) {
                 int appWidgetId = intent.getIntExtra(y79.f(""), -1);
                 if (appWidgetId > 0) {
-                    ml1 defaultValues = updater;
+                    Widget003And25New5Renderer defaultValues = updater;
                     Context onUpdate = context;
                     defaultValues.getClass();
                     RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gh);
@@ -83,7 +83,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] widgetIds) {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
-            ml1 defaultValues = updater;
+            Widget003And25New5Renderer defaultValues = updater;
             Context onUpdate = context;
             defaultValues.getClass();
             RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gh);
@@ -94,7 +94,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.eb, 8);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, onUpdate, remoteViews, R.id.a8b);
             Context setClick = onUpdate;
-            ml1.b(setClick, remoteViews, appWidgetId);
+            Widget003And25New5Renderer.b(setClick, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
             kn2.a.g(setClick, 3, appWidgetId);
         }

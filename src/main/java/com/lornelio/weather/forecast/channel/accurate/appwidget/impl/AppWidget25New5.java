@@ -9,7 +9,7 @@ import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
-import androidx.forecast.ml1;
+import androidx.forecast.Widget003And25New5Renderer;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
@@ -21,11 +21,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New5 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final ml1 viewHelper;
+    public static final Widget003And25New5Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new ml1();
+        viewHelper = new Widget003And25New5Renderer();
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.ul, 0);
             remoteViews.setViewVisibility(R.id.eb, 8);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            ml1.d(context, remoteViews, appWidgetId);
+            Widget003And25New5Renderer.d(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
             kn2.a.g(context, 3, appWidgetId);
         }

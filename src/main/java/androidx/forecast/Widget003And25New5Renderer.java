@@ -14,10 +14,9 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget003 (layout gh) and AppWidget25New5 (layout gt); no other version has a file: written from
-// its callers (the providers and kn2: b, d set the refresh click; o, q draw the weather). Which views each layout
-// shows is a guess on the pattern of Widget002And25New4Renderer/yv3/zv3.
-public final class ml1 {
+// Renderer of AppWidget003 (layout gh) and AppWidget25New5 (layout gt), called by the providers and kn2: b, d set the
+// refresh click; o, q draw the current weather (c93.drawCurrent).
+public final class Widget003And25New5Renderer {
     // The refresh button of AppWidget003 sends its update action with the widget id.
     public static void b(Context context, RemoteViews remoteViews, int appWidgetId) {
         c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget003.class);
