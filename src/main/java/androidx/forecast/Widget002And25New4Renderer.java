@@ -33,12 +33,12 @@ public final class Widget002And25New4Renderer {
 
     // The refresh button of AppWidget002 sends its update action with the widget id.
     public static void h(Context context, RemoteViews rv, int widgetId) {
-        c93.bindRefresh(context, rv, widgetId, AppWidget002.class);
+        Widget004And25New6Renderer.bindRefresh(context, rv, widgetId, AppWidget002.class);
     }
 
     // The refresh button of AppWidget25New4.
     public static void n(Context context, RemoteViews rv, int widgetId) {
-        c93.bindRefresh(context, rv, widgetId, AppWidget25New4.class);
+        Widget004And25New6Renderer.bindRefresh(context, rv, widgetId, AppWidget25New4.class);
     }
 
     // AppWidget002: clock, temperature, wind, city, condition text, icon and condition picture.

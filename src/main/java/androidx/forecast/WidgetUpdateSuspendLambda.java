@@ -219,7 +219,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget003.updater.getClass();
             Widget003And25New5Renderer.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        c93 nullAdapter = AppWidget004.widgetHelper;
+        Widget004And25New6Renderer nullAdapter = AppWidget004.widgetHelper;
         String str5 = str == null ? "" : str;
         nullAdapter.getClass();
         Strings2.orEmpty("");
@@ -471,7 +471,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New5.viewHelper.getClass();
             Widget003And25New5Renderer.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        c93 nullAdapter2 = AppWidget25New6.viewHelper;
+        Widget004And25New6Renderer nullAdapter2 = AppWidget25New6.viewHelper;
         String str11 = str == null ? "" : str;
         nullAdapter2.getClass();
         Strings2.orEmpty("");
@@ -511,7 +511,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it11.hasNext()) {
             int iIntValue11 = ((Number) it11.next()).intValue();
             AppWidget25New6.viewHelper.getClass();
-            c93.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget004And25New6Renderer.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         yv3 widgetHelper3 = AppWidget25New7.viewHelper;
         String str12 = str == null ? "" : str;

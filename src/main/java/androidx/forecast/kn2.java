@@ -767,7 +767,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsW004) {
                 int weatherId = number.intValue();
                 AppWidget004.widgetHelper.getClass();
-                c93.E0(context, weatherId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget004And25New6Renderer.E0(context, weatherId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New1.widgetHelper.getClass();
@@ -977,7 +977,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew6) {
                 int widgetId = number.intValue();
                 AppWidget25New6.viewHelper.getClass();
-                c93.F0(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget004And25New6Renderer.F0(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New7.viewHelper.getClass();

@@ -35,12 +35,12 @@ public final class yv3 {
 
     // The refresh button of AppWidget25New1.
     public static void f(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New1.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New1.class);
     }
 
     // The refresh button of AppWidget25New7.
     public static void j(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New7.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New7.class);
     }
 
     // AppWidget25New1: temperature, feels-like, today's range and icon.

@@ -34,12 +34,12 @@ public final class zv3 {
 
     // The refresh button of AppWidget25New2.
     public static void o(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New2.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New2.class);
     }
 
     // The refresh button of AppWidget25New8.
     public static void p(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New8.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New8.class);
     }
 
     // AppWidget25New2: temperature, city, condition text and icon; the clock opens the system clock.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
-import androidx.forecast.c93;
+import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.DateFormatter;
 import androidx.forecast.kn2;
@@ -29,7 +29,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final c93 widgetHelper = new c93((byte) 25);
+    public static final Widget004And25New6Renderer widgetHelper = new Widget004And25New6Renderer((byte) 25);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -60,7 +60,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            c93.B0(context, views, appWidgetId);
+            Widget004And25New6Renderer.B0(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 

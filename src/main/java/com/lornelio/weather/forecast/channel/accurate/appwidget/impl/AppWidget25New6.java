@@ -8,7 +8,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
-import androidx.forecast.c93;
+import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.kn2;
 import androidx.forecast.kt1;
@@ -23,11 +23,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New6 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final c93 viewHelper;
+    public static final Widget004And25New6Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new c93((byte) 26);
+        viewHelper = new Widget004And25New6Renderer((byte) 26);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.z_, PendingIntent.getActivity(context, 0, intent, 201326592));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            c93.C0(context, remoteViews, appWidgetId);
+            Widget004And25New6Renderer.C0(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
             kn2.a.g(context, 3, appWidgetId);
         }

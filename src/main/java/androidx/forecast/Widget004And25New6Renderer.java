@@ -22,35 +22,34 @@ import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget004 (layout gj, clock a27) and AppWidget25New6 (layout gv, clock z_); no other version has a
-// file (the name is also R8-merged with library code the widgets do not call): written from its callers (the
-// providers and kn2: B0, C0 set the refresh click; E0, F0 draw the weather). The views are a guess on the pattern
-// of Widget002And25New4Renderer/yv3/zv3; the providers set the clocks.
-public final class c93 {
+// Renderer of AppWidget004 (layout gj, clock a27) and AppWidget25New6 (layout gv, clock z_), called by the providers
+// and kn2: B0, C0 set the refresh click; E0, F0 draw the current weather; the providers set the clocks. Its
+// bindRefresh and drawCurrent serve the other widget renderers too.
+public final class Widget004And25New6Renderer {
     public final byte kind;
 
-    public c93(byte kind) {
+    public Widget004And25New6Renderer(byte kind) {
         this.kind = kind;
     }
 
     // The refresh button of AppWidget004 sends its update action with the widget id.
     public static void B0(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget004.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget004.class);
     }
 
     // The refresh button of AppWidget25New6 sends its update action with the widget id.
     public static void C0(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New6.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New6.class);
     }
 
     // AppWidget004 (layout gj): temperature, today's high/low, city, condition text and icon.
     public static void E0(Context context, int appWidgetId, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
-        c93.drawCurrent(context, appWidgetId, R.layout.gj, new int[]{R.id.a3h, R.id.a2l, R.id.a1f, R.id.a41, R.id.ms}, AppWidget004.class, currentCondition, hourlyForecast, dailyForecasts, location);
+        Widget004And25New6Renderer.drawCurrent(context, appWidgetId, R.layout.gj, new int[]{R.id.a3h, R.id.a2l, R.id.a1f, R.id.a41, R.id.ms}, AppWidget004.class, currentCondition, hourlyForecast, dailyForecasts, location);
     }
 
     // AppWidget25New6 (layout gv): temperature, today's high/low, city, condition text and icon.
     public static void F0(Context context, int appWidgetId, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
-        c93.drawCurrent(context, appWidgetId, R.layout.gv, new int[]{R.id.zh, R.id.jr, R.id.pe, R.id.a8w, R.id.a8x}, AppWidget25New6.class, currentCondition, hourlyForecast, dailyForecasts, location);
+        Widget004And25New6Renderer.drawCurrent(context, appWidgetId, R.layout.gv, new int[]{R.id.zh, R.id.jr, R.id.pe, R.id.a8w, R.id.a8x}, AppWidget25New6.class, currentCondition, hourlyForecast, dailyForecasts, location);
     }
 
     // The refresh button of a provider's widget sends the provider's update action with the widget id.
@@ -60,8 +59,9 @@ public final class c93 {
         remoteViews.setOnClickPendingIntent(R.id.eb, PendingIntent.getBroadcast(context, appWidgetId, new Intent(context, provider).setAction(y79.f("")).putExtra(y79.f(""), appWidgetId), 201326592));
     }
 
-    // The current-weather widgets (c93, Widget003And25New5Renderer, Widget001And25New3Renderer): into the layout's views (temperature, today's high/low, city,
-    // condition text, icon) go the current conditions, then the refresh click, then the widget is updated.
+    // The current-weather widgets (Widget004And25New6Renderer, Widget003And25New5Renderer,
+    // Widget001And25New3Renderer): into the layout's views (temperature, today's high/low, city, condition text,
+    // icon) go the current conditions, then the refresh click, then the widget is updated.
     public static void drawCurrent(Context context, int appWidgetId, int layout, int[] views, Class provider, LiteCurrentConditionModel currentCondition, List hourlyForecast, LiteDailyForecastsModel dailyForecasts, LiteLocationModel location) {
         y79.f("");
         context.getClass();
