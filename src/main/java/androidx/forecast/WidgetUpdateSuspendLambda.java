@@ -261,7 +261,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget003.updater.getClass();
             Widget003And25New5Renderer.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        yv3 widgetHelper = AppWidget25New1.widgetHelper;
+        Widget25New1And7Renderer widgetHelper = AppWidget25New1.widgetHelper;
         String str6 = str == null ? "" : str;
         widgetHelper.getClass();
         Strings2.orEmpty("");
@@ -301,7 +301,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it6.hasNext()) {
             int iIntValue6 = ((Number) it6.next()).intValue();
             AppWidget25New1.widgetHelper.getClass();
-            yv3.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New1And7Renderer.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         zv3 weatherWidgetHelper = AppWidget25New2.widgetHelper;
         String str7 = str == null ? "" : str;
@@ -513,7 +513,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New6.viewHelper.getClass();
             Widget004And25New6Renderer.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        yv3 widgetHelper3 = AppWidget25New7.viewHelper;
+        Widget25New1And7Renderer widgetHelper3 = AppWidget25New7.viewHelper;
         String str12 = str == null ? "" : str;
         widgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -553,7 +553,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it12.hasNext()) {
             int iIntValue12 = ((Number) it12.next()).intValue();
             AppWidget25New7.viewHelper.getClass();
-            yv3.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New1And7Renderer.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         zv3 weatherWidgetHelper3 = AppWidget25New8.viewHelper;
         String str13 = str == null ? "" : str;

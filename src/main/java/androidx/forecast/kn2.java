@@ -802,7 +802,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filterList) {
                 int widId = number.intValue();
                 AppWidget25New1.widgetHelper.getClass();
-                yv3.p(context, widId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New1And7Renderer.p(context, widId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New2.widgetHelper.getClass();
@@ -1012,7 +1012,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew7) {
                 int widgetId = number.intValue();
                 AppWidget25New7.viewHelper.getClass();
-                yv3.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New1And7Renderer.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New8.viewHelper.getClass();

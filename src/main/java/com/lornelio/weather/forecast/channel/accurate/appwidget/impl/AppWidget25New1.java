@@ -14,7 +14,7 @@ import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.yv3;
+import androidx.forecast.Widget25New1And7Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -26,7 +26,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final yv3 widgetHelper = new yv3((byte) 25);
+    public static final Widget25New1And7Renderer widgetHelper = new Widget25New1And7Renderer((byte) 25);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -41,7 +41,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            yv3.f(context, views, appWidgetId);
+            Widget25New1And7Renderer.f(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 

@@ -23,13 +23,12 @@ import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget25New1 (layout gl) and AppWidget25New7 (layout gx): the widget part of the merged class whose
-// other version is src/pending/java/androidx/v21/WidgetTimeRenderer.java (f, j, p, r there are setupClickForWidget1,
-// setupClickForWidget7, startDailyActivity2, startDailyActivity).
-public final class yv3 {
+// Renderer of AppWidget25New1 (layout gl) and AppWidget25New7 (layout gx): f, j set the refresh click; p draws the
+// current weather with the feels-like temperature, r the current weather in detail with a background by condition.
+public final class Widget25New1And7Renderer {
     public final byte kind;
 
-    public yv3(byte kind) {
+    public Widget25New1And7Renderer(byte kind) {
         this.kind = kind;
     }
 
