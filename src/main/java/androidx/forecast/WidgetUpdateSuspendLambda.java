@@ -303,7 +303,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New1.widgetHelper.getClass();
             Widget25New1And7Renderer.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        zv3 weatherWidgetHelper = AppWidget25New2.widgetHelper;
+        Widget25New2And8Renderer weatherWidgetHelper = AppWidget25New2.widgetHelper;
         String str7 = str == null ? "" : str;
         weatherWidgetHelper.getClass();
         Strings2.orEmpty("");
@@ -343,7 +343,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it7.hasNext()) {
             int iIntValue7 = ((Number) it7.next()).intValue();
             AppWidget25New2.widgetHelper.getClass();
-            zv3.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New2And8Renderer.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         Widget001And25New3Renderer widgetUpdater5 = AppWidget25New3.widgetHelper;
         String str8 = str == null ? "" : str;
@@ -555,7 +555,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
             AppWidget25New7.viewHelper.getClass();
             Widget25New1And7Renderer.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        zv3 weatherWidgetHelper3 = AppWidget25New8.viewHelper;
+        Widget25New2And8Renderer weatherWidgetHelper3 = AppWidget25New8.viewHelper;
         String str13 = str == null ? "" : str;
         weatherWidgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -595,7 +595,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it13.hasNext()) {
             int iIntValue13 = ((Number) it13.next()).intValue();
             AppWidget25New8.viewHelper.getClass();
-            zv3.r(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New2And8Renderer.r(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         AppPrefs.INSTANCE.getClass();
         AppPrefs.loadUseRemoteFlag();

@@ -837,7 +837,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filtList2) {
                 int widgetId = number.intValue();
                 AppWidget25New2.widgetHelper.getClass();
-                zv3.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New2And8Renderer.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New3.widgetHelper.getClass();
@@ -1047,7 +1047,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) weatherList) {
                 int widgetId = number.intValue();
                 AppWidget25New8.viewHelper.getClass();
-                zv3.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New2And8Renderer.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
         }
     }

@@ -16,7 +16,7 @@ import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.zv3;
+import androidx.forecast.Widget25New2And8Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -28,7 +28,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final zv3 widgetHelper = new zv3();
+    public static final Widget25New2And8Renderer widgetHelper = new Widget25New2And8Renderer();
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -51,7 +51,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            zv3.o(context, views, appWidgetId);
+            Widget25New2And8Renderer.o(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 

@@ -15,7 +15,7 @@ import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.zv3;
+import androidx.forecast.Widget25New2And8Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -23,11 +23,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New8 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final zv3 viewHelper;
+    public static final Widget25New2And8Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new zv3();
+        viewHelper = new Widget25New2And8Renderer();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, 201326592));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            zv3.p(context, remoteViews, appWidgetId);
+            Widget25New2And8Renderer.p(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
             kn2.a.g(context, 3, appWidgetId);
         }

@@ -26,11 +26,9 @@ import kotlin.collections.CollectionsKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget25New2 (layout gn) and AppWidget25New8 (layout gz, hourly items h0): the widget statics of
-// the R8-merged class whose other version is src/pending/java/androidx/forecast/WidgetDailyRenderer.java (o, p, q, r
-// there are bindClickIntentNew2, bindClickIntentNew8, updateSimpleWidgetViews, updateDetailedWidgetViews); the
-// Google Ads and DI members merged into it are not the widgets' and stay there.
-public final class zv3 {
+// Renderer of AppWidget25New2 (layout gn) and AppWidget25New8 (layout gz, hourly items h0): o, p set the refresh
+// click; q draws the current weather, r the current conditions in detail and the next hours.
+public final class Widget25New2And8Renderer {
 
     // The refresh button of AppWidget25New2.
     public static void o(Context context, RemoteViews remoteViews, int appWidgetId) {
