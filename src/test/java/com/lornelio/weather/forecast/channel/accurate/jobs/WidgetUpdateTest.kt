@@ -39,11 +39,13 @@ import life.channel.accurate.local.weather.forecast.R
 
 // Home-screen widgets as the host updates them: placed widgets get APPWIDGET_UPDATE, the providers draw their
 // placeholder and schedule the update; the worker fetches the city from the stand-in server and the renderers
-// draw it. One widget per renderer that draws under Robolectric: Widget001And25New3Renderer, Widget003And25New5Renderer, Widget004And25New6Renderer, Widget25New1And7Renderer, Widget25New2And8Renderer. Widget002And25New4Renderer's widgets (002,
-// 25New4) and AppWidget004's placeholder make reflective RemoteViews calls whose method name is hidden (""), and
-// applying them throws. Temperatures that the renderers format with a hidden pattern come out empty; Widget25New1And7Renderer joins the
-// day's high and low without one, in the unit the settings give (all settings share the key "", which holds the
-// saved city's key, so the unit index is not 0: Fahrenheit).
+// draw it. One widget per renderer that draws under Robolectric: Widget001And25New3Renderer,
+// Widget003And25New5Renderer, Widget004And25New6Renderer, Widget25New1And7Renderer, Widget25New2And8Renderer.
+// Widget002And25New4Renderer's widgets (002, 25New4) and AppWidget004's placeholder make reflective RemoteViews calls
+// whose method name is hidden (""), and applying them throws. Temperatures that the renderers format with a hidden
+// pattern come out empty; Widget25New1And7Renderer joins the day's high and low without one, in the unit the
+// settings give (all settings share the key "", which holds the saved city's key, so the unit index is not 0:
+// Fahrenheit).
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateTest {
     private val app = RuntimeEnvironment.getApplication()
