@@ -18,7 +18,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AppPrefs.saveUserAgent(key);
-        kn2.f(kn2.a, fragment.requireContext().getApplicationContext(), y79.f(""), 6);
+        WidgetUpdater.f(WidgetUpdater.a, fragment.requireContext().getApplicationContext(), y79.f(""), 6);
         EditState state = fragment.getState();
         state.selectedKey = key;
         state.notifyDataSetChanged();

@@ -27,11 +27,11 @@ public final class SettingsToggle implements Function0 {
                 return AppPrefs.loadUseRemoteFlag();
             case 1:
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.bannerEnabledKey, !AppPrefs.isBannerEnabled());
-                kn2.j(context);
+                WidgetUpdater.j(context);
                 return AppPrefs.isBannerEnabled();
             default:
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.interstitialEnabledKey, !AppPrefs.isInterstitialEnabled());
-                kn2.i(context);
+                WidgetUpdater.i(context);
                 return AppPrefs.isInterstitialEnabled();
         }
     }

@@ -128,11 +128,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.debugModeLive.postValue(z);
             SettingsRepository.settings.putBooleanCommit(AppPrefs.debugModeKey, z);
         }
-        kn2 widgetUpdater2 = kn2.a;
+        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        kn2.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void toggleNotification() {
@@ -170,11 +170,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.regionIndexLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.regionIndexKey);
         }
-        kn2 widgetUpdater2 = kn2.a;
+        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        kn2.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setRadarMode(int i) {
@@ -187,11 +187,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.pollIntervalLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.pollIntervalKey);
         }
-        kn2 widgetUpdater2 = kn2.a;
+        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        kn2.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setRefreshInterval(int i) {
@@ -204,11 +204,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.platformTypeLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.platformTypeKey);
         }
-        kn2 widgetUpdater2 = kn2.a;
+        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        kn2.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setNotificationEnabled(boolean z) {
@@ -230,7 +230,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             context.getClass();
             WeatherNotificationHelper.showWeatherNotificationDefaults(weatherNotificationHelper, context, Strings2.decode(""), null, null, null, null, 124);
             xf3.z("", "", "");
-            kn2.f(kn2.a, context, Strings2.decode(""), 6);
+            WidgetUpdater.f(WidgetUpdater.a, context, Strings2.decode(""), 6);
             Strings2.decode("");
             Strings2.decode("");
             Strings2.decode("");

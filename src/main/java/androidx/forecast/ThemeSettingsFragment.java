@@ -64,7 +64,7 @@ public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBindin
         if (service == null) {
             WeatherNotificationHelper.showWeatherNotificationDefaults(NotificationService.Companion, application,
                     y79.f(""), null, null, null, null, 124);
-            kn2.f(kn2.a, application, y79.f(""), 6);
+            WidgetUpdater.f(WidgetUpdater.a, application, y79.f(""), 6);
         } else {
             try {
                 service.refreshNotification();

@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.Widget002And25New4Renderer;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdater;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -39,8 +39,8 @@ public final class AppWidget002 extends BaseWidgetProvider {
             String savedKey = AppPrefs.formatIndexKey(i);
             AppPrefs.saveIndexedValue(i, null);
             if (savedKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, savedKey);
+                WidgetUpdater.a.getClass();
+                WidgetUpdater.a(context, savedKey);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
                     appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                     kt1.g(new xe(context, appWidgetId, (byte) 1), 2000L);
-                    kn2.a.g(onUpdate, 1, appWidgetId);
+                    WidgetUpdater.a.g(onUpdate, 1, appWidgetId);
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
             Context setClick = onUpdate;
             Widget002And25New4Renderer.h(setClick, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(setClick, 3, appWidgetId);
+            WidgetUpdater.a.g(setClick, 3, appWidgetId);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.DateFormatter;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdater;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -64,7 +64,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdater.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -89,7 +89,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
                 kt1.g(new xe(context, appWidgetId, (byte) 3), 2000L);
 
                 //统计:开始更新widget
-                kn2.a.g(context, 1, appWidgetId);
+                WidgetUpdater.a.g(context, 1, appWidgetId);
             }
         }
 
@@ -117,7 +117,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                kn2.a(context, indexKey);
+                WidgetUpdater.a(context, indexKey);
             }
         }
     }

@@ -58,7 +58,11 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class kn2 {
+// The widgets' updates: queues the update work (f, g, h), schedules the periodic check and the location push (j, i),
+// cancels a location's periodic update once no widget shows it (a), redraws the placed widgets with the weather
+// (k, l, m) and posts the plain weather notification (e); n lists the widget providers, o groups the placed widget
+// ids by their saved location.
+public final class WidgetUpdater {
 
     // time of the last scheduled update run
     public static long b;
@@ -66,7 +70,7 @@ public final class kn2 {
     public static final String d;
     public static final String e;
     public static final String f;
-    public static final kn2 a;
+    public static final WidgetUpdater a;
 
     static {
         y79.f("");
@@ -80,7 +84,7 @@ public final class kn2 {
         y79.f("");
         f = y79.f("");
         y79.f("");
-        a = new kn2();
+        a = new WidgetUpdater();
     }
 
 
@@ -227,7 +231,7 @@ public final class kn2 {
 
 
     // flags: bit 2 marks a forced run, bit 4 also enqueues the per-widget work
-    public static void f(kn2 widgetUpdater, Context context, String reason, int updateFlags) {
+    public static void f(WidgetUpdater widgetUpdater, Context context, String reason, int updateFlags) {
         NetworkType connected = NetworkType.CONNECTED;
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -243,11 +247,11 @@ public final class kn2 {
         y79.f("");
         y79.f("");
 
-        if (System.currentTimeMillis() - kn2.b > 1000L) {
+        if (System.currentTimeMillis() - WidgetUpdater.b > 1000L) {
             checkRunning:
             {
                 if (flagsSet && isTimeRemoved) {
-                    String tagName = kn2.e;
+                    String tagName = WidgetUpdater.e;
                     workActive:
                     {
                         try {
@@ -268,7 +272,7 @@ public final class kn2 {
                         }
                     }
                     // work is already queued or running: only refresh the widgets
-                    if (System.currentTimeMillis() - kn2.b <= 900000L) {
+                    if (System.currentTimeMillis() - WidgetUpdater.b <= 900000L) {
                         c(context);
                         return;
                     }
@@ -277,7 +281,7 @@ public final class kn2 {
             y79.f("");
             AppPrefs.INSTANCE.getClass();
             if (AppPrefs.loadUseRemoteFlag() || b(context)) {
-                kn2.b = System.currentTimeMillis();
+                WidgetUpdater.b = System.currentTimeMillis();
 
                 y79.f("");
                 y79.f("");
@@ -346,7 +350,7 @@ public final class kn2 {
                         List ids = (List) entry.getValue();
                         int enqueueMode = isTimeRemoved ? 2 : 1;
                         int[] widgetIds = CollectionsKt.toIntArray(ids);
-                        kn2.a.getClass();
+                        WidgetUpdater.a.getClass();
                         h(context, enqueueMode, widgetIds, locationId);
                     }
                 }
@@ -471,7 +475,7 @@ public final class kn2 {
                 Data inputData = new Data(paramsMap);
                 Data.toByteArrayInternal(inputData);
 
-                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(kn2.c).build();
+                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(WidgetUpdater.c).build();
 
                 WorkManager workManager3 = WorkManager.getInstance(context);
                 workManager3.getClass();
