@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// DailyIntroService's companion (its kind only; bi1 holds it while starting or stopping the service).
+// DailyIntroService's companion (its kind only; DailyJobScheduler holds it while starting or stopping the service).
 public final class qw {
     public final byte kind;
 

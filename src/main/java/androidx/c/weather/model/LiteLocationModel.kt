@@ -2,7 +2,7 @@ package androidx.c.weather.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.bi1
+import androidx.forecast.DailyJobScheduler
 import com.google.gson.annotations.SerializedName as l34
 import androidx.forecast.MultiModelCreator as li2
 import androidx.forecast.y79
@@ -64,17 +64,17 @@ class LiteLocationModel : Parcelable {
         localizedName = parcel.readString()
         englishName = parcel.readString()
         primaryPostalCode = parcel.readString()
-        region = bi1.v(parcel, LiteRegionModel::class.java.classLoader, LiteRegionModel::class.java)
-        country = bi1.v(parcel, LiteCountryModel::class.java.classLoader, LiteCountryModel::class.java)
-        administrativeArea = bi1.v(
+        region = DailyJobScheduler.v(parcel, LiteRegionModel::class.java.classLoader, LiteRegionModel::class.java)
+        country = DailyJobScheduler.v(parcel, LiteCountryModel::class.java.classLoader, LiteCountryModel::class.java)
+        administrativeArea = DailyJobScheduler.v(
             parcel,
             LiteAdministrativeAreaModel::class.java.classLoader,
             LiteAdministrativeAreaModel::class.java
         )
-        timeZone = bi1.v(parcel, LiteTimeZoneModel::class.java.classLoader, LiteTimeZoneModel::class.java)
-        geoPosition = bi1.v(parcel, LiteGeoPositionModel::class.java.classLoader, LiteGeoPositionModel::class.java)
+        timeZone = DailyJobScheduler.v(parcel, LiteTimeZoneModel::class.java.classLoader, LiteTimeZoneModel::class.java)
+        geoPosition = DailyJobScheduler.v(parcel, LiteGeoPositionModel::class.java.classLoader, LiteGeoPositionModel::class.java)
         isAlias = parcel.readByte().toInt() != 0
-        details = bi1.v(parcel, DetailsBean::class.java.classLoader, DetailsBean::class.java)
+        details = DailyJobScheduler.v(parcel, DetailsBean::class.java.classLoader, DetailsBean::class.java)
     }
 
     fun getAdministrativeAreaName(): String {
@@ -220,7 +220,7 @@ class LiteLocationModel : Parcelable {
             satellite = parcel.readString()
             synoptic = parcel.readString()
             marineStation = parcel.readString()
-            marineStationGMTOffset = bi1.v(parcel, Any::class.java.classLoader, Parcelable::class.java)
+            marineStationGMTOffset = DailyJobScheduler.v(parcel, Any::class.java.classLoader, Parcelable::class.java)
             videoCode = parcel.readString()
         }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.forecast.a2;
 import androidx.forecast.am1;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.forecast.bi1;
+import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.bo2;
 import kotlin.jvm.internal.Ref;
 import androidx.forecast.c;
@@ -270,7 +270,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             WidgetUpdater.f(workHelper, this, y79.f(""), 4);
         }
         if (AppPrefs.isSecondaryEnabled()) {
-            bi1.x(this);
+            DailyJobScheduler.x(this);
         }
         WidgetUpdater.i(this);
         t31 remoteConfig = t31.b;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.LifecycleService;
 
 import androidx.forecast.ActionDispatcher;
-import androidx.forecast.bi1;
+import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.hu;
 import androidx.forecast.l20;
@@ -101,7 +101,7 @@ public final class DailyIntroService extends LifecycleService {
             }
           } else {
             sm5.y(y79.f(""));
-            bi1.a(this);
+            DailyJobScheduler.a(this);
           }
         } else if (action.equals(ACTION_STOP)) {
           try {

@@ -4,7 +4,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 
-import androidx.forecast.bi1;
+import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.hr3;
@@ -60,7 +60,7 @@ public final class DailyJobService
         }
         storage.E0();
       } else {
-        bi1.a(this);
+        DailyJobScheduler.a(this);
       }
       hr3.u(this);
     } catch (Throwable e) {

@@ -174,7 +174,7 @@ class NotificationJobsTest {
     }
 
     // The daily job as JobScheduler runs it: the briefing is on (the default), so it has DailyIntroService load the
-    // day's data, and it schedules itself again (job 10) for 08:00 (bi1.x: 20:00 when it runs before 08:00). The job
+    // day's data, and it schedules itself again (job 10) for 08:00 (DailyJobScheduler.x: 20:00 when it runs before 08:00). The job
     // scheduler's service name is hidden ("") like the notification manager's: the host answers it with the scheduler.
     @Test
     fun dailyJobStartsTheIntroAndSchedulesItsNextRun() {

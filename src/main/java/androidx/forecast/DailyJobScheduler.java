@@ -15,9 +15,10 @@ import com.lornelio.weather.forecast.channel.accurate.intro.DailyJobService;
 
 import java.util.Calendar;
 
-// The part of androidx/v21/bi1 (R8-merged statics) that the models call: v = ParcelCompat.readParcelable;
-// and the daily job that HomeAbility and the intro services call: a (cancel, start/stop the intro service), x (schedule).
-public final class bi1 {
+// The daily job (job 10, DailyJobService) that HomeAbility and the intro services call: a cancels it and starts or
+// stops the intro service, x schedules it for the next 8 o'clock. v is ParcelCompat.readParcelable, which the models
+// call.
+public final class DailyJobScheduler {
     public static <T extends Parcelable> T v(Parcel parcel, ClassLoader loader, Class<T> clazz) {
         return ParcelCompat.readParcelable(parcel, loader, clazz);
     }
