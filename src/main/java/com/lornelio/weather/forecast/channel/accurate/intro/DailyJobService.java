@@ -8,7 +8,7 @@ import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.hr3;
-import androidx.forecast.lh2;
+import androidx.forecast.DailyJobTask;
 import androidx.forecast.o47;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
@@ -22,13 +22,13 @@ public final class DailyJobService
 
   public static final int JOB_ID = 0;
 
-  public lh2 worker;
+  public DailyJobTask worker;
 
   @Override
   public void onDestroy() {
     super.onDestroy();
 
-    lh2 worker = this.worker;
+    DailyJobTask worker = this.worker;
     if (worker != null) {
       Disposable disposable = (Disposable) worker.c;
       if (disposable != null) {
@@ -53,9 +53,9 @@ public final class DailyJobService
         context.getClass();
 
         o47.n(context);
-        lh2 storage = worker;
+        DailyJobTask storage = worker;
         if (storage == null) {
-          storage = new lh2(this);
+          storage = new DailyJobTask(this);
           worker = storage;
         }
         storage.E0();

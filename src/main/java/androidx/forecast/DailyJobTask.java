@@ -5,13 +5,13 @@ import android.content.Intent;
 import com.lornelio.weather.forecast.channel.accurate.intro.DailyIntroService;
 import com.lornelio.weather.forecast.channel.accurate.intro.DailyJobService;
 
-// The daily job's work (other version: TypedHolder's DailyJobService kind): E0 has the intro service load the
-// day's briefing; c holds the job's subscription, disposed when the job ends.
-public final class lh2 {
+// The daily job's work (DailyJobService.worker): E0 has the intro service load the day's briefing; c holds the job's
+// subscription, disposed when the job ends.
+public final class DailyJobTask {
     public final DailyJobService service;
     public Object c;
 
-    public lh2(DailyJobService service) {
+    public DailyJobTask(DailyJobService service) {
         this.service = service;
     }
 
