@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
-import androidx.forecast.hr3;
+import androidx.forecast.DailyJobRescheduler;
 import androidx.forecast.DailyJobTask;
 import androidx.forecast.o47;
 import androidx.forecast.sm5;
@@ -62,7 +62,7 @@ public final class DailyJobService
       } else {
         DailyJobScheduler.a(this);
       }
-      hr3.u(this);
+      DailyJobRescheduler.u(this);
     } catch (Throwable e) {
       e.printStackTrace();
       sm5.A(e);

@@ -2,8 +2,8 @@ package androidx.forecast;
 
 import android.content.Context;
 
-// Merged statics; u schedules the next daily job after one has run.
-public final class hr3 {
+// After the daily job has run, u schedules the next one (DailyJobScheduler.x).
+public final class DailyJobRescheduler {
     public static void u(Context context) {
         DailyJobScheduler.x(context);
     }
