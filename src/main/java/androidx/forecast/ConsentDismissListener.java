@@ -19,9 +19,9 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
         HomeAbility mainActivity = this.activity;
 
         if (error != null) {
-            mainActivity.state = gm1.e;
+            mainActivity.state = HomeLaunchState.e;
         } else {
-            mainActivity.state = gm1.d;
+            mainActivity.state = HomeLaunchState.d;
         }
         if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
             mainActivity.getLocalClassName();

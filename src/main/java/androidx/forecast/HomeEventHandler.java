@@ -61,13 +61,13 @@ public final class HomeEventHandler implements Function1 {
                         handler2.launch(new String[]{Strings2.text("")}, null);
                         return unit;
                     }
-                    homeAbility.state = gm1.b;
+                    homeAbility.state = HomeLaunchState.b;
                     homeAbility.scheduleNextStep();
                     homeAbility.shouldRetryResume = true;
                     openNotificationSettings(homeAbility);
                     return unit;
                 }
-                homeAbility.state = gm1.b;
+                homeAbility.state = HomeLaunchState.b;
                 homeAbility.scheduleNextStep();
                 return unit;
             }

@@ -36,7 +36,7 @@ public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessL
     public final void onConsentInfoUpdateFailure(FormError error) {
         // case 1: the request failed; ads may still start if an earlier answer allows them
         HomeAbility homeAbility = this.activity;
-        homeAbility.state = gm1.e;
+        homeAbility.state = HomeLaunchState.e;
         ConsentInformation info = homeAbility.consentInformation;
         if (info != null && info.canRequestAds()) {
             homeAbility.initAdSdk();
@@ -52,7 +52,7 @@ public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessL
             case 3: {
                 // the notification permission was answered: go on with the next launch step
                 HomeAbility homeAbility = this.activity;
-                homeAbility.state = gm1.b;
+                homeAbility.state = HomeLaunchState.b;
                 homeAbility.scheduleNextStep();
                 return;
             }

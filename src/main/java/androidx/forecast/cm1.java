@@ -28,7 +28,7 @@ public final class cm1 implements Function0<Unit> {
             default:
                 // the prompt is gone: the next launch step may run
                 homeAbility.promptShown = false;
-                homeAbility.state = gm1.b;
+                homeAbility.state = HomeLaunchState.b;
                 homeAbility.scheduleNextStep();
                 break;
         }

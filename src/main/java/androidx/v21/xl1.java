@@ -58,12 +58,12 @@ public final class xl1 implements Runnable {
                 if (te2.b()) {
                     return;
                 }
-                gm1 defaultState = homeAbility2.state;
-                if (defaultState == gm1.a) {
+                HomeLaunchState defaultState = homeAbility2.state;
+                if (defaultState == HomeLaunchState.a) {
                     return;
                 }
-                gm1 defaultState3 = gm1.c;
-                if (defaultState == defaultState3 || defaultState == gm1.d) {
+                HomeLaunchState defaultState3 = HomeLaunchState.c;
+                if (defaultState == defaultState3 || defaultState == HomeLaunchState.d) {
                     return;
                 }
                 homeAbility2.state = defaultState3;

@@ -13,7 +13,7 @@ import androidx.forecast.PromptDialogFragment;
 import androidx.forecast.RecyclerDialogFragment;
 import androidx.forecast.UnitPickerDialog;
 import androidx.forecast.WeatherApiBase;
-import androidx.forecast.gm1;
+import androidx.forecast.HomeLaunchState;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.forecast.xl1;
@@ -100,7 +100,7 @@ public class LaunchDialogsTest {
     public void ratingPromptShowsAndClosingItRunsTheNextLaunchStep() {
         ActivityController<HomeAbility> controller = launch();
         HomeAbility home = controller.get();
-        home.state = gm1.a; // the launch steps wait (xl1 case 2 runs only after a step set them going)
+        home.state = HomeLaunchState.a; // the launch steps wait (xl1 case 2 runs only after a step set them going)
         new xl1(home, (byte) 13).run();
         settle(500);
         UnitPickerDialog rating = shown(home, UnitPickerDialog.class);
@@ -118,7 +118,7 @@ public class LaunchDialogsTest {
         settle(500);
         assertNull(shown(home, UnitPickerDialog.class));
         assertFalse(home.promptShown);
-        assertEquals(gm1.d, home.state); // the next step (consent, then the ads) ran
+        assertEquals(HomeLaunchState.d, home.state); // the next step (consent, then the ads) ran
         controller.pause().stop().destroy();
     }
 
@@ -126,7 +126,7 @@ public class LaunchDialogsTest {
     public void notificationPromptHandsItsAnswerToTheLaunchStep() {
         ActivityController<HomeAbility> controller = launch();
         HomeAbility home = controller.get();
-        home.state = gm1.a;
+        home.state = HomeLaunchState.a;
         new xl1(home, (byte) 14).run();
         settle(500);
         PromptDialogFragment prompt = shown(home, PromptDialogFragment.class);
@@ -136,7 +136,7 @@ public class LaunchDialogsTest {
         prompt.requireDialog().findViewById(R.id.a1a).performClick(); // "not now": the answer false goes on to the next step
         settle(500);
         assertNull(shown(home, PromptDialogFragment.class));
-        assertEquals(gm1.d, home.state);
+        assertEquals(HomeLaunchState.d, home.state);
         controller.pause().stop().destroy();
     }
 
@@ -144,7 +144,7 @@ public class LaunchDialogsTest {
     public void formatPickerStepShowsItsPartsAndOkRunsTheNextLaunchStep() {
         ActivityController<HomeAbility> controller = launch();
         HomeAbility home = controller.get();
-        home.state = gm1.a;
+        home.state = HomeLaunchState.a;
         new xl1(home, (byte) 17).run(); // y10.v(DateRangeDialog.v0, ..., 1, next step)
         settle(500);
         DateRangeDialog picker = shown(home, DateRangeDialog.class);
@@ -167,7 +167,7 @@ public class LaunchDialogsTest {
         picker.getBinding().confirmView.performClick();
         settle(500);
         assertNull(shown(home, DateRangeDialog.class));
-        assertEquals(gm1.d, home.state);
+        assertEquals(HomeLaunchState.d, home.state);
         controller.pause().stop().destroy();
     }
 
@@ -204,7 +204,7 @@ public class LaunchDialogsTest {
         AppDataSource saved = (AppDataSource) KoinJavaComponent.get(DataRepository.class);
         saved.save(new ArrayList(Arrays.asList(city("k1", "Paris"), city("k2", "Rome"))));
         androidx.forecast.WeatherModelHolder.location.setValue(null); // no place located (another test may have left one)
-        home.state = gm1.a;
+        home.state = HomeLaunchState.a;
         new xl1(home, (byte) 15).run(); // the third launch's step
         settle(500);
         RecyclerDialogFragment cities = shown(home, RecyclerDialogFragment.class);
@@ -217,7 +217,7 @@ public class LaunchDialogsTest {
         rows.getChildAt(1).performClick(); // a city picked: the dialog goes and the next launch step runs
         settle(500);
         assertNull(shown(home, RecyclerDialogFragment.class));
-        assertEquals(gm1.d, home.state);
+        assertEquals(HomeLaunchState.d, home.state);
 
         new xl1(home, (byte) 15).run();
         settle(500);

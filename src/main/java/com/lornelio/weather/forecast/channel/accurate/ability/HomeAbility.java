@@ -28,7 +28,7 @@ import androidx.forecast.f90;
 import androidx.forecast.ff;
 import androidx.forecast.ResultDispatcher;
 import io.reactivex.internal.observers.LambdaObserver;
-import androidx.forecast.gm1;
+import androidx.forecast.HomeLaunchState;
 import androidx.forecast.h90;
 import androidx.forecast.ActionEvent;
 import androidx.forecast.hw1;
@@ -145,7 +145,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public int resumeCount;
     public long accumulatedDelayMs;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public gm1 state = gm1.a;
+    public HomeLaunchState state = HomeLaunchState.a;
     public final Lazy permissionManagerLazy;
     public final MainDrawerFragment homeFragment;
 
@@ -207,7 +207,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     if (!te2.b()) {
                         AppPrefs.INSTANCE.getClass();
                         if (!prefs.getBoolean(AppPrefs.fourthLaunchPromptKey, false)) {
-                            this.state = gm1.b;
+                            this.state = HomeLaunchState.b;
                             scheduleNextStep();
                             break prompt;
                         }
@@ -247,15 +247,15 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             kt1.g(new xl1(this, (byte) 18), 500L);
                             sm5.y(y79.f(""));
                         } else {
-                            this.state = gm1.b;
+                            this.state = HomeLaunchState.b;
                             scheduleNextStep();
                         }
                     } else {
-                        this.state = gm1.b;
+                        this.state = HomeLaunchState.b;
                         scheduleNextStep();
                     }
                 } else {
-                    this.state = gm1.b;
+                    this.state = HomeLaunchState.b;
                     scheduleNextStep();
                 }
             }
@@ -394,7 +394,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initialized.set(false);
-        state = gm1.a;
+        state = HomeLaunchState.a;
         notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new am1(this, (byte) 2));
         settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new am1(this, (byte) 3));
         // 使用 OnBackPressedDispatcher
