@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 // Closing callback of the launch interstitial (a lambda group); 0: runs HomeAbility's continuation.
 public final class dm1 implements Function0<Unit> {
-    public final cm1 callback;
+    public final HomeContinuation callback;
     public final byte kind;
 
-    public dm1(cm1 callback, byte kind) {
+    public dm1(HomeContinuation callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

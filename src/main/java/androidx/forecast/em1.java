@@ -11,9 +11,9 @@ public final class em1 implements Runnable {
     public final int[] adParams;
     public final long retryIntervalMs;
     public final long maxWaitMs;
-    public final cm1 callback;
+    public final HomeContinuation callback;
 
-    public em1(HomeAbility activity, String adUnit, String placement, int[] adParams, long retryIntervalMs, long maxWaitMs, cm1 callback) {
+    public em1(HomeAbility activity, String adUnit, String placement, int[] adParams, long retryIntervalMs, long maxWaitMs, HomeContinuation callback) {
         this.activity = activity;
         this.adUnit = adUnit;
         this.placement = placement;

@@ -226,7 +226,7 @@ public final class xl1 implements Runnable {
                 homeAbility8.promptShown = true;
                 FragmentManager manager3 = homeAbility8.getSupportFragmentManager();
                 y79.f("");
-                q70.t(manager3, new cm1(homeAbility8, (byte) 5), 2);
+                q70.t(manager3, new HomeContinuation(homeAbility8, (byte) 5), 2);
                 return;
             case 14:
                 j90 deviceCompatHelper15 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
@@ -247,7 +247,7 @@ public final class xl1 implements Runnable {
                 qw locationSearch = RecyclerDialogFragment.x0;
                 FragmentManager manager5 = homeAbility10.getSupportFragmentManager();
                 y79.f("");
-                cm1 callback = new cm1(homeAbility10, (byte) 3);
+                HomeContinuation callback = new HomeContinuation(homeAbility10, (byte) 3);
                 locationSearch.getClass();
                 y79.f("");
                 try {
@@ -274,7 +274,7 @@ public final class xl1 implements Runnable {
                 homeAbility11.promptShown = true;
                 FragmentManager manager6 = homeAbility11.getSupportFragmentManager();
                 y79.f("");
-                q70.t(manager6, new cm1(homeAbility11, (byte) 2), 2);
+                q70.t(manager6, new HomeContinuation(homeAbility11, (byte) 2), 2);
                 return;
             case 17:
                 j90 deviceCompatHelper18 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
@@ -285,7 +285,7 @@ public final class xl1 implements Runnable {
                 y10 appHelper = DateRangeDialog.v0;
                 FragmentManager manager7 = homeAbility12.getSupportFragmentManager();
                 y79.f("");
-                y10.v(appHelper, manager7, 1, new cm1(homeAbility12, (byte) 4), 4);
+                y10.v(appHelper, manager7, 1, new HomeContinuation(homeAbility12, (byte) 4), 4);
                 return;
             case 18:
                 j90 deviceCompatHelper19 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
@@ -296,7 +296,7 @@ public final class xl1 implements Runnable {
                 homeAbility14.promptShown = true;
                 FragmentManager homeData = homeAbility14.getSupportFragmentManager();
                 y79.f("");
-                q70.t(homeData, new cm1(homeAbility14, (byte) 1), 2);
+                q70.t(homeData, new HomeContinuation(homeAbility14, (byte) 1), 2);
                 return;
             case 19:
                 j90 deviceCompatHelper20 = HomeAbility.DEFAULT_SCHEDULE_POLICY;

@@ -15,7 +15,7 @@ import androidx.forecast.bo2;
 import kotlin.jvm.internal.Ref;
 import androidx.forecast.c;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.forecast.cm1;
+import androidx.forecast.HomeContinuation;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.dm1;
 import androidx.forecast.dn2;
@@ -306,7 +306,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     }
 
     public final void runAdLoadFlow(boolean forceSkip) {
-        cm1 callback = new cm1(this, (byte) 0);
+        HomeContinuation callback = new HomeContinuation(this, (byte) 0);
         if (forceSkip) {
             callback.invoke();
             return;
@@ -673,7 +673,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         return !kl9.l(kl9.l(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && e60.s(this);
     }
 
-    public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, cm1 callback, int[] adParams) {
+    public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, HomeContinuation callback, int[] adParams) {
         if ((accumulatedDelayMs += retryIntervalMs) <= maxWaitMs) {
             y79.f("");
             y79.f("");

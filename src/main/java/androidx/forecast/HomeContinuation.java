@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 // HomeAbility's continuations (a lambda group). 0: after the launch interstitial (or when it is skipped);
 // 1-5: a launch prompt was closed (1: xl1 case 18, 2: case 16, 3: the city-search dialog of case 15,
 // 4: the dialog of case 17, 5: case 13).
-public final class cm1 implements Function0<Unit> {
+public final class HomeContinuation implements Function0<Unit> {
     public final HomeAbility activity;
     public final byte kind;
 
-    public cm1(HomeAbility activity, byte kind) {
+    public HomeContinuation(HomeAbility activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
