@@ -26,7 +26,7 @@ public final class em1 implements Runnable {
     @Override
     public final void run() {
         if (AdsConfig.isAdAllowed(adUnit, placement, adParams, 8)) {
-            AdsConfig.showInterstitial(activity, adUnit, new dm1(callback, (byte) 0), null, placement, adParams, 8);
+            AdsConfig.showInterstitial(activity, adUnit, new LaunchAdClosedCallback(callback, (byte) 0), null, placement, adParams, 8);
             return;
         }
         activity.retryLoadWithDelay(placement, adUnit, retryIntervalMs, maxWaitMs, callback, adParams);

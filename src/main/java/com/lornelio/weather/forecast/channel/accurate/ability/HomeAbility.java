@@ -17,7 +17,7 @@ import androidx.forecast.c;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.forecast.HomeContinuation;
 import androidx.forecast.BaseActivity;
-import androidx.forecast.dm1;
+import androidx.forecast.LaunchAdClosedCallback;
 import androidx.forecast.dn2;
 import kotlin.LazyKt;
 import androidx.forecast.e60;
@@ -334,7 +334,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         boolean adsInitialized = AdsConfig.initialized;
                         int[] adParams = AdsConfig.parseAdParams(adUnit);
                         if (AdsConfig.isAdAllowed(adUnit, placement, adParams, 8)) {
-                            AdsConfig.showInterstitial(this, adUnit, new dm1(callback, (byte) 0), null, placement, adParams, 8);
+                            AdsConfig.showInterstitial(this, adUnit, new LaunchAdClosedCallback(callback, (byte) 0), null, placement, adParams, 8);
                             sm5.y(y79.f(""));
                             return;
                         }

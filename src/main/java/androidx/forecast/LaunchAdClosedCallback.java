@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Closing callback of the launch interstitial (a lambda group); 0: runs HomeAbility's continuation.
-public final class dm1 implements Function0<Unit> {
+public final class LaunchAdClosedCallback implements Function0<Unit> {
     public final HomeContinuation callback;
     public final byte kind;
 
-    public dm1(HomeContinuation callback, byte kind) {
+    public LaunchAdClosedCallback(HomeContinuation callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }
