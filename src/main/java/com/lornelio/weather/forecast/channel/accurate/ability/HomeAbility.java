@@ -21,7 +21,7 @@ import androidx.forecast.LaunchAdClosedCallback;
 import androidx.forecast.dn2;
 import kotlin.LazyKt;
 import androidx.forecast.e60;
-import androidx.forecast.em1;
+import androidx.forecast.LaunchAdRetry;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.f90;
@@ -677,7 +677,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         if ((accumulatedDelayMs += retryIntervalMs) <= maxWaitMs) {
             y79.f("");
             y79.f("");
-            kt1.g(new em1(this, adUnit, placement, adParams, retryIntervalMs, maxWaitMs, callback), retryIntervalMs);
+            kt1.g(new LaunchAdRetry(this, adUnit, placement, adParams, retryIntervalMs, maxWaitMs, callback), retryIntervalMs);
             return;
         }
         callback.invoke();

@@ -4,7 +4,7 @@ import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
 // One more try at the launch interstitial (HomeAbility.retryLoadWithDelay): shows it if it is ready,
 // else waits another interval until the maximum wait is used up.
-public final class em1 implements Runnable {
+public final class LaunchAdRetry implements Runnable {
     public final HomeAbility activity;
     public final String adUnit;
     public final String placement;
@@ -13,7 +13,7 @@ public final class em1 implements Runnable {
     public final long maxWaitMs;
     public final HomeContinuation callback;
 
-    public em1(HomeAbility activity, String adUnit, String placement, int[] adParams, long retryIntervalMs, long maxWaitMs, HomeContinuation callback) {
+    public LaunchAdRetry(HomeAbility activity, String adUnit, String placement, int[] adParams, long retryIntervalMs, long maxWaitMs, HomeContinuation callback) {
         this.activity = activity;
         this.adUnit = adUnit;
         this.placement = placement;
