@@ -84,7 +84,7 @@ public final class xl1 implements Runnable {
                 y79.f("");
                 consentInformation.getClass();
                 homeAbility2.consentInformation = consentInformation;
-                consentInformation.requestConsentInfoUpdate(homeAbility2, build, new am1(homeAbility2, (byte) 0), new am1(homeAbility2, (byte) 1));
+                consentInformation.requestConsentInfoUpdate(homeAbility2, build, new HomeCallbacks(homeAbility2, (byte) 0), new HomeCallbacks(homeAbility2, (byte) 1));
                 ConsentInformation consentInformation2 = homeAbility2.consentInformation;
                 if (consentInformation2 == null) {
                     kt1.D(y79.f(""));

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.forecast.a2;
-import androidx.forecast.am1;
+import androidx.forecast.HomeCallbacks;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.bo2;
@@ -395,8 +395,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         super.onCreate(bundle);
         initialized.set(false);
         state = HomeLaunchState.a;
-        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new am1(this, (byte) 2));
-        settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new am1(this, (byte) 3));
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeCallbacks(this, (byte) 2));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeCallbacks(this, (byte) 3));
         // 使用 OnBackPressedDispatcher
         getOnBackPressedDispatcher().addCallback(this, new xp(this, (byte) 2));
     }
@@ -510,7 +510,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         }
         AppPrefs.INSTANCE.getClass();
         AppPrefs.primaryFlag = false;
-        splashScreen.setKeepOnScreenCondition(new am1(this, (byte) 4));
+        splashScreen.setKeepOnScreenCondition(new HomeCallbacks(this, (byte) 4));
     }
 
     @Override

@@ -8,16 +8,16 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
-// HomeAbility's callbacks (a lambda group; no other version in the tree).
+// HomeAbility's callbacks (a lambda group).
 // 0/1: answer of the consent update that xl1 case 2 requests; 2: return from the city search
 // (notificationPermissionLauncher); 3: answer of the POST_NOTIFICATIONS request (settingsLauncher);
 // 4: the splash screen's keep-on-screen condition.
-public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+public final class HomeCallbacks implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback, SplashScreen.KeepOnScreenCondition {
     public final HomeAbility activity;
     public final byte kind;
 
-    public am1(HomeAbility activity, byte kind) {
+    public HomeCallbacks(HomeAbility activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
