@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.forecast.NativeAdViewFinder as y23
-import androidx.forecast.q6
+import androidx.forecast.AdSlot
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -52,7 +52,7 @@ class NativeAdmobView : MyNativeBaseView {
     val iconViewLazy = cg4(y23(this, 9))
 
 
-    constructor(context: Context, layoutId: Int, slotModel: q6) : super(context, layoutId, slotModel) {
+    constructor(context: Context, layoutId: Int, slotModel: AdSlot) : super(context, layoutId, slotModel) {
         nativeAdView = LayoutInflater.from(context).inflate(layoutId, this, false) as NativeAdView
         addView(nativeAdView)
 

@@ -1,7 +1,7 @@
 package com.lornelio.life.view
 
 import android.content.Context
-import androidx.forecast.q6
+import androidx.forecast.AdSlot
 import androidx.forecast.NativeAdManager as v23
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.nativeAds.MaxNativeAdView
@@ -12,7 +12,7 @@ class NativeApplovinView : MyNativeBaseView {
     var maxAd: MaxAd? = null
     var maxNativeAdView: MaxNativeAdView? = null
 
-    constructor(context: Context, layoutId: Int, slotModel: q6) : super(context, layoutId, slotModel)
+    constructor(context: Context, layoutId: Int, slotModel: AdSlot) : super(context, layoutId, slotModel)
 
     fun renderMaxAd(manager: v23, ad: MaxAd) {
         try {

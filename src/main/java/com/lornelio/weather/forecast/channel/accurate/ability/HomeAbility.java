@@ -59,14 +59,14 @@ import androidx.forecast.AppContextHolder;
 import kotlin.Lazy;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.forecast.o47;
-import androidx.forecast.o6;
+import androidx.forecast.AdSlotUnits;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.forecast.p;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.forecast.p6;
+import androidx.forecast.AdSlotFlags;
 import androidx.forecast.MainDrawerFragment;
 import androidx.forecast.py3;
-import androidx.forecast.q6;
+import androidx.forecast.AdSlot;
 import io.reactivex.functions.Action;
 import androidx.forecast.AppViewModel2;
 import io.reactivex.functions.Consumer;
@@ -703,7 +703,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         p configCallback = new p((byte) 0);
                         configSource.observeForever(new u(configCallback));
                         AppContextHolder.initialized = te2.b();
-                        ArrayList<q6> result = new ArrayList<>();
+                        ArrayList<AdSlot> result = new ArrayList<>();
                         for (AdSlotModel slotModel : (ArrayList<AdSlotModel>) AdsConfig.loadAdSlots()) {
                             String slotId = slotModel.getSlotId();
                             boolean isTestMode = AdsConfig.isDebugBuild;
@@ -734,7 +734,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     extraId = "";
                                 }
                             }
-                            o6 unitInfo = new o6("", appKey, "", blockId, extraId);
+                            AdSlotUnits unitInfo = new AdSlotUnits("", appKey, "", blockId, extraId);
                             Boolean isInterstitial = slotModel.getInterstitial();
                             boolean isInterstitialBool = isInterstitial != null ? isInterstitial.booleanValue() : true;
                             Boolean isOverlay = slotModel.getOverlay();
@@ -745,8 +745,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             boolean isLandscapeBool = isLandscape != null ? isLandscape.booleanValue() : true;
                             Boolean rewardEnabled = slotModel.getRewardEnabled();
                             boolean rewardEnabledBool = rewardEnabled != null ? rewardEnabled.booleanValue() : true;
-                            p6 flags = new p6(isInterstitialBool, isOverlayBool, isMutedBool, isLandscapeBool, rewardEnabledBool);
-                            result.add(new q6(slotId, flags, unitInfo));
+                            AdSlotFlags flags = new AdSlotFlags(isInterstitialBool, isOverlayBool, isMutedBool, isLandscapeBool, rewardEnabledBool);
+                            result.add(new AdSlot(slotId, flags, unitInfo));
                             List tagList = slotModel.getTags();
                             List keywordList = slotModel.getKeywords();
                             List bidList = slotModel.getCategories();
@@ -780,7 +780,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     } else if (metaTag == null) {
                                         metaTag = "";
                                     }
-                                    o6 indexedUnitInfo = new o6("", keyword, "", bid, metaTag);
+                                    AdSlotUnits indexedUnitInfo = new AdSlotUnits("", keyword, "", bid, metaTag);
                                     Boolean isInterstitial2 = slotModel.getInterstitial();
                                     boolean isInterstitialBool2 = isInterstitial2 != null ? isInterstitial2.booleanValue() : true;
                                     Boolean isOverlay2 = slotModel.getOverlay();
@@ -791,8 +791,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     boolean isLandscapeBool2 = isLandscape2 != null ? isLandscape2.booleanValue() : true;
                                     Boolean rewardEnabled2 = slotModel.getRewardEnabled();
                                     boolean rewardEnabledBool2 = rewardEnabled2 != null ? rewardEnabled2.booleanValue() : true;
-                                    p6 indexedFlags = new p6(isInterstitialBool2, isOverlayBool2, isMutedBool2, isLandscapeBool2, rewardEnabledBool2);
-                                    result.add(new q6(sid, indexedFlags, indexedUnitInfo));
+                                    AdSlotFlags indexedFlags = new AdSlotFlags(isInterstitialBool2, isOverlayBool2, isMutedBool2, isLandscapeBool2, rewardEnabledBool2);
+                                    result.add(new AdSlot(sid, indexedFlags, indexedUnitInfo));
                                 }
                             }
                         }
@@ -800,7 +800,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         HashMap map = AppContextHolder.cache;
                         map.getClass();
                         map.clear();
-                        for (q6 entry : result) {
+                        for (AdSlot entry : result) {
                             map.put(entry.a, entry);
                         }
                         boolean adsInitialized2 = AdsConfig.initialized;

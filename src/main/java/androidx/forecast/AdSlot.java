@@ -1,12 +1,12 @@
 package androidx.forecast;
 
 // One ad slot of the registry (AppContextHolder.cache): slot id, flags and unit ids.
-public final class q6 {
+public final class AdSlot {
     public final String a;
-    public final p6 b;
-    public final o6 c;
+    public final AdSlotFlags b;
+    public final AdSlotUnits c;
 
-    public q6(String slotId, p6 flags, o6 units) {
+    public AdSlot(String slotId, AdSlotFlags flags, AdSlotUnits units) {
         this.a = slotId;
         this.b = flags;
         this.c = units;

@@ -1,14 +1,14 @@
 package androidx.forecast;
 
 // Unit ids of one ad slot, in the order HomeAbility.initAdSdk passes them: (unused, app key, unused, bid token, template id).
-public final class o6 {
+public final class AdSlotUnits {
     public final String a;
     public final String b;
     public final String c;
     public final String d;
     public final String e;
 
-    public o6(String a, String b, String c, String d, String e) {
+    public AdSlotUnits(String a, String b, String c, String d, String e) {
         this.a = a;
         this.b = b;
         this.c = c;
