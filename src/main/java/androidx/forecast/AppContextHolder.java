@@ -10,7 +10,7 @@ public abstract class AppContextHolder {
     public static boolean purchased;
     public static final HashMap cache = new HashMap();
 
-    public static final void init(h90 params) {
+    public static final void init(AdRegistryConfig params) {
         StringDecoder.decode("");
         try {
             Context context = params.context;

@@ -24,12 +24,12 @@ import androidx.forecast.e60;
 import androidx.forecast.LaunchAdRetry;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
-import androidx.forecast.f90;
+import androidx.forecast.AdRegistryConfigBuilder;
 import androidx.forecast.ff;
 import androidx.forecast.ResultDispatcher;
 import io.reactivex.internal.observers.LambdaObserver;
 import androidx.forecast.HomeLaunchState;
-import androidx.forecast.h90;
+import androidx.forecast.AdRegistryConfig;
 import androidx.forecast.ActionEvent;
 import androidx.forecast.hw1;
 import androidx.forecast.hx2;
@@ -825,7 +825,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             e.printStackTrace();
                             sm5.A(e);
                         }
-                        f90 writer = new f90();
+                        AdRegistryConfigBuilder writer = new AdRegistryConfigBuilder();
                         y79.f("");
                         writer.b = delegate;
                         try {
@@ -842,7 +842,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             }
                         }
                         y79.f("");
-                        AppContextHolder.init(new h90(writer));
+                        AppContextHolder.init(new AdRegistryConfig(writer));
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                         sm5.A(throwable);

@@ -21,7 +21,7 @@ import androidx.forecast.AdPredicate
 import androidx.forecast.HideViewsRunnable as AdRevealTask
 import androidx.forecast.AdViewHolder
 import androidx.forecast.AppContextHolder
-import androidx.forecast.h90 as AppInitConfig
+import androidx.forecast.AdRegistryConfig
 import androidx.forecast.AppPrefs
 import androidx.forecast.AttributeIds
 import androidx.forecast.ClickBinder
@@ -29,7 +29,7 @@ import androidx.forecast.te2
 import androidx.forecast.t31
 import androidx.forecast.EmptyClickListener
 import androidx.forecast.sm5
-import androidx.forecast.f90 as LogWriter
+import androidx.forecast.AdRegistryConfigBuilder
 import androidx.forecast.kt1
 import androidx.forecast.Observer2
 import androidx.forecast.ProviderFactory3
@@ -310,7 +310,7 @@ open class XFrameLayout @JvmOverloads constructor(
 
         if (AppContextHolder.appContext == null) {
             val appContext = context.applicationContext
-            val initConfig = LogWriter().apply {
+            val initConfig = AdRegistryConfigBuilder().apply {
                 b = appContext
             }
             try {
@@ -320,7 +320,7 @@ open class XFrameLayout @JvmOverloads constructor(
                 sm5.A(error)
                 if (AdManager.isDebugBuild) StringUtils.decode("") else StringUtils.decode("")
             }
-            AppContextHolder.init(AppInitConfig(initConfig))
+            AppContextHolder.init(AdRegistryConfig(initConfig))
         }
         adView?.requestAds(allReady)
     }
