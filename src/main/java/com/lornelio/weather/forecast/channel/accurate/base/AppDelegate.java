@@ -13,7 +13,7 @@ import androidx.forecast.BillingRepository;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.ActivityTracker;
 import androidx.forecast.j;
-import androidx.forecast.j15;
+import androidx.forecast.AnalyticsHolder;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
@@ -59,7 +59,7 @@ public final class AppDelegate extends Application {
     public final Lazy lazyProvider;
     public final Lazy lazyHandler;
     public final ArrayList pendingCallbacks;
-    public j15 analytics;
+    public AnalyticsHolder analytics;
     public AppLovinSdk appLovinSdk;
     public AppOpenAdManager activityState;
     public boolean enabled;
@@ -70,8 +70,8 @@ public final class AppDelegate extends Application {
         pendingCallbacks = new ArrayList<>();
     }
 
-    public final j15 getAnalytics() {
-        j15 analytics = this.analytics;
+    public final AnalyticsHolder getAnalytics() {
+        AnalyticsHolder analytics = this.analytics;
         if (analytics == null) {
             kt1.D(y79.f(""));
             throw null;
@@ -107,7 +107,7 @@ public final class AppDelegate extends Application {
         }
 
         SettingsRepository.settings.initialize(this);
-        analytics = new j15((byte) 5);
+        analytics = new AnalyticsHolder((byte) 5);
         l wrapper = new l(new p((byte) 6), (byte) 20);
         RxJavaPlugins.setErrorHandler(wrapper);
 
