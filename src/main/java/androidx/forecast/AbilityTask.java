@@ -18,7 +18,7 @@ import kotlin.Unit;
 // A lambda group of the first commit: the cases built code uses (0, the clear mark of a picture of the background
 // edit screen; 1, 2, a day or an hour of the extended lists opens its pager), copied; the full original stays in
 // src/pending/java (its last case needs the pending HourlyForecastCard; its owner type ic2, no file, is Object here,
-// and DeviceCompatHelper, LocationSearch are the pagers' companions j90, qw).
+// and DeviceCompatHelper, LocationSearch are the pagers' companions ScreenLauncher, qw).
 public final class AbilityTask implements ValueProducer {
     public final byte kind;
     public final Object target;
@@ -56,7 +56,7 @@ public final class AbilityTask implements ValueProducer {
             case 1:
                 ForecastFragment forecastFragment = (ForecastFragment) this.target;
                 DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.data;
-                j90 deviceCompatHelper = DailyAbility.factory;
+                ScreenLauncher deviceCompatHelper = DailyAbility.factory;
                 Context dailyContext = forecastFragment.requireContext();
                 Strings2.f("");
                 LiteTimeZoneModel liteTimeZoneModel = forecastFragment.getLocationModel().getTimeZone();
@@ -81,7 +81,7 @@ public final class AbilityTask implements ValueProducer {
                 }
                 List shownForecasts = dailyForecasts.subList(0, Math.min(limit, size));
                 deviceCompatHelper.getClass();
-                j90.startDailyActivity(dailyContext, liteTimeZoneModel, this.index, dailyLocation, shownForecasts);
+                ScreenLauncher.startDailyActivity(dailyContext, liteTimeZoneModel, this.index, dailyLocation, shownForecasts);
                 return unit;
             case 2:
                 LocationWeatherFragment locationWeatherFragment = (LocationWeatherFragment) this.target;

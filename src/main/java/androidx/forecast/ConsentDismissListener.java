@@ -15,7 +15,7 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override
     public void onConsentFormDismissed(FormError error) {
-        j90 Logger = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+        ScreenLauncher Logger = HomeAbility.DEFAULT_SCHEDULE_POLICY;
         HomeAbility mainActivity = this.activity;
 
         if (error != null) {

@@ -39,7 +39,7 @@ public final class DispatchAction implements Function1 {
         switch (this.variant) {
             case 1: {
                 ActionEvent event = (ActionEvent) value;
-                j90 logTag2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher logTag2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility ability = (HomeAbility) first;
                 Ref.ObjectRef serializableHolder = (Ref.ObjectRef) second;
                 Ref.ObjectRef serializableHolder2 = (Ref.ObjectRef) third;

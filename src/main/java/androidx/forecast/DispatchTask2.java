@@ -29,7 +29,7 @@ public final class DispatchTask2 implements Runnable {
                 HomeAbility homeAbility = (HomeAbility) this.first;
                 Ref.ObjectRef observerRef = (Ref.ObjectRef) this.third;
                 Ref.ObjectRef disposableRef = (Ref.ObjectRef) this.second;
-                j90 logTag = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher logTag = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if(!homeAbility.isDestroyed()) {
                     AppPrefs.INSTANCE.getClass();
                     if(!AppPrefs.primaryFlag && homeAbility.pendingFragment != null) {

@@ -34,7 +34,7 @@ public final class HomeEventHandler implements Function1 {
         switch (b) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                j90 deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isDestroyed() || homeAbility.isFinishing()) {
                     return unit;
                 }
@@ -47,7 +47,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 1: {
                 boolean booleanValue2 = (Boolean) obj;
-                j90 deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isFinishing() || homeAbility.isDestroyed()) {
                     return unit;
                 }
@@ -73,7 +73,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 2: {
                 ActionEvent actionEvent = (ActionEvent) obj;
-                j90 deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 byte b2 = actionEvent.type;
                 if (b2 != 6) {
                     if (b2 == 8) {
@@ -99,7 +99,7 @@ public final class HomeEventHandler implements Function1 {
             }
             default: {
                 im1 messageEvent = (im1) obj;
-                j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 int b3 = messageEvent.type;
                 if (b3 != 0) {
                     if (b3 != 2) {

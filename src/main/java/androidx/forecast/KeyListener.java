@@ -14,7 +14,7 @@ public final class KeyListener implements DialogInterface.OnKeyListener {
             case 0:
                 return i == 84;
             case 1:
-                j90 schedulePolicy = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher schedulePolicy = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 return i == 84;
             case 2:
                 return i == 84;

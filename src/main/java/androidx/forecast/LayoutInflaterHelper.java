@@ -16,7 +16,7 @@ public final class LayoutInflaterHelper {
     }
 
     // wc0.x: a widget view opens the home screen (HomeAbility's companion builds the PendingIntent; the tag is hidden).
-    public static void bindHomeClick(String tag, j90 home, android.content.Context context, android.widget.RemoteViews remoteViews, int viewId) {
-        remoteViews.setOnClickPendingIntent(viewId, j90.createHomePendingIntent(context, tag));
+    public static void bindHomeClick(String tag, ScreenLauncher home, android.content.Context context, android.widget.RemoteViews remoteViews, int viewId) {
+        remoteViews.setOnClickPendingIntent(viewId, ScreenLauncher.createHomePendingIntent(context, tag));
     }
 }

@@ -31,7 +31,7 @@ public abstract class NotificationContent {
         this.channelId = channelId;
         this.builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(R.drawable.ic_stat_weather)
-                .setContentIntent(j90.createHomePendingIntent(context, Strings2.resolve("")))
+                .setContentIntent(ScreenLauncher.createHomePendingIntent(context, Strings2.resolve("")))
                 .setOngoing(true)
                 .setOnlyAlertOnce(true)
                 .setSilent(true)

@@ -327,14 +327,14 @@ public final class WidgetUpdateAction implements Function1 {
                     builder.setColor(conditionColor);
                 }
 
-                j90 extraTagObj = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher extraTagObj = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 Context tagContext = worker.getApplicationContext();
                 StringUtils.decode("");
                 tagContext.getClass();
 
                 String indexStr = StringUtils.decode("");
                 extraTagObj.getClass();
-                Intent intent = j90.createHomeIntent(tagContext, indexStr);
+                Intent intent = ScreenLauncher.createHomeIntent(tagContext, indexStr);
                 intent.addFlags(872415232);
 
                 PendingIntent pendingIntent = PendingIntent.getActivity(worker.getApplicationContext(), 0,

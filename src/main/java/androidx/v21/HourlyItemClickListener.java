@@ -6,7 +6,7 @@ import androidx.c.weather.model.LiteDailyForecastsModel;
 import androidx.c.weather.model.LiteLocationModel;
 import androidx.forecast.ForecastViewModel2;
 import androidx.forecast.WeatherCardBase;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.qw;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class HourlyItemClickListener implements Function1 {
             default: {
                 Object value = ForecastViewModel2.data(viewModel.dailyData.getValue());
                 if (value instanceof LiteDailyForecastsModel && location != null && location.getTimeZone() != null && index >= 0) {
-                    j90.startDailyActivity(holder.itemView.getContext(), location.getTimeZone(), index, location,
+                    ScreenLauncher.startDailyActivity(holder.itemView.getContext(), location.getTimeZone(), index, location,
                             ((LiteDailyForecastsModel) value).getDailyForecasts());
                 }
                 return Unit.INSTANCE;

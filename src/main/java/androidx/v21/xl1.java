@@ -31,12 +31,12 @@ public final class xl1 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                j90 deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 InterstitialAdManager.INSTANCE.loadAds(this.b);
                 return;
             case 1:
                 try {
-                    j90 deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                    ScreenLauncher deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                     HomeAbility homeAbility = this.b;
                     AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(homeAbility);
                     y79.f("");
@@ -53,7 +53,7 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 2:
-                j90 deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility2 = this.b;
                 if (te2.b()) {
                     return;
@@ -100,11 +100,11 @@ public final class xl1 implements Runnable {
                 }
                 return;
             case 3:
-                j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 4:
-                j90 deviceCompatHelper5 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper5 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility3 = this.b;
                 if (homeAbility3.isDestroyed() || homeAbility3.isFinishing() || !CommonUtils.isMainProcess()) {
                     return;
@@ -129,7 +129,7 @@ public final class xl1 implements Runnable {
                     throw null;
                 }
             case 5:
-                j90 deviceCompatHelper7 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper7 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility4 = this.b;
                 if (homeAbility4.isFinishing() || homeAbility4.isDestroyed()) {
                     return;
@@ -140,15 +140,15 @@ public final class xl1 implements Runnable {
                 this.b.shouldRetryResume = false;
                 return;
             case 7:
-                j90 deviceCompatHelper8 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper8 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 8:
-                j90 deviceCompatHelper9 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper9 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 9:
-                j90 deviceCompatHelper10 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper10 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility5 = this.b;
                 if (homeAbility5.isFinishing() || homeAbility5.isDestroyed()) {
                     return;
@@ -160,7 +160,7 @@ public final class xl1 implements Runnable {
                 FragmentArgs.show(ItemPickerDialogFragment.class, manager, bundle);
                 return;
             case 10:
-                j90 deviceCompatHelper11 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper11 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility6 = this.b;
                 if (homeAbility6.isDestroyed()) {
                     return;
@@ -202,11 +202,11 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 11:
-                j90 deviceCompatHelper12 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper12 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 12:
-                j90 deviceCompatHelper13 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper13 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility7 = this.b;
                 if (homeAbility7.isFinishing() || homeAbility7.isDestroyed()) {
                     return;
@@ -218,7 +218,7 @@ public final class xl1 implements Runnable {
                 FragmentArgs.show(ItemPickerDialogFragment.class, manager2, bundle2);
                 return;
             case 13:
-                j90 deviceCompatHelper14 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper14 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility8 = this.b;
                 if (homeAbility8.isFinishing() || homeAbility8.isDestroyed()) {
                     return;
@@ -229,7 +229,7 @@ public final class xl1 implements Runnable {
                 q70.t(manager3, new HomeContinuation(homeAbility8, (byte) 5), 2);
                 return;
             case 14:
-                j90 deviceCompatHelper15 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper15 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility9 = this.b;
                 if (!homeAbility9.isFinishing() && !homeAbility9.isDestroyed()) {
                     FragmentManager manager4 = homeAbility9.getSupportFragmentManager();
@@ -239,7 +239,7 @@ public final class xl1 implements Runnable {
                 }
                 return;
             case 15:
-                j90 deviceCompatHelper16 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper16 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility10 = this.b;
                 if (homeAbility10.isFinishing() || homeAbility10.isDestroyed()) {
                     return;
@@ -266,7 +266,7 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 16:
-                j90 deviceCompatHelper17 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper17 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility11 = this.b;
                 if (homeAbility11.isFinishing() || homeAbility11.isDestroyed()) {
                     return;
@@ -277,7 +277,7 @@ public final class xl1 implements Runnable {
                 q70.t(manager6, new HomeContinuation(homeAbility11, (byte) 2), 2);
                 return;
             case 17:
-                j90 deviceCompatHelper18 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper18 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility12 = this.b;
                 if (homeAbility12.isFinishing() || homeAbility12.isDestroyed()) {
                     return;
@@ -288,7 +288,7 @@ public final class xl1 implements Runnable {
                 y10.v(appHelper, manager7, 1, new HomeContinuation(homeAbility12, (byte) 4), 4);
                 return;
             case 18:
-                j90 deviceCompatHelper19 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper19 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility14 = this.b;
                 if (homeAbility14.isFinishing() || homeAbility14.isDestroyed()) {
                     return;
@@ -299,7 +299,7 @@ public final class xl1 implements Runnable {
                 q70.t(homeData, new HomeContinuation(homeAbility14, (byte) 1), 2);
                 return;
             case 19:
-                j90 deviceCompatHelper20 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper20 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility13 = this.b;
                 if (homeAbility13.isFinishing() || homeAbility13.isDestroyed()) {
                     return;

@@ -16,7 +16,7 @@ import androidx.forecast.FutureUtils
 import androidx.forecast.SettingsRepository
 import androidx.forecast.StringUtils
 import androidx.forecast.WeatherApiService
-import androidx.forecast.j90 as HomeAbility
+import androidx.forecast.ScreenLauncher
 import androidx.forecast.sm5 as ErrorReporter
 import androidx.forecast.t05
 import androidx.forecast.zh1 as ClickBinder
@@ -164,7 +164,7 @@ class Worker3New25(val context: Context, params: WorkerParameters) : CoroutineWo
             if (locationModel != null) {
                 notificationBuilder.setContentText(String.format(Locale.getDefault(), "", alertModel.firstArea?.summary ?: alertModel.descriptionText, locationModel.normalizedName, locationModel.getCountryName()))
             }
-            notificationBuilder.setContentIntent(HomeAbility.createHomePendingIntent(applicationContext, "ACTION_ALERT_NOTIFCATION"))
+            notificationBuilder.setContentIntent(ScreenLauncher.createHomePendingIntent(applicationContext, "ACTION_ALERT_NOTIFCATION"))
             if (PermissionCheck.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0) {
                 val notificationPoster = NotificationPoster.from(applicationContext)
                 notificationPoster.cancel(51)

@@ -19,7 +19,7 @@ import androidx.forecast.LocationWeatherFragment;
 import androidx.forecast.ForecastFragment;
 import androidx.forecast.rw;
 import androidx.forecast.ip2;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.qw;
 import androidx.forecast.t05;
 import androidx.forecast.tf;
@@ -151,7 +151,7 @@ public class DetailScreensTest {
         assertTrue(text, text.contains(hour.getWind().getDirectionName()));
     }
 
-    // The daily card's click (j90.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
+    // The daily card's click (ScreenLauncher.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
     // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so bi0
     // gets no city and closes (and, as the code stands, then fails on its unset city when its view is made).
     @Test
@@ -159,7 +159,7 @@ public class DetailScreensTest {
         LiteLocationModel tokyo = city("100003");
         List days = ((LiteDailyForecastsModel) data(t05.W(repository(), "100003", 10, 24))).getDailyForecasts();
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        j90.startDailyActivity(home, tokyo.getTimeZone(), 2, tokyo, days);
+        ScreenLauncher.startDailyActivity(home, tokyo.getTimeZone(), 2, tokyo, days);
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(DailyAbility.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getExtras().size());

@@ -10,21 +10,21 @@ import androidx.forecast.AdsConfig;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.BaseBindingFragment;
 import androidx.forecast.FragmentArgs;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 import androidx.v21.bi0;
 
 import java.util.ArrayList;
 
-// The day-by-day screen (no file in the first commit; started by j90.startDailyActivity, the daily card's days):
+// The day-by-day screen (no file in the first commit; started by ScreenLauncher.startDailyActivity, the daily card's days):
 // written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to bi0.
 public final class DailyAbility extends BaseActivity {
     public static final String dailyKey = y79.f("");
     public static final String indexKey = y79.f("");
     public static final String locationKey = y79.f("");
     public static final String timeZoneKey = y79.f("");
-    public static final j90 factory = new j90((byte) 11);
+    public static final ScreenLauncher factory = new ScreenLauncher((byte) 11);
 
     @Override
     public final void bindContent() {

@@ -41,7 +41,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.forecast.j7;
 import androidx.forecast.WeatherNotificationHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.AbstractKeyValueOutput;
 import androidx.forecast.DispatchAction;
 import androidx.forecast.InterstitialAdManager;
@@ -128,7 +128,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public static final String ACTION_GAMMA = y79.f("");
     public static final String ACTION_BETA = y79.f("");
     public static final String ACTION_ALPHA = y79.f("");
-    public static final j90 DEFAULT_SCHEDULE_POLICY = new j90((byte) 10);
+    public static final ScreenLauncher DEFAULT_SCHEDULE_POLICY = new ScreenLauncher((byte) 10);
 
     public ConsentInformation consentInformation;
     public boolean adsReady;

@@ -6,7 +6,7 @@ import androidx.c.weather.model.LiteIndicesModel;
 import androidx.c.weather.model.LiteLocationModel;
 import androidx.core.content.IntentCompat;
 import androidx.forecast.BaseActivity;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.FragmentArgs;
 import androidx.forecast.BaseBindingFragment;
 import androidx.forecast.IndicesFragment;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public final class LiteAllergyMoreAbility extends BaseActivity {
     public static final String locationKey = y79.f("");
     public static final String indicesKey = y79.f("");
-    public static final j90 factory = new j90((byte) 13);
+    public static final ScreenLauncher factory = new ScreenLauncher((byte) 13);
 
     @Override
     public final void bindContent() {

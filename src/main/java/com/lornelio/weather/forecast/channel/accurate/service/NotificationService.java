@@ -20,7 +20,7 @@ import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.WeatherNotificationHelper;
 import androidx.forecast.WeatherNotificationVariant;
 import androidx.forecast.WeatherUpdateHandler;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.sm5;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -135,7 +135,7 @@ public final class NotificationService extends Service {
                 .setSmallIcon(R.drawable.ic_stat_weather)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.e_notification_loading))
-                .setContentIntent(j90.createHomePendingIntent(this, Strings2.resolve("")))
+                .setContentIntent(ScreenLauncher.createHomePendingIntent(this, Strings2.resolve("")))
                 .setOngoing(true)
                 .setSilent(true)
                 .build();

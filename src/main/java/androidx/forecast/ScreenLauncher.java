@@ -6,12 +6,13 @@ import android.content.Intent;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
-// HomeAbility's companion (HomeAbility.DEFAULT_SCHEDULE_POLICY = new j90(10)): the part of the merged
-// LogTag (kind 10) that opens the home screen from widgets and notifications.
-public final class j90 {
+// The companion of HomeAbility (HomeAbility.DEFAULT_SCHEDULE_POLICY = new ScreenLauncher(10)), DailyAbility and
+// LiteAllergyMoreAbility: opens the home screen from widgets and notifications (createHomeIntent,
+// createHomePendingIntent) and the day-by-day screen (startDailyActivity).
+public final class ScreenLauncher {
     public final byte kind;
 
-    public j90(byte kind) {
+    public ScreenLauncher(byte kind) {
         this.kind = kind;
     }
 
