@@ -38,7 +38,7 @@ import life.channel.accurate.local.weather.forecast.R;
 import kotlin.jvm.functions.Function1;
 
 // Event handlers of the screens (a lambda group).
-// 5: the app's Koin setup (startKoin: AppDelegate, o47.n; the first commit calls this class k there and in DailyIntroService, ThemeListFragment).
+// 5: the app's Koin setup (startKoin: AppDelegate, AppUtils.n; the first commit calls this class k there and in DailyIntroService, ThemeListFragment).
 // 14: LocationForecastFragment once its gate passed (the ad id, 0 none): fills the one alert.
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 // 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are

@@ -6,6 +6,6 @@ import android.content.Context;
 // config AppSetup) starts unless it runs already.
 public final class AppSetup {
     public static void init(Context context) {
-        o47.n(context);
+        AppUtils.n(context);
     }
 }

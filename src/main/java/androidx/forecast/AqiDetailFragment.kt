@@ -272,7 +272,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
             val viewModel = viewModelLazy.value
             val locationKey = locationModel.key
             AppDelegate.initialized
-            if (!e60.s(o47.l())) {
+            if (!e60.s(AppUtils.l())) {
                 viewModel.sevenDayState.setValue(Resource(rc4.b, null, null))
             } else {
                 viewModel.sevenDayDisposable?.dispose()
@@ -305,7 +305,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
 
             val monthViewModel = viewModelLazy.value
             val monthLocationKey = locationModel.key
-            if (e60.s(o47.l())) {
+            if (e60.s(AppUtils.l())) {
                 monthViewModel.monthDayDisposable?.dispose()
                 var hasMonthData = false
                 val repository = monthViewModel.repository

@@ -71,7 +71,7 @@ public final class CardAnimatorListener implements Animator.AnimatorListener {
             if (subStr != null) {
                 subTitleText.setText(subStr);
             }
-            _$cvLayout.setStrokeWidth(o47.h(1f));
+            _$cvLayout.setStrokeWidth(AppUtils.h(1f));
             _$cvLayout.setStrokeColor(this.fragment.requireContext().getColor(R.color.check_fail));
             _$cvLayout.setCardBackgroundColor(this.fragment.requireContext().getColor(R.color.i0));
             // Title文字颜色

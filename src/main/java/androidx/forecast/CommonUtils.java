@@ -7,7 +7,7 @@ public final class CommonUtils {
     // Whether this runs in the app's main process, whose name is the package name (sw7.m).
     public static boolean isMainProcess() {
         String processName = android.os.Build.VERSION.SDK_INT >= 28 ? android.app.Application.getProcessName() : null;
-        return processName == null || processName.equals(o47.l().getPackageName());
+        return processName == null || processName.equals(AppUtils.l().getPackageName());
     }
 
     // The child with this id among the direct children of root (the view-binding lookup).

@@ -42,7 +42,7 @@ class ExitDialogFragment : th2<ExitDialogBinding>() {
             val baseHeight = (108f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
             // The value is not used.
             AppDelegate.initialized
-            val screenWidth = o47.l().resources.displayMetrics.widthPixels
+            val screenWidth = AppUtils.l().resources.displayMetrics.widthPixels
             binding.adContainer.minimumHeight =
                 ((screenWidth - (88f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()) / 1.91f).roundToInt() + baseHeight
             binding.root

@@ -167,11 +167,11 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		val dialog = builder.show()
 		
 		val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-		val positiveContext = context ?: o47.l()
+		val positiveContext = context ?: AppUtils.l()
 		positiveButton.setTextColor(positiveContext.getColor(R.color.an))
 		
 		val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-		val negativeContext = context ?: o47.l()
+		val negativeContext = context ?: AppUtils.l()
 		negativeButton.setTextColor(negativeContext.getColor(R.color.ie))
 	}
 }

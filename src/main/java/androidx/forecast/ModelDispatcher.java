@@ -68,7 +68,7 @@ public final class ModelDispatcher implements Function1 {
                 LiteWeatherDataSetModel liteWeatherDataSetModel = (LiteWeatherDataSetModel) obj;
                 q70 factory = IntroAbility.factory;
                 boolean initialized = AppDelegate.initialized;
-                AppDelegate delegate = o47.l();
+                AppDelegate delegate = AppUtils.l();
                 q70.updateModel(delegate, liteWeatherDataSetModel);
                 return Unit.INSTANCE;
             case 7:

@@ -65,7 +65,7 @@ public final class NativeAdManager {
             try {
                 Context context = AppContextHolder.appContext;
                 if (context == null) {
-                    context = o47.l();
+                    context = AppUtils.l();
                 }
                 AdLoader.Builder builder = new AdLoader.Builder(context, normalUnitId);
                 builder.forNativeAd(new AdLoadedListener(this, (byte) 0));
@@ -83,7 +83,7 @@ public final class NativeAdManager {
             try {
                 Context context = AppContextHolder.appContext;
                 if (context == null) {
-                    context = o47.l();
+                    context = AppUtils.l();
                 }
                 AdLoader.Builder builder = new AdLoader.Builder(context, highUnitId);
                 builder.forNativeAd(new AdLoadedListener(this, (byte) 1));
@@ -106,7 +106,7 @@ public final class NativeAdManager {
         if (!AdsConfig.isTestDevice) {
             Context appContext = AppContextHolder.appContext;
             if (appContext == null) {
-                appContext = o47.l();
+                appContext = AppUtils.l();
             }
             TextNormalizer.normalize("");
             try {
@@ -257,9 +257,9 @@ public final class NativeAdManager {
             if (adUnitId.length() != 0 && AdSwitches.maxEnabled) {
                 MaxNativeAdLoader adLoader = this.normalLoader;
                 if (adLoader == null && adUnitId.length() != 0 && AdSwitches.maxEnabled && adLoader == null) {
-                    if (o47.l().appLovinSdk != null) {
+                    if (AppUtils.l().appLovinSdk != null) {
                         try {
-                            adLoader = new MaxNativeAdLoader(adUnitId, o47.l());
+                            adLoader = new MaxNativeAdLoader(adUnitId, AppUtils.l());
                             this.normalLoader = adLoader;
                             adLoader.setNativeAdListener(new MaxAdLoadListener(this));
                         } catch (Throwable tr) {

@@ -71,16 +71,16 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
 
     override fun onPause() {
         super.onPause()
-        val delegate: AppDelegate = o47.l()
+        val delegate: AppDelegate = AppUtils.l()
         lastNotificationsEnabled = NotificationManagerCompat.from(delegate).areNotificationsEnabled()
     }
 
     // Re-syncs the notification row when the permissions changed while the screen was away
     override fun onResume() {
         super.onResume()
-        val delegate: AppDelegate = o47.l()
+        val delegate: AppDelegate = AppUtils.l()
         val notificationsEnabled = NotificationManagerCompat.from(delegate).areNotificationsEnabled()
-        val delegate1: AppDelegate = o47.l()
+        val delegate1: AppDelegate = AppUtils.l()
         val permission = StringDecoder.decode("")
         val granted: Boolean = try {
             ContextCompat.checkSelfPermission(delegate1, permission) == 0
@@ -113,9 +113,9 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val delegate: AppDelegate = o47.l()
+        val delegate: AppDelegate = AppUtils.l()
         lastNotificationsEnabled = NotificationManagerCompat.from(delegate).areNotificationsEnabled()
-        val delegate1: AppDelegate = o47.l()
+        val delegate1: AppDelegate = AppUtils.l()
         val permission = StringDecoder.decode("")
         val granted: Boolean = try {
             ContextCompat.checkSelfPermission(delegate1, permission) == 0
@@ -139,7 +139,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
         if (hasKey && config.c(StringDecoder.decode("")) <= ri8.i(context) &&
             config.c(StringDecoder.decode("")) >= ri8.i(context)
         ) {
-            val summary = Strings2.join(xt.g(o47.l()), " => ", config.e(StringDecoder.decode("")))
+            val summary = Strings2.join(xt.g(AppUtils.l()), " => ", config.e(StringDecoder.decode("")))
             for (row in rowsValue.value as List<RequestConfig>) {
                 if (row.priority == rowTimeValue.toInt()) {
                     row.tag = summary
@@ -209,7 +209,7 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     }
 
     fun ensureNotificationsEnabled(): Boolean {
-        val delegate: AppDelegate = o47.l()
+        val delegate: AppDelegate = AppUtils.l()
         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= 33) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), StringDecoder.decode(""))) {
@@ -239,10 +239,10 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     fun refreshNotificationRow(enabled: Boolean) {
         val checked: Boolean
         if (enabled) {
-            val delegate: AppDelegate = o47.l()
+            val delegate: AppDelegate = AppUtils.l()
             if (NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
                 if (Build.VERSION.SDK_INT >= 34) {
-                    val delegate1: AppDelegate = o47.l()
+                    val delegate1: AppDelegate = AppUtils.l()
                     val permission = StringDecoder.decode("")
                     checked = try {
                         ContextCompat.checkSelfPermission(delegate1, permission) == 0

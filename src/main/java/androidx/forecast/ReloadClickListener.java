@@ -33,7 +33,7 @@ public final class ReloadClickListener implements Function0<Object> {
             case 3:
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setStyle(Paint.Style.FILL);
-                paint.setColor(ContextCompat.getColor(o47.l(), R.color.trend_chart_fill));
+                paint.setColor(ContextCompat.getColor(AppUtils.l(), R.color.trend_chart_fill));
                 return paint;
             case 7:
                 ((LoadingDialogFragment) target).dismissAllowingStateLoss();

@@ -350,7 +350,7 @@ class SettingsCheckFragment : BaseBindingFragment<SettingsCheckBinding>() {
             row.vBoxIcon.setImageDrawable(null)
             row.vBoxIcon.clearAnimation()
             row.vBoxLine.setLineColor(requireContext().getColor(R.color.check_line))
-            row.mcLayout.strokeWidth = o47.h(0f)
+            row.mcLayout.strokeWidth = AppUtils.h(0f)
             row.mcLayout.strokeColor = Color.TRANSPARENT
             row.mcLayout.setCardBackgroundColor(requireContext().getColor(R.color.hw))
             row.titleView.setTextColor(requireContext().getColor(R.color.hy))

@@ -79,16 +79,16 @@ class UnitPickerDialog : BaseDialogFragment<UnitPickerBinding>() {
         if (page < PAGE_TYPE_SPEED) {
             subTitle.text = StringFormatter.formatLocale(
                 arrayOf(
-                    (context ?: o47.l()).resources.getString(R.string.m7),
-                    (context ?: o47.l()).resources.getString(R.string.m5)
+                    (context ?: AppUtils.l()).resources.getString(R.string.m7),
+                    (context ?: AppUtils.l()).resources.getString(R.string.m5)
                 ), 2, Locale.getDefault(), StringUtils.decode(""), ""
             )
             actionButton.setText(R.string.gu)
         } else {
             subTitle.text = StringFormatter.formatLocale(
                 arrayOf(
-                    (context ?: o47.l()).resources.getString(R.string.m7),
-                    (context ?: o47.l()).resources.getString(R.string.m6)
+                    (context ?: AppUtils.l()).resources.getString(R.string.m7),
+                    (context ?: AppUtils.l()).resources.getString(R.string.m6)
                 ), 2, Locale.getDefault(), StringUtils.decode(""), ""
             )
             actionButton.setText(R.string.ky)

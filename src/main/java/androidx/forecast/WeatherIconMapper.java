@@ -49,7 +49,7 @@ public final class WeatherIconMapper {
 
     static {
         boolean initialized = AppDelegate.initialized;
-        BackgroundRepository weatherApi = BackgroundRepository.get(o47.l());
+        BackgroundRepository weatherApi = BackgroundRepository.get(AppUtils.l());
         cacheHelper = new AtomicLong();
         codeIndexMap.put(StringCipher.decode(""), -1);
         codeIndexMap.put(StringCipher.decode(""), 0);

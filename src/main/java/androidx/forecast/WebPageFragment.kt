@@ -99,7 +99,7 @@ class WebPageFragment : BaseBindingFragment<WebPageBinding>() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		zh1.f(getBinding().cancel, WebPageClickAction(this, 0))
-		webView = WebView(o47.l())
+		webView = WebView(AppUtils.l())
 		getBinding().webContainer.addView(webView)
 		webView?.webChromeClient = PageChromeClient(this)
 		webView?.webViewClient = PageViewClient(this, 0)

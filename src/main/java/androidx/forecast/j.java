@@ -14,7 +14,7 @@ public final class j implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 19:
-                return new BillingRepository(o47.l());
+                return new BillingRepository(AppUtils.l());
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

@@ -15,7 +15,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.forecast.DateFormatter as gj4
 import androidx.forecast.TypedAnimatorListener as i3
-import androidx.forecast.o47
+import androidx.forecast.AppUtils
 import androidx.forecast.sm3
 import androidx.forecast.y79
 import java.lang.ref.WeakReference
@@ -44,11 +44,11 @@ class XPressureWindView @JvmOverloads constructor(
 
     val attrs: AttributeSet? = attributeSet
 
-    private val horizontalPadding: Float = o47.h(16f).toFloat()
-    private val sidePadding: Float = o47.h(32f).toFloat()
-    private val labelGap: Float = o47.h(16f).toFloat()
-    private val textSpacing: Float = o47.h(12f).toFloat()
-    private val tickLength: Float = o47.h(8f).toFloat()
+    private val horizontalPadding: Float = AppUtils.h(16f).toFloat()
+    private val sidePadding: Float = AppUtils.h(32f).toFloat()
+    private val labelGap: Float = AppUtils.h(16f).toFloat()
+    private val textSpacing: Float = AppUtils.h(12f).toFloat()
+    private val tickLength: Float = AppUtils.h(8f).toFloat()
     private val tickCount: Byte = 10
     private val animationDuration: Short = 1500
 

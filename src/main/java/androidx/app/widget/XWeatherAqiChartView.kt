@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.forecast.kt1
 import androidx.forecast.SplineSegment as lg0
-import androidx.forecast.o47
+import androidx.forecast.AppUtils
 import androidx.forecast.AqiDataManager as rf
 import androidx.forecast.y79
 import com.lornelio.weather.forecast.channel.accurate.data.model.AqiDailyItem
@@ -47,7 +47,7 @@ class XWeatherAqiChartView : View {
 
         linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
         linePaint.color = Color.WHITE
-        linePaint.strokeWidth = o47.h(1f).toFloat()
+        linePaint.strokeWidth = AppUtils.h(1f).toFloat()
         linePaint.style = Paint.Style.STROKE
         linePaint.isDither = true
         pointPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -55,10 +55,10 @@ class XWeatherAqiChartView : View {
         pointPaint.style = Paint.Style.FILL
         gridPaint = Paint(Paint.ANTI_ALIAS_FLAG)
         gridPaint.color = Color.WHITE
-        gridPaint.strokeWidth = o47.h(0.5f).toFloat()
+        gridPaint.strokeWidth = AppUtils.h(0.5f).toFloat()
         gridPaint.style = Paint.Style.STROKE
         gridPaint.isDither = true
-        val interval = o47.h(2f)
+        val interval = AppUtils.h(2f)
         gridPaint.pathEffect = DashPathEffect(floatArrayOf(
             interval.toFloat(),
             interval.toFloat()), 1f)
@@ -67,12 +67,12 @@ class XWeatherAqiChartView : View {
         textPaint.color = Color.WHITE
         textPaint.textSize = 14f * context.resources.displayMetrics.scaledDensity
         textPaint.typeface = kt1.p()
-        pointRadius = o47.h(6f).toFloat()
-        halfColumnWidth = o47.h(0f).toFloat()
-        topOffset = o47.h(24f).toFloat()
-        aqiValueTextOffsetY = o47.h(0f).toFloat()
-        aqiTextHeight = o47.h(4f).toFloat()
-        xOffset = o47.h(16f).toFloat()
+        pointRadius = AppUtils.h(6f).toFloat()
+        halfColumnWidth = AppUtils.h(0f).toFloat()
+        topOffset = AppUtils.h(24f).toFloat()
+        aqiValueTextOffsetY = AppUtils.h(0f).toFloat()
+        aqiTextHeight = AppUtils.h(4f).toFloat()
+        xOffset = AppUtils.h(16f).toFloat()
     }
 
     constructor(context: Context) : this(context, null)

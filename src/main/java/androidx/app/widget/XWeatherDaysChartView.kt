@@ -17,7 +17,7 @@ import life.channel.accurate.local.weather.forecast.R
 
 import androidx.c.weather.model.LiteDailyForecastItemModel
 import androidx.forecast.SplineSegment as lg0
-import androidx.forecast.o47
+import androidx.forecast.AppUtils
 import androidx.forecast.y79
 
 import java.util.LinkedList
@@ -209,10 +209,10 @@ public class XWeatherDaysChartView : View {
         secondAreaPaint.strokeJoin = Paint.Join.ROUND
         secondAreaPaint.strokeCap = Paint.Cap.ROUND
         secondAreaPaint.isDither = true
-        pointRadius = o47.h(4.0f).toFloat()
-        horizontalOffset = o47.h(0.0f).toFloat()
-        topPadding = o47.h(4.0f).toFloat()
-        o47.h(0.0f)
-        bottomPadding = o47.h(4.0f).toFloat()
+        pointRadius = AppUtils.h(4.0f).toFloat()
+        horizontalOffset = AppUtils.h(0.0f).toFloat()
+        topPadding = AppUtils.h(4.0f).toFloat()
+        AppUtils.h(0.0f)
+        bottomPadding = AppUtils.h(4.0f).toFloat()
     }
 }

@@ -58,7 +58,7 @@ import androidx.rx.Live;
 import androidx.forecast.AppContextHolder;
 import kotlin.Lazy;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.forecast.o47;
+import androidx.forecast.AppUtils;
 import androidx.forecast.AdSlotUnits;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.forecast.p;
@@ -186,7 +186,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     AppPrefs.INSTANCE.getClass();
                     if (!prefs.getBoolean(AppPrefs.notificationPromptKey, false)) {
                         boolean appReady = AppDelegate.initialized;
-                        AppDelegate delegate = o47.l();
+                        AppDelegate delegate = AppUtils.l();
                         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
                             kt1.g(new xl1(this, (byte) 14), 500L);
                             sm5.y(y79.f(""));
@@ -375,7 +375,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             }
         }
         boolean appReady = AppDelegate.initialized;
-        AppDelegate delegate = o47.l();
+        AppDelegate delegate = AppUtils.l();
         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             y79.f("");
@@ -482,7 +482,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             }
                         }
                         boolean appReady = AppDelegate.initialized;
-                        AppOpenAdManager activityState = o47.l().activityState;
+                        AppOpenAdManager activityState = AppUtils.l().activityState;
                         if (activityState == null || !activityState.isShowingAd) {
                             boolean adsInitialized = AdsConfig.initialized;
                             AdsConfig.showWithGate(this, y79.f(""));
@@ -686,7 +686,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final void initAdSdk() {
         if (!initialized.getAndSet(true)) {
             boolean appReady = AppDelegate.initialized;
-            AppDelegate delegate = o47.l();
+            AppDelegate delegate = AppUtils.l();
             if (!delegate.enabled) {
                 delegate.enabled = true;
                 y79.f("");
@@ -818,7 +818,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                         .build();
                                 AppLovinSdk instance = AppLovinSdk.getInstance(delegate);
                                 boolean delegateReady = AppDelegate.initialized;
-                                o47.l().appLovinSdk = instance;
+                                AppUtils.l().appLovinSdk = instance;
                                 instance.initialize(initConfig, new l(instance, (byte) 1));
                             }
                         } catch (Throwable e) {

@@ -17,7 +17,7 @@ import androidx.forecast.AnalyticsHolder;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
-import androidx.forecast.o47;
+import androidx.forecast.AppUtils;
 import androidx.forecast.p;
 import androidx.forecast.r5;
 import androidx.forecast.AppStartupTask;
@@ -114,7 +114,7 @@ public final class AppDelegate extends Application {
         boolean processContextAvailable = false;
 
         try {
-            Object manager = o47.l().getSystemService(y79.f(""));
+            Object manager = AppUtils.l().getSystemService(y79.f(""));
 
             List processes = ((ActivityManager)manager).getRunningAppProcesses();
             int pid = android.os.Process.myPid();
@@ -173,7 +173,7 @@ public final class AppDelegate extends Application {
             }
 
             if(AppPrefs.loadPollInterval() == -1) {
-                int hourFormat = DateFormat.is24HourFormat(o47.l()) ? 1 : 0;
+                int hourFormat = DateFormat.is24HourFormat(AppUtils.l()) ? 1 : 0;
                 if(hourFormat != AppPrefs.loadPollInterval()) {
                     AppPrefs.cachedPollInterval = hourFormat;
                     AppPrefs.pollIntervalLive.postValue(hourFormat);

@@ -9,7 +9,7 @@ import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.DailyJobRescheduler;
 import androidx.forecast.DailyJobTask;
-import androidx.forecast.o47;
+import androidx.forecast.AppUtils;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
@@ -52,7 +52,7 @@ public final class DailyJobService
         y79.f("");
         context.getClass();
 
-        o47.n(context);
+        AppUtils.n(context);
         DailyJobTask storage = worker;
         if (storage == null) {
           storage = new DailyJobTask(this);

@@ -6,7 +6,7 @@ import androidx.forecast.AdsConfig
 import androidx.forecast.BillingConfig
 import androidx.forecast.IndicesFragment
 import androidx.forecast.InterstitialAdManager
-import androidx.forecast.o47
+import androidx.forecast.AppUtils
 import androidx.forecast.te2
 import androidx.lifecycle.Lifecycle
 import com.android.billingclient.api.BillingClient
@@ -67,7 +67,7 @@ class AdsBillingTest {
     }
 
     private fun purchaseManager() =
-        ((o47.l().billingRepository.lazyConfig as Lazy<*>).value as BillingConfig).purchaseManager!!
+        ((AppUtils.l().billingRepository.lazyConfig as Lazy<*>).value as BillingConfig).purchaseManager!!
 
     @Test
     fun unpaidKeepsAdsOnAndPremiumOff() {

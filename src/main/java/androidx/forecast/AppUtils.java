@@ -2,8 +2,9 @@ package androidx.forecast;
 
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 
-// Merged statics of the app: the Application instance and unit conversions (l, h are the first commit's AndroidUtils).
-public final class o47 {
+// App-wide statics: the Application instance (l) and dp to pixels (h), both handed on to AndroidUtils, and the DI
+// container's start (n).
+public final class AppUtils {
     public static AppDelegate l() {
         return AndroidUtils.getAppDelegate();
     }
