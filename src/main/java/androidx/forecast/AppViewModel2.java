@@ -55,7 +55,7 @@ public final class AppViewModel2 extends AndroidViewModel {
 
     public final void logEvent(String eventName) {
         AppPrefs.saveUserAgent(eventName);
-        WidgetUpdater.f(WidgetUpdater.a, getApplication(), y79.f(""), 6);
+        WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, getApplication(), y79.f(""), 6);
     }
 
     public final List<LiteCityModel> getCities() {

@@ -18,7 +18,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         AppPrefs.saveUserAgent(key);
-        WidgetUpdater.f(WidgetUpdater.a, fragment.requireContext().getApplicationContext(), y79.f(""), 6);
+        WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, fragment.requireContext().getApplicationContext(), y79.f(""), 6);
         EditState state = fragment.getState();
         state.selectedKey = key;
         state.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import java.util.List;
 
 // Runs one of several deferred actions; only the app's case (the full group, an R8 merge with AndroidX, AppLovin,
 // Unity Ads and TikTok internals, stands in src/pending/java).
-// 9: Worker4's data set drawn into the widgets (Worker4 posts it as ModelTask; WidgetNotifier.refreshAllWidgets is WidgetUpdater.k,
+// 9: Worker4's data set drawn into the widgets (Worker4 posts it as ModelTask; WidgetNotifier.refreshAllWidgets is WidgetUpdateScheduler.k,
 // CrashReporter2.record is ErrorReporter.report).
 public final class DispatchTask3 implements Runnable {
     public final byte kind;
@@ -52,7 +52,7 @@ public final class DispatchTask3 implements Runnable {
                     LiteLocationModel liteLocationModel = liteWeatherDataSetModel.getLocation();
                     liteLocationModel.getClass();
 
-                    WidgetUpdater.k(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list2);
+                    WidgetUpdateScheduler.k(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list2);
                     break;
                 } catch (Throwable th) {
                     th.printStackTrace();

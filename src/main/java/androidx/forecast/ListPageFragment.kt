@@ -138,7 +138,7 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		) {
 			AppPrefs.saveIndexedValue(selectedId, cityKey)
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			WidgetUpdater.h(requireContext(), 2, intArrayOf(selectedId), null)
+			WidgetUpdateScheduler.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		return false
 	}
@@ -152,7 +152,7 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		AppPrefs.saveIndexedValue(selectedId, cityKey)
 		if (selectedId != 0) {
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			WidgetUpdater.h(requireContext(), 2, intArrayOf(selectedId), null)
+			WidgetUpdateScheduler.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		finishPage()
 	}

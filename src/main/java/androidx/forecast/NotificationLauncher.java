@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 // WeatherNotificationHelper.showWeatherNotification's two ways to show the ongoing notification; invoke(reason).
 // 0: start NotificationService in the foreground, with the caller's key as the intent action.
-// 1: fallback when a foreground start is not allowed: post the plain notification 2184 (WidgetUpdater.e) from the shared data.
+// 1: fallback when a foreground start is not allowed: post the plain notification 2184 (WidgetUpdateScheduler.e) from the shared data.
 public final class NotificationLauncher implements Function1 {
     public final String key;
     public final Context context;
@@ -49,7 +49,7 @@ public final class NotificationLauncher implements Function1 {
                 vu3 daily = (vu3) WeatherModelHolder.tertiary.getValue();
                 if (location != null && condition != null && condition.b != null && hourly != null && hourly.b != null
                         && daily != null && daily.b != null) {
-                    WidgetUpdater.e(context, (LiteCurrentConditionModel) condition.b, (LiteDailyForecastsModel) daily.b, location, (List) hourly.b);
+                    WidgetUpdateScheduler.e(context, (LiteCurrentConditionModel) condition.b, (LiteDailyForecastsModel) daily.b, location, (List) hourly.b);
                 }
                 break;
             }

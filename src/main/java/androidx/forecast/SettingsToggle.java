@@ -27,11 +27,11 @@ public final class SettingsToggle implements Function0 {
                 return AppPrefs.loadUseRemoteFlag();
             case 1:
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.bannerEnabledKey, !AppPrefs.isBannerEnabled());
-                WidgetUpdater.j(context);
+                WidgetUpdateScheduler.j(context);
                 return AppPrefs.isBannerEnabled();
             default:
                 SettingsRepository.settings.putBooleanCommit(AppPrefs.interstitialEnabledKey, !AppPrefs.isInterstitialEnabled());
-                WidgetUpdater.i(context);
+                WidgetUpdateScheduler.i(context);
                 return AppPrefs.isInterstitialEnabled();
         }
     }

@@ -128,11 +128,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.debugModeLive.postValue(z);
             SettingsRepository.settings.putBooleanCommit(AppPrefs.debugModeKey, z);
         }
-        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
+        WidgetUpdateScheduler widgetUpdater2 = WidgetUpdateScheduler.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdateScheduler.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void toggleNotification() {
@@ -170,11 +170,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.regionIndexLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.regionIndexKey);
         }
-        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
+        WidgetUpdateScheduler widgetUpdater2 = WidgetUpdateScheduler.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdateScheduler.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setRadarMode(int i) {
@@ -187,11 +187,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.pollIntervalLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.pollIntervalKey);
         }
-        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
+        WidgetUpdateScheduler widgetUpdater2 = WidgetUpdateScheduler.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdateScheduler.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setRefreshInterval(int i) {
@@ -204,11 +204,11 @@ public final class SettingsViewModel extends AndroidViewModel {
             AppPrefs.platformTypeLive.postValue(i);
             SettingsRepository.settings.putInt(i, AppPrefs.platformTypeKey);
         }
-        WidgetUpdater widgetUpdater2 = WidgetUpdater.a;
+        WidgetUpdateScheduler widgetUpdater2 = WidgetUpdateScheduler.a;
         Application application = getApplication();
         application.getClass();
         widgetUpdater2.getClass();
-        WidgetUpdater.f(widgetUpdater2, application, y79.f(""), 0);
+        WidgetUpdateScheduler.f(widgetUpdater2, application, y79.f(""), 0);
     }
 
     public final void setNotificationEnabled(boolean z) {
@@ -230,7 +230,7 @@ public final class SettingsViewModel extends AndroidViewModel {
             context.getClass();
             WeatherNotificationHelper.showWeatherNotificationDefaults(weatherNotificationHelper, context, Strings2.decode(""), null, null, null, null, 124);
             xf3.z("", "", "");
-            WidgetUpdater.f(WidgetUpdater.a, context, Strings2.decode(""), 6);
+            WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, context, Strings2.decode(""), 6);
             Strings2.decode("");
             Strings2.decode("");
             Strings2.decode("");

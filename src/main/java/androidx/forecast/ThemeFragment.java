@@ -75,7 +75,7 @@ public final class ThemeFragment extends BaseBindingFragment<FrameBinding> {
         AppPrefs.INSTANCE.getClass();
         AppPrefs.saveIconTheme(iconId);
         Application application = requireActivity().getApplication();
-        WidgetUpdater.f(WidgetUpdater.a, application, y79.f(""), 6);
+        WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, application, y79.f(""), 6);
         adapter.notifyDataSetChanged();
         Toast.makeText(requireContext(), getResources().getText(R.string.or), Toast.LENGTH_SHORT).show();
         if (getActivity() instanceof ThemesAbility) {

@@ -64,7 +64,7 @@ public final class ThemeSettingsFragment extends BaseBindingFragment<FrameBindin
         if (service == null) {
             WeatherNotificationHelper.showWeatherNotificationDefaults(NotificationService.Companion, application,
                     y79.f(""), null, null, null, null, 124);
-            WidgetUpdater.f(WidgetUpdater.a, application, y79.f(""), 6);
+            WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, application, y79.f(""), 6);
         } else {
             try {
                 service.refreshNotification();

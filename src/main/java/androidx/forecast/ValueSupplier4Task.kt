@@ -7,7 +7,7 @@ import androidx.c.weather.model.LiteHourlyForecastModel
 import androidx.c.weather.model.LiteLocationModel
 import androidx.work.simple.Worker5
 
-// Draws Worker5's data set into the widgets, as Worker5New25 does (WidgetUpdater.m).
+// Draws Worker5's data set into the widgets, as Worker5New25 does (WidgetUpdateScheduler.m).
 class ValueSupplier4Task(
     val worker: Worker5,
     val force: Boolean,
@@ -19,7 +19,7 @@ class ValueSupplier4Task(
 ) : Runnable {
     override fun run() {
         if (!worker.isStopped) {
-            WidgetUpdater.m(context, current, daily, location, hourly)
+            WidgetUpdateScheduler.m(context, current, daily, location, hourly)
         }
     }
 }

@@ -36,8 +36,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes every home-screen widget type with the given weather data (twin: v21/tg4 case 1; nothing starts it). The
- * renderers are the built ones WidgetUpdater.m draws with; the last call, behind the notification setting, is the ongoing
- * notification's WidgetUpdater.e.
+ * renderers are the built ones WidgetUpdateScheduler.m draws with; the last call, behind the notification setting, is the ongoing
+ * notification's WidgetUpdateScheduler.e.
  */
 public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] widgetIds;
@@ -602,8 +602,8 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         Strings2.orEmpty("");
         if (AppPrefs.loadUseRemoteFlag() && (TextUtils.equals(str, "-1") && AppPrefs.loadUserAgent() == null || TextUtils.equals(str, AppPrefs.loadUserAgent()))) {
             Strings2.orEmpty("");
-            WidgetUpdater.a.getClass();
-            WidgetUpdater.e(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
+            WidgetUpdateScheduler.a.getClass();
+            WidgetUpdateScheduler.e(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
         }
         return Unit.INSTANCE;
     }

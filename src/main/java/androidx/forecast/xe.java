@@ -8,7 +8,7 @@ import life.channel.accurate.local.weather.forecast.R;
 
 // Lambda group the widget providers post 2 s after their refresh button was pressed (kind = the provider: 0 AppWidget001,
 // 1 AppWidget002, 2 AppWidget003, 3 AppWidget004, 4..11 AppWidget25New1..8): no version has a file, written from the
-// callers. The press hid the refresh button (eb) behind the progress view (ul) and queued the update (WidgetUpdater.g mode 1);
+// callers. The press hid the refresh button (eb) behind the progress view (ul) and queued the update (WidgetUpdateScheduler.g mode 1);
 // this ends that state on the widget's layout, whether or not new data has come (a guess from the call sites).
 public final class xe implements Runnable {
     public final Context context;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import java.util.TimeZone
 
-// The daily morning notification (id 34), scheduled by WidgetUpdater.i and WeatherNotificationHelper.scheduleDailyPush.
+// The daily morning notification (id 34), scheduled by WidgetUpdateScheduler.i and WeatherNotificationHelper.scheduleDailyPush.
 // Written like the other new25 workers from the older androidx/work/simple/Worker2 (once a day, location, fetch).
 // The notification is the first commit's: the default case of Worker2's WidgetUpdateAction (layouts eh and ei).
 class Worker2New25(val context: Context, val params: WorkerParameters) : CoroutineWorker(context, params) {

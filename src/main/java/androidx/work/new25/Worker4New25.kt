@@ -7,7 +7,7 @@ import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs as UnitSettings
 import androidx.forecast.StringUtils
-import androidx.forecast.WidgetUpdater
+import androidx.forecast.WidgetUpdateScheduler
 import androidx.forecast.t05
 import androidx.forecast.vu3
 import androidx.forecast.zh1 as ClickBinder
@@ -79,7 +79,7 @@ class Worker4New25(val context: Context, params: WorkerParameters) : CoroutineWo
                 return Result.retry()
             }
 
-            CoroutineScope(Dispatchers.Main).launch { WidgetUpdater.k(applicationContext, currentCondition, dailyForecast, locationDetails, oneHourForecast) }
+            CoroutineScope(Dispatchers.Main).launch { WidgetUpdateScheduler.k(applicationContext, currentCondition, dailyForecast, locationDetails, oneHourForecast) }
             StringUtils.decode("")
             return Result.success()
         } catch (exception: Exception) {

@@ -8,7 +8,7 @@ import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
 import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.StringDecoder
-import androidx.forecast.WidgetUpdater
+import androidx.forecast.WidgetUpdateScheduler
 import androidx.forecast.t05 as WeatherRepository
 import androidx.forecast.vu3
 import androidx.forecast.zh1 as ClickBinder
@@ -116,7 +116,7 @@ class Worker5New25(val context: Context, workerParams: WorkerParameters) :
             val appContext = applicationContext
             if (isStopped.not()) {
                 CoroutineScope(Dispatchers.Main).launch {
-                    WidgetUpdater.m(
+                    WidgetUpdateScheduler.m(
                         appContext,
                         weatherCurrentModel,
                         dailyForecastsModel,

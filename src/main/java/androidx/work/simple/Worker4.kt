@@ -15,7 +15,7 @@ import androidx.forecast.StringUtils
 import androidx.forecast.TransformFunctions
 import androidx.forecast.Worker4Callback
 import androidx.forecast.ZipFunctions
-import androidx.forecast.WidgetUpdater as WidgetUpdater2
+import androidx.forecast.WidgetUpdateScheduler as WidgetUpdater2
 import androidx.forecast.t05 as ForecastRepository
 import androidx.forecast.zh1
 import androidx.work.ListenableWorker.Result as ListenableWorkerResult

@@ -48,7 +48,7 @@ import androidx.forecast.InterstitialAdManager;
 import androidx.forecast.DispatchTask2;
 import androidx.forecast.LocationPermissionFragment2;
 import androidx.forecast.kl9;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
@@ -261,18 +261,18 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             }
         }
         WeatherNotificationHelper.showWeatherNotificationDefaults(NotificationService.Companion, this, y79.f(""), null, null, null, null, 124);
-        WidgetUpdater workHelper = WidgetUpdater.a;
+        WidgetUpdateScheduler workHelper = WidgetUpdateScheduler.a;
         workHelper.getClass();
         y79.f("");
         WorkManagerImpl.getInstance(this).pruneWork();
         AppPrefs.INSTANCE.getClass();
         if (AppPrefs.readFallbackFlag()) {
-            WidgetUpdater.f(workHelper, this, y79.f(""), 4);
+            WidgetUpdateScheduler.f(workHelper, this, y79.f(""), 4);
         }
         if (AppPrefs.isSecondaryEnabled()) {
             DailyJobScheduler.x(this);
         }
-        WidgetUpdater.i(this);
+        WidgetUpdateScheduler.i(this);
         t31 remoteConfig = t31.b;
         // Update dialog when the installed version lies in the configured range
         if (remoteConfig.b(y79.f("")) && remoteConfig.c(y79.f("")) <= ri8.i(this) && remoteConfig.c(y79.f("")) >= ri8.i(this)) {

@@ -33,7 +33,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // The ongoing weather notification as a foreground service. WeatherNotificationHelper starts it, hands it new data
 // and calls refreshNotification(); it also follows the shared weather LiveData and the unit settings itself.
 public final class NotificationService extends Service {
-    // Id of the ongoing notification; the plain-notification fallback (WidgetUpdater.e) posts under the same id.
+    // Id of the ongoing notification; the plain-notification fallback (WidgetUpdateScheduler.e) posts under the same id.
     public static final int NOTIFICATION_ID = 2184;
     // Its channel. WeatherNotificationHelper.createNamedChannel makes the same channel under a hidden id through a
     // system-service name that is hidden too, so the service makes its own with a readable id.

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.forecast.DefinitionFunction
 import androidx.forecast.WeatherApiBase
 import androidx.forecast.ActionDispatcher
-import androidx.forecast.WidgetUpdater
+import androidx.forecast.WidgetUpdateScheduler
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -27,7 +27,7 @@ object JobsHost {
         val base = WeatherApiServer.start(0)
         System.setProperty(WeatherApiBase.PROPERTY, base)
         DefinitionFunction.retrofit = null
-        WidgetUpdater.b = 0L // the last update's time, as a new process has it (WidgetUpdater.f drops an update within a second of it)
+        WidgetUpdateScheduler.b = 0L // the last update's time, as a new process has it (WidgetUpdateScheduler.f drops an update within a second of it)
         val app = RuntimeEnvironment.getApplication()
         synchronized(GlobalContext) {
             GlobalContext.stopKoin()

@@ -24,7 +24,7 @@ import androidx.forecast.AppPrefs
 import androidx.forecast.NumberUtils
 import androidx.forecast.WeatherNotificationHelper
 import androidx.forecast.WeatherNotificationVariant
-import androidx.forecast.WidgetUpdater
+import androidx.forecast.WidgetUpdateScheduler
 import androidx.forecast.t05
 import androidx.forecast.vu3
 import androidx.work.WorkInfo
@@ -106,7 +106,7 @@ class NotificationJobsTest {
     @Test
     fun ongoingNotificationShowsTheDefaultCitysTemperature() {
         AppPrefs.saveUserAgent("100003")
-        WidgetUpdater.f(WidgetUpdater.a, app, "", 6)
+        WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, app, "", 6)
         assertEquals(WorkInfo.State.SUCCEEDED, JobsHost.awaitUniqueWork("WORK_UNIQUE_UPDATE_NAME").state)
         val started = shadowOf(app).nextStartedService
         assertEquals(NotificationService::class.java.name, started.component!!.className)
@@ -127,11 +127,11 @@ class NotificationJobsTest {
     }
 
     // When the system refuses to start the foreground service from the background (Android 12+; this context
-    // refuses as it would), the helper posts the plain notification 2184 (WidgetUpdater.e) from the weather of the last update.
+    // refuses as it would), the helper posts the plain notification 2184 (WidgetUpdateScheduler.e) from the weather of the last update.
     @Test
     fun refusedForegroundStartPostsThePlainNotification() {
         AppPrefs.saveUserAgent("100003")
-        WidgetUpdater.f(WidgetUpdater.a, app, "", 6)
+        WidgetUpdateScheduler.f(WidgetUpdateScheduler.a, app, "", 6)
         assertEquals(WorkInfo.State.SUCCEEDED, JobsHost.awaitUniqueWork("WORK_UNIQUE_UPDATE_NAME").state)
         assertNull(shadowOf(notifications).getNotification(2184))
         val refusing = object : ContextWrapper(app) {
@@ -159,7 +159,7 @@ class NotificationJobsTest {
         }
         val answer = URL("${base}alerts/v1/${city!!.key}.json").readText()
         AppPrefs.saveUserAgent(city.key)
-        WidgetUpdater.j(app)
+        WidgetUpdateScheduler.j(app)
         assertEquals(WorkInfo.State.ENQUEUED, runScheduled("WORK_UNIQUE_PERIODIC_CHECK_TAST").state)
         val alert = shadowOf(notifications).getNotification(51)
         assertNotNull(alert)
@@ -200,7 +200,7 @@ class NotificationJobsTest {
     @Test
     fun dailyWorkerPostsTheMorningNotification() {
         AppPrefs.saveUserAgent("100008")
-        WidgetUpdater.i(app)
+        WidgetUpdateScheduler.i(app)
         assertEquals(WorkInfo.State.SUCCEEDED, runScheduled("WORK_UNIQUE_PERIODIC_LOCATION_PUSH_once").state)
         val morning = shadowOf(notifications).getNotification(34)
         assertNotNull(morning)

@@ -99,7 +99,7 @@ class WidgetUpdateTest {
         widgets.bindAppWidgetId(8, ComponentName(app, AppWidget001::class.java))
         AppPrefs.saveIndexedValue(7, "100008")
         AppPrefs.saveIndexedValue(8, "100001")
-        // WidgetUpdater.h's request with the widget ids under the key the worker reads ("" in this build; WidgetUpdater.h also puts
+        // WidgetUpdateScheduler.h's request with the widget ids under the key the worker reads ("" in this build; WidgetUpdateScheduler.h also puts
         // the update mode under the same hidden key, which replaces the ids, so its own request fails)
         val request = OneTimeWorkRequest.Builder(Worker5New25::class.java)
             .setInputData(Data.Builder().putIntArray("", intArrayOf(7)).build()).build()
@@ -114,7 +114,7 @@ class WidgetUpdateTest {
     }
 
     // A tap on the refresh button sends its broadcast (the PendingIntent the renderer set on eb) to AppWidget001,
-    // which queues the update again (WidgetUpdater.g mode 1; no city of its own: Worker4New25 with the default city), so the
+    // which queues the update again (WidgetUpdateScheduler.g mode 1; no city of its own: Worker4New25 with the default city), so the
     // widget shows the city that is the default now. A tap on the widget opens the home screen.
     @Test
     fun refreshButtonRedrawsWithNewDataAndATapOpensHome() {
@@ -125,7 +125,7 @@ class WidgetUpdateTest {
         assertTrue(texts(widgets.getViewFor(1)).contains("Tokyo"))
 
         AppPrefs.saveUserAgent("100008")
-        Thread.sleep(1_000) // WidgetUpdater.f drops an update within a second of the last
+        Thread.sleep(1_000) // WidgetUpdateScheduler.f drops an update within a second of the last
         widgets.getViewFor(1)!!.findViewById<View>(R.id.eb)!!.performClick()
         JobsHost.awaitUniqueWork("WORK_UNIQUE_UPDATE_NAME")
         assertTrue(texts(widgets.getViewFor(1)).containsAll(listOf("Cairo", weather("100008").first.weatherDesc)))

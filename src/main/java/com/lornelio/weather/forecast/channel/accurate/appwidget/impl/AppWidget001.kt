@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.forecast.AppPrefs as mi2
 import androidx.forecast.BaseWidgetProvider as hp
-import androidx.forecast.WidgetUpdater as si2
+import androidx.forecast.WidgetUpdateScheduler as si2
 import androidx.forecast.kt1 as b64
 import androidx.forecast.sm5
 import androidx.forecast.xe as hg

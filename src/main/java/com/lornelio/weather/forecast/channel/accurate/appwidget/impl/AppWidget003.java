@@ -7,7 +7,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.Widget003And25New5Renderer;
 import androidx.forecast.sm5;
@@ -39,8 +39,8 @@ public final class AppWidget003 extends BaseWidgetProvider {
             String savedKey = AppPrefs.formatIndexKey(i);
             AppPrefs.saveIndexedValue(i, null);
             if (savedKey != null) {
-                WidgetUpdater.a.getClass();
-                WidgetUpdater.a(context, savedKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, savedKey);
             }
         }
     }
@@ -72,7 +72,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
                     appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
                     kt1.g(new xe(context, appWidgetId, (byte) 2), 2000L);
-                    WidgetUpdater.a.g(onUpdate, 1, appWidgetId);
+                    WidgetUpdateScheduler.a.g(onUpdate, 1, appWidgetId);
                 }
             }
         }
@@ -96,7 +96,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
             Context setClick = onUpdate;
             Widget003And25New5Renderer.b(setClick, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(setClick).updateAppWidget(appWidgetId, remoteViews);
-            WidgetUpdater.a.g(setClick, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(setClick, 3, appWidgetId);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.DateFormatter;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -64,7 +64,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            WidgetUpdater.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -89,7 +89,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
                 kt1.g(new xe(context, appWidgetId, (byte) 3), 2000L);
 
                 //统计:开始更新widget
-                WidgetUpdater.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
             }
         }
 
@@ -117,7 +117,7 @@ public final class AppWidget004 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                WidgetUpdater.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
         }
     }

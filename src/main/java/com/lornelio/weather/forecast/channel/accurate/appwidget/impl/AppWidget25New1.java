@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -45,7 +45,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            WidgetUpdater.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -71,7 +71,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
 
                 //统计:开始更新widget
-                WidgetUpdater.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
 
             }
         }
@@ -100,7 +100,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                WidgetUpdater.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
 
         }

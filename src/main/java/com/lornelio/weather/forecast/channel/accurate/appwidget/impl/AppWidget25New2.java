@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -55,7 +55,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            WidgetUpdater.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -80,7 +80,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
                 kt1.g(new xe(context, appWidgetId, (byte) 5), 2000L);
 
                 //统计:开始更新widget
-                WidgetUpdater.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
             }
         }
 
@@ -108,7 +108,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                WidgetUpdater.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
         }
     }

@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.Widget001And25New3Renderer;
 import androidx.forecast.sm5;
@@ -55,7 +55,7 @@ public final class AppWidget25New3 extends BaseWidgetProvider {
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            WidgetUpdater.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -81,7 +81,7 @@ public final class AppWidget25New3 extends BaseWidgetProvider {
 
 
                 //统计:开始更新widget
-                WidgetUpdater.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
 
             }
         }
@@ -110,7 +110,7 @@ public final class AppWidget25New3 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                WidgetUpdater.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
         }
     }

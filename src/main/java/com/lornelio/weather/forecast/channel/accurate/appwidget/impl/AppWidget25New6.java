@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.WidgetUpdater;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -43,8 +43,8 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
             String widgetKey = AppPrefs.formatIndexKey(appWidgetId);
             AppPrefs.saveIndexedValue(appWidgetId, null);
             if (widgetKey != null) {
-                WidgetUpdater.a.getClass();
-                WidgetUpdater.a(context, widgetKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, widgetKey);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
                     remoteViews.setViewVisibility(R.id.eb, 8);
                     AppWidgetManager.getInstance(context).updateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 9), 2000L);
-                    WidgetUpdater.a.g(context, 1, intExtra);
+                    WidgetUpdateScheduler.a.g(context, 1, intExtra);
                 }
             }
             super.onReceive(context, intent);
@@ -107,7 +107,7 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
             Widget004And25New6Renderer.C0(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            WidgetUpdater.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

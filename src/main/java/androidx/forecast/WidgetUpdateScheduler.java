@@ -62,7 +62,7 @@ import kotlin.collections.CollectionsKt;
 // cancels a location's periodic update once no widget shows it (a), redraws the placed widgets with the weather
 // (k, l, m) and posts the plain weather notification (e); n lists the widget providers, o groups the placed widget
 // ids by their saved location.
-public final class WidgetUpdater {
+public final class WidgetUpdateScheduler {
 
     // time of the last scheduled update run
     public static long b;
@@ -70,7 +70,7 @@ public final class WidgetUpdater {
     public static final String d;
     public static final String e;
     public static final String f;
-    public static final WidgetUpdater a;
+    public static final WidgetUpdateScheduler a;
 
     static {
         y79.f("");
@@ -84,7 +84,7 @@ public final class WidgetUpdater {
         y79.f("");
         f = y79.f("");
         y79.f("");
-        a = new WidgetUpdater();
+        a = new WidgetUpdateScheduler();
     }
 
 
@@ -231,7 +231,7 @@ public final class WidgetUpdater {
 
 
     // flags: bit 2 marks a forced run, bit 4 also enqueues the per-widget work
-    public static void f(WidgetUpdater widgetUpdater, Context context, String reason, int updateFlags) {
+    public static void f(WidgetUpdateScheduler widgetUpdater, Context context, String reason, int updateFlags) {
         NetworkType connected = NetworkType.CONNECTED;
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -247,11 +247,11 @@ public final class WidgetUpdater {
         y79.f("");
         y79.f("");
 
-        if (System.currentTimeMillis() - WidgetUpdater.b > 1000L) {
+        if (System.currentTimeMillis() - WidgetUpdateScheduler.b > 1000L) {
             checkRunning:
             {
                 if (flagsSet && isTimeRemoved) {
-                    String tagName = WidgetUpdater.e;
+                    String tagName = WidgetUpdateScheduler.e;
                     workActive:
                     {
                         try {
@@ -272,7 +272,7 @@ public final class WidgetUpdater {
                         }
                     }
                     // work is already queued or running: only refresh the widgets
-                    if (System.currentTimeMillis() - WidgetUpdater.b <= 900000L) {
+                    if (System.currentTimeMillis() - WidgetUpdateScheduler.b <= 900000L) {
                         c(context);
                         return;
                     }
@@ -281,7 +281,7 @@ public final class WidgetUpdater {
             y79.f("");
             AppPrefs.INSTANCE.getClass();
             if (AppPrefs.loadUseRemoteFlag() || b(context)) {
-                WidgetUpdater.b = System.currentTimeMillis();
+                WidgetUpdateScheduler.b = System.currentTimeMillis();
 
                 y79.f("");
                 y79.f("");
@@ -350,7 +350,7 @@ public final class WidgetUpdater {
                         List ids = (List) entry.getValue();
                         int enqueueMode = isTimeRemoved ? 2 : 1;
                         int[] widgetIds = CollectionsKt.toIntArray(ids);
-                        WidgetUpdater.a.getClass();
+                        WidgetUpdateScheduler.a.getClass();
                         h(context, enqueueMode, widgetIds, locationId);
                     }
                 }
@@ -475,7 +475,7 @@ public final class WidgetUpdater {
                 Data inputData = new Data(paramsMap);
                 Data.toByteArrayInternal(inputData);
 
-                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(WidgetUpdater.c).build();
+                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(WidgetUpdateScheduler.c).build();
 
                 WorkManager workManager3 = WorkManager.getInstance(context);
                 workManager3.getClass();
