@@ -15,7 +15,8 @@ import java.util.List;
 import life.channel.accurate.local.weather.forecast.R;
 
 // Renderer of AppWidget001 and AppWidget25New3 (layout gp, clock zb; AppWidget001 shares the layout), called by the
-// providers, Widget001Updater and WidgetUpdateScheduler: k, g set the refresh click; l, n draw the current weather (Widget004And25New6Renderer.drawCurrent).
+// providers, Widget001Updater and WidgetUpdateScheduler: k, g set the refresh click; l, n draw the current weather
+// (Widget004And25New6Renderer.drawCurrent).
 public final class Widget001And25New3Renderer {
     public final byte kind;
 

@@ -14,8 +14,9 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget003 (layout gh) and AppWidget25New5 (layout gt), called by the providers and WidgetUpdateScheduler: b, d set the
-// refresh click; o, q draw the current weather (Widget004And25New6Renderer.drawCurrent).
+// Renderer of AppWidget003 (layout gh) and AppWidget25New5 (layout gt), called by the providers and
+// WidgetUpdateScheduler: b, d set the refresh click; o, q draw the current weather
+// (Widget004And25New6Renderer.drawCurrent).
 public final class Widget003And25New5Renderer {
     // The refresh button of AppWidget003 sends its update action with the widget id.
     public static void b(Context context, RemoteViews remoteViews, int appWidgetId) {

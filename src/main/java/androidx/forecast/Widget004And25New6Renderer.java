@@ -23,8 +23,8 @@ import kotlin.collections.CollectionsKt;
 import life.channel.accurate.local.weather.forecast.R;
 
 // Renderer of AppWidget004 (layout gj, clock a27) and AppWidget25New6 (layout gv, clock z_), called by the providers
-// and WidgetUpdateScheduler: B0, C0 set the refresh click; E0, F0 draw the current weather; the providers set the clocks. Its
-// bindRefresh and drawCurrent serve the other widget renderers too.
+// and WidgetUpdateScheduler: B0, C0 set the refresh click; E0, F0 draw the current weather; the providers set the
+// clocks. Its bindRefresh and drawCurrent serve the other widget renderers too.
 public final class Widget004And25New6Renderer {
     public final byte kind;
 
