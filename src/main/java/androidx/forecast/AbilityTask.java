@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 // A lambda group: the cases built code uses (0, the clear mark of a picture of the background edit screen; 1, 2, a
 // day or an hour of the extended lists opens its pager); the full group is in src/pending/java (its last case needs
 // HourlyForecastCard, also there; its owner type ic2, not in the source, is Object here,
-// and DeviceCompatHelper, LocationSearch are the pagers' companions j90, qw).
+// and DeviceCompatHelper, LocationSearch are the pagers' companions ScreenLauncher, qw).
 public final class AbilityTask implements Function0 {
     public final byte kind;
     public final Object target;
@@ -57,7 +57,7 @@ public final class AbilityTask implements Function0 {
             case 1:
                 ForecastFragment forecastFragment = (ForecastFragment) this.target;
                 DailyForecastAdapter dailyForecastAdapter = (DailyForecastAdapter) this.data;
-                j90 deviceCompatHelper = DailyAbility.factory;
+                ScreenLauncher deviceCompatHelper = DailyAbility.factory;
                 Context dailyContext = forecastFragment.requireContext();
                 Strings2.f("");
                 LiteTimeZoneModel liteTimeZoneModel = forecastFragment.getLocationModel().getTimeZone();
@@ -82,7 +82,7 @@ public final class AbilityTask implements Function0 {
                 }
                 List shownForecasts = dailyForecasts.subList(0, Math.min(limit, size));
                 deviceCompatHelper.getClass();
-                j90.startDailyActivity(dailyContext, liteTimeZoneModel, this.index, dailyLocation, shownForecasts);
+                ScreenLauncher.startDailyActivity(dailyContext, liteTimeZoneModel, this.index, dailyLocation, shownForecasts);
                 return unit;
             case 2:
                 LocationWeatherFragment locationWeatherFragment = (LocationWeatherFragment) this.target;

@@ -271,7 +271,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
             val viewModel = viewModelLazy.value
             val locationKey = locationModel.key
             AppDelegate.initialized
-            if (!NetworkCheck.s(o47.l())) {
+            if (!NetworkCheck.s(AppUtils.l())) {
                 viewModel.sevenDayState.setValue(Resource(ResourceStatus.b, null, null))
             } else {
                 viewModel.sevenDayDisposable?.dispose()
@@ -304,7 +304,7 @@ class AqiDetailFragment : BaseBindingFragment<AqiDetailBinding>() {
 
             val monthViewModel = viewModelLazy.value
             val monthLocationKey = locationModel.key
-            if (NetworkCheck.s(o47.l())) {
+            if (NetworkCheck.s(AppUtils.l())) {
                 monthViewModel.monthDayDisposable?.dispose()
                 var hasMonthData = false
                 val repository = monthViewModel.repository

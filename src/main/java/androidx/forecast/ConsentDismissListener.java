@@ -17,13 +17,13 @@ public final class ConsentDismissListener implements ConsentForm.OnConsentFormDi
 
     @Override
     public void onConsentFormDismissed(FormError error) {
-        j90 Logger = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+        ScreenLauncher Logger = HomeAbility.DEFAULT_SCHEDULE_POLICY;
         HomeAbility mainActivity = this.activity;
 
         if (error != null) {
-            mainActivity.state = gm1.e;
+            mainActivity.state = HomeLaunchState.e;
         } else {
-            mainActivity.state = gm1.d;
+            mainActivity.state = HomeLaunchState.d;
         }
         if (!mainActivity.isFinishing() && !mainActivity.isDestroyed()) {
             mainActivity.getLocalClassName();

@@ -35,7 +35,7 @@ public final class HomeEventHandler implements Function1 {
         switch (b) {
             case 0: {
                 boolean booleanValue = (Boolean) obj;
-                j90 deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isDestroyed() || homeAbility.isFinishing()) {
                     return unit;
                 }
@@ -48,7 +48,7 @@ public final class HomeEventHandler implements Function1 {
             }
             case 1: {
                 boolean booleanValue2 = (Boolean) obj;
-                j90 deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 if (homeAbility.isFinishing() || homeAbility.isDestroyed()) {
                     return unit;
                 }
@@ -62,19 +62,19 @@ public final class HomeEventHandler implements Function1 {
                         handler2.launch(new String[]{Strings2.text("")}, null);
                         return unit;
                     }
-                    homeAbility.state = gm1.b;
+                    homeAbility.state = HomeLaunchState.b;
                     homeAbility.scheduleNextStep();
                     homeAbility.shouldRetryResume = true;
                     openNotificationSettings(homeAbility);
                     return unit;
                 }
-                homeAbility.state = gm1.b;
+                homeAbility.state = HomeLaunchState.b;
                 homeAbility.scheduleNextStep();
                 return unit;
             }
             case 2: {
                 ActionEvent actionEvent = (ActionEvent) obj;
-                j90 deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 byte b2 = actionEvent.type;
                 if (b2 != 6) {
                     if (b2 == 8) {
@@ -100,7 +100,7 @@ public final class HomeEventHandler implements Function1 {
             }
             default: {
                 AppMessage messageEvent = (AppMessage) obj;
-                j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 int b3 = messageEvent.type;
                 if (b3 != 0) {
                     if (b3 != 2) {

@@ -138,7 +138,7 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		) {
 			AppPrefs.saveIndexedValue(selectedId, cityKey)
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			kn2.h(requireContext(), 2, intArrayOf(selectedId), null)
+			WidgetUpdateScheduler.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		return false
 	}
@@ -152,7 +152,7 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		AppPrefs.saveIndexedValue(selectedId, cityKey)
 		if (selectedId != 0) {
 			hostActivity()?.setResult(Activity.RESULT_OK, Intent().putExtra(StringDecoder.decode(""), selectedId))
-			kn2.h(requireContext(), 2, intArrayOf(selectedId), null)
+			WidgetUpdateScheduler.h(requireContext(), 2, intArrayOf(selectedId), null)
 		}
 		finishPage()
 	}
@@ -167,11 +167,11 @@ class ListPageFragment : BaseBindingFragment<ListPageBinding>() {
 		val dialog = builder.show()
 		
 		val positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE)
-		val positiveContext = context ?: o47.l()
+		val positiveContext = context ?: AppUtils.l()
 		positiveButton.setTextColor(positiveContext.getColor(R.color.an))
 		
 		val negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-		val negativeContext = context ?: o47.l()
+		val negativeContext = context ?: AppUtils.l()
 		negativeButton.setTextColor(negativeContext.getColor(R.color.ie))
 	}
 }

@@ -36,8 +36,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes every home-screen widget type with the given weather data (twin: v21/tg4 case 1; nothing starts it). The
- * renderers are the built ones kn2.m draws with; the last call, behind the notification setting, is the ongoing
- * notification's kn2.e.
+ * renderers are the built ones WidgetUpdateScheduler.m draws with; the last call, behind the notification setting, is the ongoing
+ * notification's WidgetUpdateScheduler.e.
  */
 public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int[] widgetIds;
@@ -85,7 +85,7 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         } else {
             str = null;
         }
-        xv4 widgetUpdater = AppWidget001.updater;
+        Widget001Updater widgetUpdater = AppWidget001.updater;
         String str2 = str == null ? "" : str;
         widgetUpdater.getClass();
         Strings2.orEmpty("");
@@ -133,9 +133,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it2.hasNext()) {
             int iIntValue2 = ((Number) it2.next()).intValue();
             AppWidget001.updater.getClass();
-            se8.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget001And25New3Renderer.l(context, iIntValue2, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        jx0 weatherWidgetUpdater = AppWidget002.updater;
+        Widget002And25New4Renderer weatherWidgetUpdater = AppWidget002.updater;
         String str3 = str == null ? "" : str;
         weatherWidgetUpdater.getClass();
         Strings2.orEmpty("");
@@ -175,9 +175,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it3.hasNext()) {
             int iIntValue3 = ((Number) it3.next()).intValue();
             AppWidget002.updater.getClass();
-            jx0.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget002And25New4Renderer.t(context, iIntValue3, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        ml1 defaultValues2 = AppWidget003.updater;
+        Widget003And25New5Renderer defaultValues2 = AppWidget003.updater;
         String str4 = str == null ? "" : str;
         defaultValues2.getClass();
         Strings2.orEmpty("");
@@ -217,9 +217,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it4.hasNext()) {
             int iIntValue4 = ((Number) it4.next()).intValue();
             AppWidget003.updater.getClass();
-            ml1.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.o(context, iIntValue4, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        c93 nullAdapter = AppWidget004.widgetHelper;
+        Widget004And25New6Renderer nullAdapter = AppWidget004.widgetHelper;
         String str5 = str == null ? "" : str;
         nullAdapter.getClass();
         Strings2.orEmpty("");
@@ -259,9 +259,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it5.hasNext()) {
             int iIntValue5 = ((Number) it5.next()).intValue();
             AppWidget003.updater.getClass();
-            ml1.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        yv3 widgetHelper = AppWidget25New1.widgetHelper;
+        Widget25New1And7Renderer widgetHelper = AppWidget25New1.widgetHelper;
         String str6 = str == null ? "" : str;
         widgetHelper.getClass();
         Strings2.orEmpty("");
@@ -301,9 +301,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it6.hasNext()) {
             int iIntValue6 = ((Number) it6.next()).intValue();
             AppWidget25New1.widgetHelper.getClass();
-            yv3.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New1And7Renderer.p(context, iIntValue6, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        zv3 weatherWidgetHelper = AppWidget25New2.widgetHelper;
+        Widget25New2And8Renderer weatherWidgetHelper = AppWidget25New2.widgetHelper;
         String str7 = str == null ? "" : str;
         weatherWidgetHelper.getClass();
         Strings2.orEmpty("");
@@ -343,9 +343,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it7.hasNext()) {
             int iIntValue7 = ((Number) it7.next()).intValue();
             AppWidget25New2.widgetHelper.getClass();
-            zv3.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New2And8Renderer.q(context, iIntValue7, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        se8 widgetUpdater5 = AppWidget25New3.widgetHelper;
+        Widget001And25New3Renderer widgetUpdater5 = AppWidget25New3.widgetHelper;
         String str8 = str == null ? "" : str;
         widgetUpdater5.getClass();
         Strings2.orEmpty("");
@@ -385,9 +385,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it8.hasNext()) {
             int iIntValue8 = ((Number) it8.next()).intValue();
             AppWidget25New3.widgetHelper.getClass();
-            se8.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget001And25New3Renderer.n(context, iIntValue8, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        jx0 weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
+        Widget002And25New4Renderer weatherWidgetUpdater2 = AppWidget25New4.widgetHelper;
         String str9 = str == null ? "" : str;
         weatherWidgetUpdater2.getClass();
         Strings2.orEmpty("");
@@ -427,9 +427,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it9.hasNext()) {
             int iIntValue9 = ((Number) it9.next()).intValue();
             AppWidget25New4.widgetHelper.getClass();
-            jx0.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget002And25New4Renderer.u(context, iIntValue9, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        ml1 defaultValues24 = AppWidget25New5.viewHelper;
+        Widget003And25New5Renderer defaultValues24 = AppWidget25New5.viewHelper;
         String str10 = str == null ? "" : str;
         defaultValues24.getClass();
         Strings2.orEmpty("");
@@ -469,9 +469,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it10.hasNext()) {
             int iIntValue10 = ((Number) it10.next()).intValue();
             AppWidget25New5.viewHelper.getClass();
-            ml1.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget003And25New5Renderer.q(context, iIntValue10, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        c93 nullAdapter2 = AppWidget25New6.viewHelper;
+        Widget004And25New6Renderer nullAdapter2 = AppWidget25New6.viewHelper;
         String str11 = str == null ? "" : str;
         nullAdapter2.getClass();
         Strings2.orEmpty("");
@@ -511,9 +511,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it11.hasNext()) {
             int iIntValue11 = ((Number) it11.next()).intValue();
             AppWidget25New6.viewHelper.getClass();
-            c93.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget004And25New6Renderer.F0(context, iIntValue11, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        yv3 widgetHelper3 = AppWidget25New7.viewHelper;
+        Widget25New1And7Renderer widgetHelper3 = AppWidget25New7.viewHelper;
         String str12 = str == null ? "" : str;
         widgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -553,9 +553,9 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it12.hasNext()) {
             int iIntValue12 = ((Number) it12.next()).intValue();
             AppWidget25New7.viewHelper.getClass();
-            yv3.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New1And7Renderer.r(context, iIntValue12, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
-        zv3 weatherWidgetHelper3 = AppWidget25New8.viewHelper;
+        Widget25New2And8Renderer weatherWidgetHelper3 = AppWidget25New8.viewHelper;
         String str13 = str == null ? "" : str;
         weatherWidgetHelper3.getClass();
         Strings2.orEmpty("");
@@ -595,15 +595,15 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         while (it13.hasNext()) {
             int iIntValue13 = ((Number) it13.next()).intValue();
             AppWidget25New8.viewHelper.getClass();
-            zv3.r(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            Widget25New2And8Renderer.r(context, iIntValue13, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         AppPrefs.INSTANCE.getClass();
         AppPrefs.loadUseRemoteFlag();
         Strings2.orEmpty("");
         if (AppPrefs.loadUseRemoteFlag() && (TextUtils.equals(str, "-1") && AppPrefs.loadUserAgent() == null || TextUtils.equals(str, AppPrefs.loadUserAgent()))) {
             Strings2.orEmpty("");
-            kn2.a.getClass();
-            kn2.e(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
+            WidgetUpdateScheduler.a.getClass();
+            WidgetUpdateScheduler.e(context, liteCurrentConditionModel, liteDailyForecastsModel, liteLocationModel, list);
         }
         return Unit.INSTANCE;
     }

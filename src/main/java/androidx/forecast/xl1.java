@@ -32,12 +32,12 @@ public final class xl1 implements Runnable {
     public final void run() {
         switch (this.a) {
             case 0:
-                j90 deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 InterstitialAdManager.INSTANCE.loadAds(this.b);
                 return;
             case 1:
                 try {
-                    j90 deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                    ScreenLauncher deviceCompatHelper2 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                     HomeAbility homeAbility = this.b;
                     AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(homeAbility);
                     y79.f("");
@@ -54,17 +54,17 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 2:
-                j90 deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper3 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility2 = this.b;
                 if (te2.b()) {
                     return;
                 }
-                gm1 defaultState = homeAbility2.state;
-                if (defaultState == gm1.a) {
+                HomeLaunchState defaultState = homeAbility2.state;
+                if (defaultState == HomeLaunchState.a) {
                     return;
                 }
-                gm1 defaultState3 = gm1.c;
-                if (defaultState == defaultState3 || defaultState == gm1.d) {
+                HomeLaunchState defaultState3 = HomeLaunchState.c;
+                if (defaultState == defaultState3 || defaultState == HomeLaunchState.d) {
                     return;
                 }
                 homeAbility2.state = defaultState3;
@@ -85,7 +85,7 @@ public final class xl1 implements Runnable {
                 y79.f("");
                 consentInformation.getClass();
                 homeAbility2.consentInformation = consentInformation;
-                consentInformation.requestConsentInfoUpdate(homeAbility2, build, new am1(homeAbility2, (byte) 0), new am1(homeAbility2, (byte) 1));
+                consentInformation.requestConsentInfoUpdate(homeAbility2, build, new HomeCallbacks(homeAbility2, (byte) 0), new HomeCallbacks(homeAbility2, (byte) 1));
                 ConsentInformation consentInformation2 = homeAbility2.consentInformation;
                 if (consentInformation2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(y79.f(""));
@@ -101,11 +101,11 @@ public final class xl1 implements Runnable {
                 }
                 return;
             case 3:
-                j90 deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper4 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 4:
-                j90 deviceCompatHelper5 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper5 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility3 = this.b;
                 if (homeAbility3.isDestroyed() || homeAbility3.isFinishing() || !CommonUtils.isMainProcess()) {
                     return;
@@ -130,7 +130,7 @@ public final class xl1 implements Runnable {
                     throw null;
                 }
             case 5:
-                j90 deviceCompatHelper7 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper7 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility4 = this.b;
                 if (homeAbility4.isFinishing() || homeAbility4.isDestroyed()) {
                     return;
@@ -141,15 +141,15 @@ public final class xl1 implements Runnable {
                 this.b.shouldRetryResume = false;
                 return;
             case 7:
-                j90 deviceCompatHelper8 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper8 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 8:
-                j90 deviceCompatHelper9 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper9 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 9:
-                j90 deviceCompatHelper10 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper10 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility5 = this.b;
                 if (homeAbility5.isFinishing() || homeAbility5.isDestroyed()) {
                     return;
@@ -161,7 +161,7 @@ public final class xl1 implements Runnable {
                 FragmentArgs.show(ItemPickerDialogFragment.class, manager, bundle);
                 return;
             case 10:
-                j90 deviceCompatHelper11 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper11 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility6 = this.b;
                 if (homeAbility6.isDestroyed()) {
                     return;
@@ -203,11 +203,11 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 11:
-                j90 deviceCompatHelper12 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper12 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 this.b.startHome(false);
                 return;
             case 12:
-                j90 deviceCompatHelper13 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper13 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility7 = this.b;
                 if (homeAbility7.isFinishing() || homeAbility7.isDestroyed()) {
                     return;
@@ -219,7 +219,7 @@ public final class xl1 implements Runnable {
                 FragmentArgs.show(ItemPickerDialogFragment.class, manager2, bundle2);
                 return;
             case 13:
-                j90 deviceCompatHelper14 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper14 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility8 = this.b;
                 if (homeAbility8.isFinishing() || homeAbility8.isDestroyed()) {
                     return;
@@ -227,10 +227,10 @@ public final class xl1 implements Runnable {
                 homeAbility8.promptShown = true;
                 FragmentManager manager3 = homeAbility8.getSupportFragmentManager();
                 y79.f("");
-                q70.t(manager3, new cm1(homeAbility8, (byte) 5), 2);
+                q70.t(manager3, new HomeContinuation(homeAbility8, (byte) 5), 2);
                 return;
             case 14:
-                j90 deviceCompatHelper15 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper15 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility9 = this.b;
                 if (!homeAbility9.isFinishing() && !homeAbility9.isDestroyed()) {
                     FragmentManager manager4 = homeAbility9.getSupportFragmentManager();
@@ -240,7 +240,7 @@ public final class xl1 implements Runnable {
                 }
                 return;
             case 15:
-                j90 deviceCompatHelper16 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper16 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility10 = this.b;
                 if (homeAbility10.isFinishing() || homeAbility10.isDestroyed()) {
                     return;
@@ -248,7 +248,7 @@ public final class xl1 implements Runnable {
                 qw locationSearch = RecyclerDialogFragment.x0;
                 FragmentManager manager5 = homeAbility10.getSupportFragmentManager();
                 y79.f("");
-                cm1 callback = new cm1(homeAbility10, (byte) 3);
+                HomeContinuation callback = new HomeContinuation(homeAbility10, (byte) 3);
                 locationSearch.getClass();
                 y79.f("");
                 try {
@@ -267,7 +267,7 @@ public final class xl1 implements Runnable {
                     return;
                 }
             case 16:
-                j90 deviceCompatHelper17 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper17 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility11 = this.b;
                 if (homeAbility11.isFinishing() || homeAbility11.isDestroyed()) {
                     return;
@@ -275,10 +275,10 @@ public final class xl1 implements Runnable {
                 homeAbility11.promptShown = true;
                 FragmentManager manager6 = homeAbility11.getSupportFragmentManager();
                 y79.f("");
-                q70.t(manager6, new cm1(homeAbility11, (byte) 2), 2);
+                q70.t(manager6, new HomeContinuation(homeAbility11, (byte) 2), 2);
                 return;
             case 17:
-                j90 deviceCompatHelper18 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper18 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility12 = this.b;
                 if (homeAbility12.isFinishing() || homeAbility12.isDestroyed()) {
                     return;
@@ -286,10 +286,10 @@ public final class xl1 implements Runnable {
                 y10 appHelper = DateRangeDialog.v0;
                 FragmentManager manager7 = homeAbility12.getSupportFragmentManager();
                 y79.f("");
-                y10.v(appHelper, manager7, 1, new cm1(homeAbility12, (byte) 4), 4);
+                y10.v(appHelper, manager7, 1, new HomeContinuation(homeAbility12, (byte) 4), 4);
                 return;
             case 18:
-                j90 deviceCompatHelper19 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper19 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility14 = this.b;
                 if (homeAbility14.isFinishing() || homeAbility14.isDestroyed()) {
                     return;
@@ -297,10 +297,10 @@ public final class xl1 implements Runnable {
                 homeAbility14.promptShown = true;
                 FragmentManager homeData = homeAbility14.getSupportFragmentManager();
                 y79.f("");
-                q70.t(homeData, new cm1(homeAbility14, (byte) 1), 2);
+                q70.t(homeData, new HomeContinuation(homeAbility14, (byte) 1), 2);
                 return;
             case 19:
-                j90 deviceCompatHelper20 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
+                ScreenLauncher deviceCompatHelper20 = HomeAbility.DEFAULT_SCHEDULE_POLICY;
                 HomeAbility homeAbility13 = this.b;
                 if (homeAbility13.isFinishing() || homeAbility13.isDestroyed()) {
                     return;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.context.GlobalContext
 import java.util.TimeZone
 
-// The daily morning notification (id 34), scheduled by kn2.i and WeatherNotificationHelper.scheduleDailyPush.
+// The daily morning notification (id 34), scheduled by WidgetUpdateScheduler.i and WeatherNotificationHelper.scheduleDailyPush.
 // Like the other new25 workers, a coroutine form of androidx/work/simple/Worker2 (once a day, location, fetch).
 // The notification is the app's: the default case of Worker2's WidgetUpdateAction (layouts eh and ei).
 class Worker2New25(val context: Context, val params: WorkerParameters) : CoroutineWorker(context, params) {

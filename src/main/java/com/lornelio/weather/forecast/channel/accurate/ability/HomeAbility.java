@@ -8,28 +8,28 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.forecast.ViewModelInitializer;
-import androidx.forecast.am1;
+import androidx.forecast.HomeCallbacks;
 import androidx.work.impl.WorkManagerImpl;
-import androidx.forecast.bi1;
+import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.bo2;
 import kotlin.jvm.internal.Ref;
 import androidx.forecast.c;
 import androidx.core.app.NotificationManagerCompat;
-import androidx.forecast.cm1;
+import androidx.forecast.HomeContinuation;
 import androidx.forecast.BaseActivity;
-import androidx.forecast.dm1;
+import androidx.forecast.LaunchAdClosedCallback;
 import androidx.forecast.RatingPromptState;
 import kotlin.LazyKt;
 import androidx.forecast.NetworkCheck;
-import androidx.forecast.em1;
+import androidx.forecast.LaunchAdRetry;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
-import androidx.forecast.f90;
+import androidx.forecast.AdRegistryConfigBuilder;
 import androidx.forecast.ff;
 import androidx.forecast.ResultDispatcher;
 import io.reactivex.internal.observers.LambdaObserver;
-import androidx.forecast.gm1;
-import androidx.forecast.h90;
+import androidx.forecast.HomeLaunchState;
+import androidx.forecast.AdRegistryConfig;
 import androidx.forecast.ActionEvent;
 import androidx.forecast.OwnerLiveData;
 import kotlin.collections.CollectionsKt;
@@ -40,13 +40,13 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import androidx.forecast.j7;
 import androidx.forecast.WeatherNotificationHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.AbstractKeyValueOutput;
 import androidx.forecast.DispatchAction;
 import androidx.forecast.InterstitialAdManager;
 import androidx.forecast.DispatchTask2;
 import androidx.forecast.LocationPermissionFragment2;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
@@ -56,15 +56,15 @@ import androidx.rx.Live;
 import androidx.forecast.AppContextHolder;
 import kotlin.Lazy;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.forecast.o47;
-import androidx.forecast.o6;
+import androidx.forecast.AppUtils;
+import androidx.forecast.AdSlotUnits;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.forecast.p;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.forecast.p6;
+import androidx.forecast.AdSlotFlags;
 import androidx.forecast.MainDrawerFragment;
 import androidx.forecast.RxBus;
-import androidx.forecast.q6;
+import androidx.forecast.AdSlot;
 import io.reactivex.functions.Action;
 import androidx.forecast.AppViewModel2;
 import io.reactivex.functions.Consumer;
@@ -126,7 +126,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public static final String ACTION_GAMMA = y79.f("");
     public static final String ACTION_BETA = y79.f("");
     public static final String ACTION_ALPHA = y79.f("");
-    public static final j90 DEFAULT_SCHEDULE_POLICY = new j90((byte) 10);
+    public static final ScreenLauncher DEFAULT_SCHEDULE_POLICY = new ScreenLauncher((byte) 10);
 
     public ConsentInformation consentInformation;
     public boolean adsReady;
@@ -143,7 +143,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public int resumeCount;
     public long accumulatedDelayMs;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
-    public gm1 state = gm1.a;
+    public HomeLaunchState state = HomeLaunchState.a;
     public final Lazy permissionManagerLazy;
     public final MainDrawerFragment homeFragment;
 
@@ -184,7 +184,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     AppPrefs.INSTANCE.getClass();
                     if (!prefs.getBoolean(AppPrefs.notificationPromptKey, false)) {
                         boolean appReady = AppDelegate.initialized;
-                        AppDelegate delegate = o47.l();
+                        AppDelegate delegate = AppUtils.l();
                         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
                             kt1.g(new xl1(this, (byte) 14), 500L);
                             sm5.y(y79.f(""));
@@ -205,7 +205,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                     if (!te2.b()) {
                         AppPrefs.INSTANCE.getClass();
                         if (!prefs.getBoolean(AppPrefs.fourthLaunchPromptKey, false)) {
-                            this.state = gm1.b;
+                            this.state = HomeLaunchState.b;
                             scheduleNextStep();
                             break prompt;
                         }
@@ -245,32 +245,32 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             kt1.g(new xl1(this, (byte) 18), 500L);
                             sm5.y(y79.f(""));
                         } else {
-                            this.state = gm1.b;
+                            this.state = HomeLaunchState.b;
                             scheduleNextStep();
                         }
                     } else {
-                        this.state = gm1.b;
+                        this.state = HomeLaunchState.b;
                         scheduleNextStep();
                     }
                 } else {
-                    this.state = gm1.b;
+                    this.state = HomeLaunchState.b;
                     scheduleNextStep();
                 }
             }
         }
         WeatherNotificationHelper.showWeatherNotificationDefaults(NotificationService.Companion, this, y79.f(""), null, null, null, null, 124);
-        kn2 workHelper = kn2.a;
+        WidgetUpdateScheduler workHelper = WidgetUpdateScheduler.a;
         workHelper.getClass();
         y79.f("");
         WorkManagerImpl.getInstance(this).pruneWork();
         AppPrefs.INSTANCE.getClass();
         if (AppPrefs.readFallbackFlag()) {
-            kn2.f(workHelper, this, y79.f(""), 4);
+            WidgetUpdateScheduler.f(workHelper, this, y79.f(""), 4);
         }
         if (AppPrefs.isSecondaryEnabled()) {
-            bi1.x(this);
+            DailyJobScheduler.x(this);
         }
-        kn2.i(this);
+        WidgetUpdateScheduler.i(this);
         t31 remoteConfig = t31.b;
         // Update dialog when the installed version lies in the configured range
         if (remoteConfig.b(y79.f("")) && remoteConfig.c(y79.f("")) <= ri8.i(this) && remoteConfig.c(y79.f("")) >= ri8.i(this)) {
@@ -304,7 +304,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     }
 
     public final void runAdLoadFlow(boolean forceSkip) {
-        cm1 callback = new cm1(this, (byte) 0);
+        HomeContinuation callback = new HomeContinuation(this, (byte) 0);
         if (forceSkip) {
             callback.invoke();
             return;
@@ -332,7 +332,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         boolean adsInitialized = AdsConfig.initialized;
                         int[] adParams = AdsConfig.parseAdParams(adUnit);
                         if (AdsConfig.isAdAllowed(adUnit, placement, adParams, 8)) {
-                            AdsConfig.showInterstitial(this, adUnit, new dm1(callback, (byte) 0), null, placement, adParams, 8);
+                            AdsConfig.showInterstitial(this, adUnit, new LaunchAdClosedCallback(callback, (byte) 0), null, placement, adParams, 8);
                             sm5.y(y79.f(""));
                             return;
                         }
@@ -373,7 +373,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
             }
         }
         boolean appReady = AppDelegate.initialized;
-        AppDelegate delegate = o47.l();
+        AppDelegate delegate = AppUtils.l();
         if (!NotificationManagerCompat.from(delegate).areNotificationsEnabled()) {
             FragmentManager fragmentManager = getSupportFragmentManager();
             y79.f("");
@@ -392,9 +392,9 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         initialized.set(false);
-        state = gm1.a;
-        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new am1(this, (byte) 2));
-        settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new am1(this, (byte) 3));
+        state = HomeLaunchState.a;
+        notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HomeCallbacks(this, (byte) 2));
+        settingsLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeCallbacks(this, (byte) 3));
         // 使用 OnBackPressedDispatcher
         getOnBackPressedDispatcher().addCallback(this, new xp(this, (byte) 2));
     }
@@ -480,7 +480,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             }
                         }
                         boolean appReady = AppDelegate.initialized;
-                        AppOpenAdManager activityState = o47.l().activityState;
+                        AppOpenAdManager activityState = AppUtils.l().activityState;
                         if (activityState == null || !activityState.isShowingAd) {
                             boolean adsInitialized = AdsConfig.initialized;
                             AdsConfig.showWithGate(this, y79.f(""));
@@ -508,7 +508,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         }
         AppPrefs.INSTANCE.getClass();
         AppPrefs.primaryFlag = false;
-        splashScreen.setKeepOnScreenCondition(new am1(this, (byte) 4));
+        splashScreen.setKeepOnScreenCondition(new HomeCallbacks(this, (byte) 4));
     }
 
     @Override
@@ -671,11 +671,11 @@ public final class HomeAbility extends BaseActivity implements bo2 {
         return !TextUtils.isEmpty(TextUtils.isEmpty(blockLabel) ? AppPrefs.loadAccountId() : blockLabel) && NetworkCheck.s(this);
     }
 
-    public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, cm1 callback, int[] adParams) {
+    public final void retryLoadWithDelay(String placement, String adUnit, long retryIntervalMs, long maxWaitMs, HomeContinuation callback, int[] adParams) {
         if ((accumulatedDelayMs += retryIntervalMs) <= maxWaitMs) {
             y79.f("");
             y79.f("");
-            kt1.g(new em1(this, adUnit, placement, adParams, retryIntervalMs, maxWaitMs, callback), retryIntervalMs);
+            kt1.g(new LaunchAdRetry(this, adUnit, placement, adParams, retryIntervalMs, maxWaitMs, callback), retryIntervalMs);
             return;
         }
         callback.invoke();
@@ -684,7 +684,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
     public final void initAdSdk() {
         if (!initialized.getAndSet(true)) {
             boolean appReady = AppDelegate.initialized;
-            AppDelegate delegate = o47.l();
+            AppDelegate delegate = AppUtils.l();
             if (!delegate.enabled) {
                 delegate.enabled = true;
                 y79.f("");
@@ -701,7 +701,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         p configCallback = new p((byte) 0);
                         configSource.observeForever(new u(configCallback));
                         AppContextHolder.initialized = te2.b();
-                        ArrayList<q6> result = new ArrayList<>();
+                        ArrayList<AdSlot> result = new ArrayList<>();
                         for (AdSlotModel slotModel : (ArrayList<AdSlotModel>) AdsConfig.loadAdSlots()) {
                             String slotId = slotModel.getSlotId();
                             boolean isTestMode = AdsConfig.isDebugBuild;
@@ -732,7 +732,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     extraId = "";
                                 }
                             }
-                            o6 unitInfo = new o6("", appKey, "", blockId, extraId);
+                            AdSlotUnits unitInfo = new AdSlotUnits("", appKey, "", blockId, extraId);
                             Boolean isInterstitial = slotModel.getInterstitial();
                             boolean isInterstitialBool = isInterstitial != null ? isInterstitial.booleanValue() : true;
                             Boolean isOverlay = slotModel.getOverlay();
@@ -743,8 +743,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             boolean isLandscapeBool = isLandscape != null ? isLandscape.booleanValue() : true;
                             Boolean rewardEnabled = slotModel.getRewardEnabled();
                             boolean rewardEnabledBool = rewardEnabled != null ? rewardEnabled.booleanValue() : true;
-                            p6 flags = new p6(isInterstitialBool, isOverlayBool, isMutedBool, isLandscapeBool, rewardEnabledBool);
-                            result.add(new q6(slotId, flags, unitInfo));
+                            AdSlotFlags flags = new AdSlotFlags(isInterstitialBool, isOverlayBool, isMutedBool, isLandscapeBool, rewardEnabledBool);
+                            result.add(new AdSlot(slotId, flags, unitInfo));
                             List tagList = slotModel.getTags();
                             List keywordList = slotModel.getKeywords();
                             List bidList = slotModel.getCategories();
@@ -778,7 +778,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     } else if (metaTag == null) {
                                         metaTag = "";
                                     }
-                                    o6 indexedUnitInfo = new o6("", keyword, "", bid, metaTag);
+                                    AdSlotUnits indexedUnitInfo = new AdSlotUnits("", keyword, "", bid, metaTag);
                                     Boolean isInterstitial2 = slotModel.getInterstitial();
                                     boolean isInterstitialBool2 = isInterstitial2 != null ? isInterstitial2.booleanValue() : true;
                                     Boolean isOverlay2 = slotModel.getOverlay();
@@ -789,8 +789,8 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                     boolean isLandscapeBool2 = isLandscape2 != null ? isLandscape2.booleanValue() : true;
                                     Boolean rewardEnabled2 = slotModel.getRewardEnabled();
                                     boolean rewardEnabledBool2 = rewardEnabled2 != null ? rewardEnabled2.booleanValue() : true;
-                                    p6 indexedFlags = new p6(isInterstitialBool2, isOverlayBool2, isMutedBool2, isLandscapeBool2, rewardEnabledBool2);
-                                    result.add(new q6(sid, indexedFlags, indexedUnitInfo));
+                                    AdSlotFlags indexedFlags = new AdSlotFlags(isInterstitialBool2, isOverlayBool2, isMutedBool2, isLandscapeBool2, rewardEnabledBool2);
+                                    result.add(new AdSlot(sid, indexedFlags, indexedUnitInfo));
                                 }
                             }
                         }
@@ -798,7 +798,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                         HashMap map = AppContextHolder.cache;
                         map.getClass();
                         map.clear();
-                        for (q6 entry : result) {
+                        for (AdSlot entry : result) {
                             map.put(entry.a, entry);
                         }
                         boolean adsInitialized2 = AdsConfig.initialized;
@@ -816,14 +816,14 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                                         .build();
                                 AppLovinSdk instance = AppLovinSdk.getInstance(delegate);
                                 boolean delegateReady = AppDelegate.initialized;
-                                o47.l().appLovinSdk = instance;
+                                AppUtils.l().appLovinSdk = instance;
                                 instance.initialize(initConfig, new l(instance, (byte) 1));
                             }
                         } catch (Throwable e) {
                             e.printStackTrace();
                             sm5.A(e);
                         }
-                        f90 writer = new f90();
+                        AdRegistryConfigBuilder writer = new AdRegistryConfigBuilder();
                         y79.f("");
                         writer.b = delegate;
                         try {
@@ -840,7 +840,7 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                             }
                         }
                         y79.f("");
-                        AppContextHolder.init(new h90(writer));
+                        AppContextHolder.init(new AdRegistryConfig(writer));
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                         sm5.A(throwable);

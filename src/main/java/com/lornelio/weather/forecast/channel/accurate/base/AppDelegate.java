@@ -13,11 +13,11 @@ import androidx.forecast.BillingRepository;
 import androidx.forecast.SettingsRepository;
 import androidx.forecast.ActivityTracker;
 import androidx.forecast.j;
-import androidx.forecast.j15;
+import androidx.forecast.AnalyticsHolder;
 import androidx.forecast.ActionDispatcher;
 import androidx.forecast.kt1;
 import androidx.forecast.l;
-import androidx.forecast.o47;
+import androidx.forecast.AppUtils;
 import androidx.forecast.p;
 import androidx.forecast.ComponentInitializer;
 import androidx.forecast.AppStartupTask;
@@ -60,7 +60,7 @@ public final class AppDelegate extends Application {
     public final Lazy lazyProvider;
     public final Lazy lazyHandler;
     public final ArrayList pendingCallbacks;
-    public j15 analytics;
+    public AnalyticsHolder analytics;
     public AppLovinSdk appLovinSdk;
     public AppOpenAdManager activityState;
     public boolean enabled;
@@ -71,8 +71,8 @@ public final class AppDelegate extends Application {
         pendingCallbacks = new ArrayList<>();
     }
 
-    public final j15 getAnalytics() {
-        j15 analytics = this.analytics;
+    public final AnalyticsHolder getAnalytics() {
+        AnalyticsHolder analytics = this.analytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException(y79.f(""));
             throw null;
@@ -108,14 +108,14 @@ public final class AppDelegate extends Application {
         }
 
         SettingsRepository.settings.initialize(this);
-        analytics = new j15((byte) 5);
+        analytics = new AnalyticsHolder((byte) 5);
         l wrapper = new l(new p((byte) 6), (byte) 20);
         RxJavaPlugins.setErrorHandler(wrapper);
 
         boolean processContextAvailable = false;
 
         try {
-            Object manager = o47.l().getSystemService(y79.f(""));
+            Object manager = AppUtils.l().getSystemService(y79.f(""));
 
             List processes = ((ActivityManager)manager).getRunningAppProcesses();
             int pid = android.os.Process.myPid();
@@ -174,7 +174,7 @@ public final class AppDelegate extends Application {
             }
 
             if(AppPrefs.loadPollInterval() == -1) {
-                int hourFormat = DateFormat.is24HourFormat(o47.l()) ? 1 : 0;
+                int hourFormat = DateFormat.is24HourFormat(AppUtils.l()) ? 1 : 0;
                 if(hourFormat != AppPrefs.loadPollInterval()) {
                     AppPrefs.cachedPollInterval = hourFormat;
                     AppPrefs.pollIntervalLive.postValue(hourFormat);

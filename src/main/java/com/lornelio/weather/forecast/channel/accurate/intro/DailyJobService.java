@@ -4,12 +4,12 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 
-import androidx.forecast.bi1;
+import androidx.forecast.DailyJobScheduler;
 import androidx.forecast.AppPrefs;
 import androidx.forecast.SettingsRepository;
-import androidx.forecast.hr3;
-import androidx.forecast.lh2;
-import androidx.forecast.o47;
+import androidx.forecast.DailyJobRescheduler;
+import androidx.forecast.DailyJobTask;
+import androidx.forecast.AppUtils;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
@@ -22,13 +22,13 @@ public final class DailyJobService
 
   public static final int JOB_ID = 0;
 
-  public lh2 worker;
+  public DailyJobTask worker;
 
   @Override
   public void onDestroy() {
     super.onDestroy();
 
-    lh2 worker = this.worker;
+    DailyJobTask worker = this.worker;
     if (worker != null) {
       Disposable disposable = (Disposable) worker.c;
       if (disposable != null) {
@@ -52,17 +52,17 @@ public final class DailyJobService
         y79.f("");
         context.getClass();
 
-        o47.n(context);
-        lh2 storage = worker;
+        AppUtils.n(context);
+        DailyJobTask storage = worker;
         if (storage == null) {
-          storage = new lh2(this);
+          storage = new DailyJobTask(this);
           worker = storage;
         }
         storage.E0();
       } else {
-        bi1.a(this);
+        DailyJobScheduler.a(this);
       }
-      hr3.u(this);
+      DailyJobRescheduler.u(this);
     } catch (Throwable e) {
       e.printStackTrace();
       sm5.A(e);

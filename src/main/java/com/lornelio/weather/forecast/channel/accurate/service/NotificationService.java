@@ -20,7 +20,7 @@ import androidx.forecast.WeatherModelHolder;
 import androidx.forecast.WeatherNotificationHelper;
 import androidx.forecast.WeatherNotificationVariant;
 import androidx.forecast.WeatherUpdateHandler;
-import androidx.forecast.j90;
+import androidx.forecast.ScreenLauncher;
 import androidx.forecast.sm5;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -33,7 +33,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // The ongoing weather notification as a foreground service. WeatherNotificationHelper starts it, hands it new data
 // and calls refreshNotification(); it also follows the shared weather LiveData and the unit settings itself.
 public final class NotificationService extends Service {
-    // Id of the ongoing notification; the plain-notification fallback (kn2.e) posts under the same id.
+    // Id of the ongoing notification; the plain-notification fallback (WidgetUpdateScheduler.e) posts under the same id.
     public static final int NOTIFICATION_ID = 2184;
     // Its channel. WeatherNotificationHelper.createNamedChannel makes the same channel under a hidden id through a
     // system-service name that is hidden too, so the service makes its own with a readable id.
@@ -135,7 +135,7 @@ public final class NotificationService extends Service {
                 .setSmallIcon(R.drawable.ic_stat_weather)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText(getString(R.string.e_notification_loading))
-                .setContentIntent(j90.createHomePendingIntent(this, Strings2.resolve("")))
+                .setContentIntent(ScreenLauncher.createHomePendingIntent(this, Strings2.resolve("")))
                 .setOngoing(true)
                 .setSilent(true)
                 .build();

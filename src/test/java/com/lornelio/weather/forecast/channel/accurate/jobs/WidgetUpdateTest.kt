@@ -39,11 +39,13 @@ import life.channel.accurate.local.weather.forecast.R
 
 // Home-screen widgets as the host updates them: placed widgets get APPWIDGET_UPDATE, the providers draw their
 // placeholder and schedule the update; the worker fetches the city from the stand-in server and the renderers
-// draw it. One widget per renderer that draws under Robolectric: se8, ml1, c93, yv3, zv3. jx0's widgets (002,
-// 25New4) and AppWidget004's placeholder make reflective RemoteViews calls whose method name is hidden (""), and
-// applying them throws. Temperatures that the renderers format with a hidden pattern come out empty; yv3 joins the
-// day's high and low without one, in the unit the settings give (all settings share the key "", which holds the
-// saved city's key, so the unit index is not 0: Fahrenheit).
+// draw it. One widget per renderer that draws under Robolectric: Widget001And25New3Renderer,
+// Widget003And25New5Renderer, Widget004And25New6Renderer, Widget25New1And7Renderer, Widget25New2And8Renderer.
+// Widget002And25New4Renderer's widgets (002, 25New4) and AppWidget004's placeholder make reflective RemoteViews calls
+// whose method name is hidden (""), and applying them throws. Temperatures that the renderers format with a hidden
+// pattern come out empty; Widget25New1And7Renderer joins the day's high and low without one, in the unit the
+// settings give (all settings share the key "", which holds the saved city's key, so the unit index is not 0:
+// Fahrenheit).
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -97,7 +99,7 @@ class WidgetUpdateTest {
         widgets.bindAppWidgetId(8, ComponentName(app, AppWidget001::class.java))
         AppPrefs.saveIndexedValue(7, "100008")
         AppPrefs.saveIndexedValue(8, "100001")
-        // kn2.h's request with the widget ids under the key the worker reads ("" in this build; kn2.h also puts
+        // WidgetUpdateScheduler.h's request with the widget ids under the key the worker reads ("" in this build; WidgetUpdateScheduler.h also puts
         // the update mode under the same hidden key, which replaces the ids, so its own request fails)
         val request = OneTimeWorkRequest.Builder(Worker5New25::class.java)
             .setInputData(Data.Builder().putIntArray("", intArrayOf(7)).build()).build()
@@ -112,7 +114,7 @@ class WidgetUpdateTest {
     }
 
     // A tap on the refresh button sends its broadcast (the PendingIntent the renderer set on eb) to AppWidget001,
-    // which queues the update again (kn2.g mode 1; no city of its own: Worker4New25 with the default city), so the
+    // which queues the update again (WidgetUpdateScheduler.g mode 1; no city of its own: Worker4New25 with the default city), so the
     // widget shows the city that is the default now. A tap on the widget opens the home screen.
     @Test
     fun refreshButtonRedrawsWithNewDataAndATapOpensHome() {
@@ -123,7 +125,7 @@ class WidgetUpdateTest {
         assertTrue(texts(widgets.getViewFor(1)).contains("Tokyo"))
 
         AppPrefs.saveUserAgent("100008")
-        Thread.sleep(1_000) // kn2.f drops an update within a second of the last
+        Thread.sleep(1_000) // WidgetUpdateScheduler.f drops an update within a second of the last
         widgets.getViewFor(1)!!.findViewById<View>(R.id.eb)!!.performClick()
         JobsHost.awaitUniqueWork("WORK_UNIQUE_UPDATE_NAME")
         assertTrue(texts(widgets.getViewFor(1)).containsAll(listOf("Cairo", weather("100008").first.weatherDesc)))

@@ -8,8 +8,8 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.jx0;
-import androidx.forecast.kn2;
+import androidx.forecast.Widget002And25New4Renderer;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -22,13 +22,13 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget002 extends BaseWidgetProvider {
     public static final String actionUpdate;
-    public static final jx0 updater;
+    public static final Widget002And25New4Renderer updater;
 
     static {
         String str;
         str = y79.f("");
         actionUpdate = str;
-        updater = new jx0((byte) 25);
+        updater = new Widget002And25New4Renderer((byte) 25);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class AppWidget002 extends BaseWidgetProvider {
             String savedKey = AppPrefs.formatIndexKey(i);
             AppPrefs.saveIndexedValue(i, null);
             if (savedKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, savedKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, savedKey);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
             if (action.hashCode() == 1204688504 && action.equals(actionUpdate)) {
                 int appWidgetId = intent.getIntExtra(y79.f(""), -1);
                 if (appWidgetId > 0) {
-                    jx0 widgetUpdater = updater;
+                    Widget002And25New4Renderer widgetUpdater = updater;
                     Context onUpdate = context;
                     widgetUpdater.getClass();
                     RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gf);
@@ -73,7 +73,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
                     kt1.g(new xe(context, appWidgetId, (byte) 1), 2000L);
-                    kn2.a.g(onUpdate, 1, appWidgetId);
+                    WidgetUpdateScheduler.a.g(onUpdate, 1, appWidgetId);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class AppWidget002 extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] widgetIds) {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
-            jx0 widgetUpdater = updater;
+            Widget002And25New4Renderer widgetUpdater = updater;
             widgetUpdater.getClass();
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gf);
             AppPrefs.INSTANCE.getClass();
@@ -92,9 +92,9 @@ public final class AppWidget002 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            jx0.h(context, remoteViews, appWidgetId);
+            Widget002And25New4Renderer.h(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
-import androidx.forecast.ml1;
+import androidx.forecast.Widget003And25New5Renderer;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
@@ -22,13 +22,13 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget003 extends BaseWidgetProvider {
     public static final String actionUpdate;
-    public static final ml1 updater;
+    public static final Widget003And25New5Renderer updater;
 
     static {
         String str;
         str = y79.f("");
         actionUpdate = str;
-        updater = new ml1();
+        updater = new Widget003And25New5Renderer();
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class AppWidget003 extends BaseWidgetProvider {
             String savedKey = AppPrefs.formatIndexKey(i);
             AppPrefs.saveIndexedValue(i, null);
             if (savedKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, savedKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, savedKey);
             }
         }
     }
@@ -63,7 +63,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
             if (action.hashCode() == -602765959 && action.equals(actionUpdate)) {
                 int appWidgetId = intent.getIntExtra(y79.f(""), -1);
                 if (appWidgetId > 0) {
-                    ml1 defaultValues = updater;
+                    Widget003And25New5Renderer defaultValues = updater;
                     Context onUpdate = context;
                     defaultValues.getClass();
                     RemoteViews remoteViews = new RemoteViews(onUpdate.getPackageName(), R.layout.gh);
@@ -73,7 +73,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
                     AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(onUpdate);
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, remoteViews);
                     kt1.g(new xe(context, appWidgetId, (byte) 2), 2000L);
-                    kn2.a.g(onUpdate, 1, appWidgetId);
+                    WidgetUpdateScheduler.a.g(onUpdate, 1, appWidgetId);
                 }
             }
         }
@@ -84,7 +84,7 @@ public final class AppWidget003 extends BaseWidgetProvider {
     public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] widgetIds) {
         super.onUpdate(context, appWidgetManager, widgetIds);
         for (int appWidgetId : widgetIds) {
-            ml1 defaultValues = updater;
+            Widget003And25New5Renderer defaultValues = updater;
             defaultValues.getClass();
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.gh);
             AppPrefs.INSTANCE.getClass();
@@ -92,9 +92,9 @@ public final class AppWidget003 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            ml1.b(context, remoteViews, appWidgetId);
+            Widget003And25New5Renderer.b(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -8,13 +8,13 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.yv3;
+import androidx.forecast.Widget25New1And7Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -26,7 +26,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final yv3 widgetHelper = new yv3((byte) 25);
+    public static final Widget25New1And7Renderer widgetHelper = new Widget25New1And7Renderer((byte) 25);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -41,11 +41,11 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            yv3.f(context, views, appWidgetId);
+            Widget25New1And7Renderer.f(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -71,7 +71,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
 
 
                 //统计:开始更新widget
-                kn2.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
 
             }
         }
@@ -100,7 +100,7 @@ public final class AppWidget25New1 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                kn2.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
 
         }

@@ -10,13 +10,13 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.zv3;
+import androidx.forecast.Widget25New2And8Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -28,7 +28,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final zv3 widgetHelper = new zv3();
+    public static final Widget25New2And8Renderer widgetHelper = new Widget25New2And8Renderer();
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -51,11 +51,11 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            zv3.o(context, views, appWidgetId);
+            Widget25New2And8Renderer.o(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -80,7 +80,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
                 kt1.g(new xe(context, appWidgetId, (byte) 5), 2000L);
 
                 //统计:开始更新widget
-                kn2.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
             }
         }
 
@@ -108,7 +108,7 @@ public final class AppWidget25New2 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                kn2.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
         }
     }

@@ -8,8 +8,8 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.jx0;
-import androidx.forecast.kn2;
+import androidx.forecast.Widget002And25New4Renderer;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -26,7 +26,7 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
 
     public static final String refreshAction = y79.f("");
 
-    public static final jx0 widgetHelper = new jx0((byte) 26);
+    public static final Widget002And25New4Renderer widgetHelper = new Widget002And25New4Renderer((byte) 26);
 
     @Override
     public void onUpdate(@NotNull Context context, @NotNull AppWidgetManager appWidgetManager, @NotNull int[] appWidgetIds) {
@@ -41,11 +41,11 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
 
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, views, R.id.a8b);
 
-            jx0.n(context, views, appWidgetId);
+            Widget002And25New4Renderer.n(context, views, appWidgetId);
 
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views);
 
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 
@@ -71,7 +71,7 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
 
 
                 //统计:开始更新widget
-                kn2.a.g(context, 1, appWidgetId);
+                WidgetUpdateScheduler.a.g(context, 1, appWidgetId);
 
             }
         }
@@ -101,7 +101,7 @@ public final class AppWidget25New4 extends BaseWidgetProvider {
             AppPrefs.saveIndexedValue(appWidgetId, null);
 
             if (indexKey != null) {
-                kn2.a(context, indexKey);
+                WidgetUpdateScheduler.a(context, indexKey);
             }
         }
     }

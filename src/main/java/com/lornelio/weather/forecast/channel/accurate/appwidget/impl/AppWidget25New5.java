@@ -8,9 +8,9 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
-import androidx.forecast.ml1;
+import androidx.forecast.Widget003And25New5Renderer;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
@@ -22,11 +22,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New5 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final ml1 viewHelper;
+    public static final Widget003And25New5Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new ml1();
+        viewHelper = new Widget003And25New5Renderer();
     }
 
     @Override
@@ -42,8 +42,8 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
             String widgetKey = AppPrefs.formatIndexKey(appWidgetId);
             AppPrefs.saveIndexedValue(appWidgetId, null);
             if (widgetKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, widgetKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, widgetKey);
             }
         }
     }
@@ -73,7 +73,7 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
                     remoteViews.setViewVisibility(R.id.eb, 8);
                     AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 8), 2000L);
-                    kn2.a.g(context, 1, intExtra);
+                    WidgetUpdateScheduler.a.g(context, 1, intExtra);
                 }
             }
             super.onReceive(context, intent);
@@ -98,9 +98,9 @@ public final class AppWidget25New5 extends BaseWidgetProvider {
             remoteViews.setViewVisibility(R.id.ul, View.VISIBLE);
             remoteViews.setViewVisibility(R.id.eb, View.GONE);
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            ml1.d(context, remoteViews, appWidgetId);
+            Widget003And25New5Renderer.d(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
-import androidx.forecast.c93;
+import androidx.forecast.Widget004And25New6Renderer;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
@@ -24,11 +24,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New6 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final c93 viewHelper;
+    public static final Widget004And25New6Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new c93((byte) 26);
+        viewHelper = new Widget004And25New6Renderer((byte) 26);
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
             String widgetKey = AppPrefs.formatIndexKey(appWidgetId);
             AppPrefs.saveIndexedValue(appWidgetId, null);
             if (widgetKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, widgetKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, widgetKey);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
                     remoteViews.setViewVisibility(R.id.eb, 8);
                     AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 9), 2000L);
-                    kn2.a.g(context, 1, intExtra);
+                    WidgetUpdateScheduler.a.g(context, 1, intExtra);
                 }
             }
             super.onReceive(context, intent);
@@ -106,9 +106,9 @@ public final class AppWidget25New6 extends BaseWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.z_, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            c93.C0(context, remoteViews, appWidgetId);
+            Widget004And25New6Renderer.C0(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -10,13 +10,13 @@ import android.widget.RemoteViews;
 
 import androidx.forecast.BaseWidgetProvider;
 import androidx.forecast.AppPrefs;
-import androidx.forecast.kn2;
+import androidx.forecast.WidgetUpdateScheduler;
 import androidx.forecast.kt1;
 import androidx.forecast.sm5;
 import androidx.forecast.LayoutInflaterHelper;
 import androidx.forecast.xe;
 import androidx.forecast.y79;
-import androidx.forecast.zv3;
+import androidx.forecast.Widget25New2And8Renderer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
@@ -24,11 +24,11 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class AppWidget25New8 extends BaseWidgetProvider {
     public static final String widgetAction;
-    public static final zv3 viewHelper;
+    public static final Widget25New2And8Renderer viewHelper;
 
     static {
         widgetAction = y79.f("");
-        viewHelper = new zv3();
+        viewHelper = new Widget25New2And8Renderer();
     }
 
     @Override
@@ -44,8 +44,8 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
             String widgetKey = AppPrefs.formatIndexKey(appWidgetId);
             AppPrefs.saveIndexedValue(appWidgetId, null);
             if (widgetKey != null) {
-                kn2.a.getClass();
-                kn2.a(context, widgetKey);
+                WidgetUpdateScheduler.a.getClass();
+                WidgetUpdateScheduler.a(context, widgetKey);
             }
         }
     }
@@ -75,7 +75,7 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
                     remoteViews.setViewVisibility(R.id.eb, 8);
                     AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(intExtra, remoteViews);
                     kt1.g(new xe(context, intExtra, (byte) 11), 2000L);
-                    kn2.a.g(context, 1, intExtra);
+                    WidgetUpdateScheduler.a.g(context, 1, intExtra);
                 }
             }
             super.onReceive(context, intent);
@@ -106,9 +106,9 @@ public final class AppWidget25New8 extends BaseWidgetProvider {
                 remoteViews.setOnClickPendingIntent(R.id.gu, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
             }
             LayoutInflaterHelper.bindHomeClick("", HomeAbility.DEFAULT_SCHEDULE_POLICY, context, remoteViews, R.id.a8b);
-            zv3.p(context, remoteViews, appWidgetId);
+            Widget25New2And8Renderer.p(context, remoteViews, appWidgetId);
             AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
-            kn2.a.g(context, 3, appWidgetId);
+            WidgetUpdateScheduler.a.g(context, 3, appWidgetId);
         }
     }
 }

@@ -58,7 +58,11 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-public final class kn2 {
+// The widgets' updates: queues the update work (f, g, h), schedules the periodic check and the location push (j, i),
+// cancels a location's periodic update once no widget shows it (a), redraws the placed widgets with the weather
+// (k, l, m) and posts the plain weather notification (e); n lists the widget providers, o groups the placed widget
+// ids by their saved location.
+public final class WidgetUpdateScheduler {
 
     // time of the last scheduled update run
     public static long b;
@@ -66,7 +70,7 @@ public final class kn2 {
     public static final String d;
     public static final String e;
     public static final String f;
-    public static final kn2 a;
+    public static final WidgetUpdateScheduler a;
 
     static {
         y79.f("");
@@ -80,7 +84,7 @@ public final class kn2 {
         y79.f("");
         f = y79.f("");
         y79.f("");
-        a = new kn2();
+        a = new WidgetUpdateScheduler();
     }
 
 
@@ -227,7 +231,7 @@ public final class kn2 {
 
 
     // flags: bit 2 marks a forced run, bit 4 also enqueues the per-widget work
-    public static void f(kn2 widgetUpdater, Context context, String reason, int updateFlags) {
+    public static void f(WidgetUpdateScheduler widgetUpdater, Context context, String reason, int updateFlags) {
         NetworkType connected = NetworkType.CONNECTED;
         NetworkType notRequired = NetworkType.NOT_REQUIRED;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
@@ -243,11 +247,11 @@ public final class kn2 {
         y79.f("");
         y79.f("");
 
-        if (System.currentTimeMillis() - kn2.b > 1000L) {
+        if (System.currentTimeMillis() - WidgetUpdateScheduler.b > 1000L) {
             checkRunning:
             {
                 if (flagsSet && isTimeRemoved) {
-                    String tagName = kn2.e;
+                    String tagName = WidgetUpdateScheduler.e;
                     workActive:
                     {
                         try {
@@ -268,7 +272,7 @@ public final class kn2 {
                         }
                     }
                     // work is already queued or running: only refresh the widgets
-                    if (System.currentTimeMillis() - kn2.b <= 900000L) {
+                    if (System.currentTimeMillis() - WidgetUpdateScheduler.b <= 900000L) {
                         c(context);
                         return;
                     }
@@ -277,7 +281,7 @@ public final class kn2 {
             y79.f("");
             AppPrefs.INSTANCE.getClass();
             if (AppPrefs.loadUseRemoteFlag() || b(context)) {
-                kn2.b = System.currentTimeMillis();
+                WidgetUpdateScheduler.b = System.currentTimeMillis();
 
                 y79.f("");
                 y79.f("");
@@ -346,7 +350,7 @@ public final class kn2 {
                         List ids = (List) entry.getValue();
                         int enqueueMode = isTimeRemoved ? 2 : 1;
                         int[] widgetIds = CollectionsKt.toIntArray(ids);
-                        kn2.a.getClass();
+                        WidgetUpdateScheduler.a.getClass();
                         h(context, enqueueMode, widgetIds, locationId);
                     }
                 }
@@ -471,7 +475,7 @@ public final class kn2 {
                 Data inputData = new Data(paramsMap);
                 Data.toByteArrayInternal(inputData);
 
-                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(kn2.c).build();
+                PeriodicWorkRequest finalRequest = repeatingRequestBackOff.setInputData(inputData).addTag(WidgetUpdateScheduler.c).build();
 
                 WorkManager workManager3 = WorkManager.getInstance(context);
                 workManager3.getClass();
@@ -662,7 +666,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds) {
                 int widgetId = number.intValue();
                 AppWidget001.updater.getClass();
-                se8.l(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget001And25New3Renderer.l(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget002.updater.getClass();
@@ -697,7 +701,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds002) {
                 int widgetId = number.intValue();
                 AppWidget002.updater.getClass();
-                jx0.t(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget002And25New4Renderer.t(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget003.updater.getClass();
@@ -732,7 +736,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIds003) {
                 int widgetId = number.intValue();
                 AppWidget003.updater.getClass();
-                ml1.o(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget003And25New5Renderer.o(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget004.widgetHelper.getClass();
@@ -767,7 +771,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsW004) {
                 int weatherId = number.intValue();
                 AppWidget004.widgetHelper.getClass();
-                c93.E0(context, weatherId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget004And25New6Renderer.E0(context, weatherId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New1.widgetHelper.getClass();
@@ -802,7 +806,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filterList) {
                 int widId = number.intValue();
                 AppWidget25New1.widgetHelper.getClass();
-                yv3.p(context, widId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New1And7Renderer.p(context, widId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New2.widgetHelper.getClass();
@@ -837,7 +841,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filtList2) {
                 int widgetId = number.intValue();
                 AppWidget25New2.widgetHelper.getClass();
-                zv3.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New2And8Renderer.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New3.widgetHelper.getClass();
@@ -872,7 +876,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) widgetList3Collection) {
                 int appWidgetId = number.intValue();
                 AppWidget25New3.widgetHelper.getClass();
-                se8.n(context, appWidgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget001And25New3Renderer.n(context, appWidgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New4.widgetHelper.getClass();
@@ -907,7 +911,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) filterIds25Four) {
                 int currentId = number.intValue();
                 AppWidget25New4.widgetHelper.getClass();
-                jx0.u(context, currentId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget002And25New4Renderer.u(context, currentId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New5.viewHelper.getClass();
@@ -942,7 +946,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew5) {
                 int widgetId = number.intValue();
                 AppWidget25New5.viewHelper.getClass();
-                ml1.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget003And25New5Renderer.q(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New6.viewHelper.getClass();
@@ -977,7 +981,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew6) {
                 int widgetId = number.intValue();
                 AppWidget25New6.viewHelper.getClass();
-                c93.F0(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget004And25New6Renderer.F0(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New7.viewHelper.getClass();
@@ -1012,7 +1016,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) matchingIdsNew7) {
                 int widgetId = number.intValue();
                 AppWidget25New7.viewHelper.getClass();
-                yv3.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New1And7Renderer.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
 
             AppWidget25New8.viewHelper.getClass();
@@ -1047,7 +1051,7 @@ public final class kn2 {
             for (Number number : (ArrayList<Number>) weatherList) {
                 int widgetId = number.intValue();
                 AppWidget25New8.viewHelper.getClass();
-                zv3.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
+                Widget25New2And8Renderer.r(context, widgetId, truncatedCurrentConditions, locations, dailyForecasts, truncatedLocationModel);
             }
         }
     }

@@ -25,24 +25,23 @@ import kotlin.math.MathKt;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// Renderer of AppWidget25New1 (layout gl) and AppWidget25New7 (layout gx): the widget part of the merged class whose
-// other version is src/pending/java/androidx/v21/WidgetTimeRenderer.java (f, j, p, r there are setupClickForWidget1,
-// setupClickForWidget7, startDailyActivity2, startDailyActivity).
-public final class yv3 {
+// Renderer of AppWidget25New1 (layout gl) and AppWidget25New7 (layout gx): f, j set the refresh click; p draws the
+// current weather with the feels-like temperature, r the current weather in detail with a background by condition.
+public final class Widget25New1And7Renderer {
     public final byte kind;
 
-    public yv3(byte kind) {
+    public Widget25New1And7Renderer(byte kind) {
         this.kind = kind;
     }
 
     // The refresh button of AppWidget25New1.
     public static void f(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New1.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New1.class);
     }
 
     // The refresh button of AppWidget25New7.
     public static void j(Context context, RemoteViews remoteViews, int appWidgetId) {
-        c93.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New7.class);
+        Widget004And25New6Renderer.bindRefresh(context, remoteViews, appWidgetId, AppWidget25New7.class);
     }
 
     // AppWidget25New1: temperature, feels-like, today's range and icon.

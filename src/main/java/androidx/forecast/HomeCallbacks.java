@@ -8,16 +8,16 @@ import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
-// HomeAbility's callbacks (a lambda group; no other version in the tree).
+// HomeAbility's callbacks (a lambda group).
 // 0/1: answer of the consent update that xl1 case 2 requests; 2: return from the city search
 // (notificationPermissionLauncher); 3: answer of the POST_NOTIFICATIONS request (settingsLauncher);
 // 4: the splash screen's keep-on-screen condition.
-public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+public final class HomeCallbacks implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
         ConsentInformation.OnConsentInfoUpdateFailureListener, ActivityResultCallback, SplashScreen.KeepOnScreenCondition {
     public final HomeAbility activity;
     public final byte kind;
 
-    public am1(HomeAbility activity, byte kind) {
+    public HomeCallbacks(HomeAbility activity, byte kind) {
         this.activity = activity;
         this.kind = kind;
     }
@@ -36,7 +36,7 @@ public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessL
     public final void onConsentInfoUpdateFailure(FormError error) {
         // case 1: the request failed; ads may still start if an earlier answer allows them
         HomeAbility homeAbility = this.activity;
-        homeAbility.state = gm1.e;
+        homeAbility.state = HomeLaunchState.e;
         ConsentInformation info = homeAbility.consentInformation;
         if (info != null && info.canRequestAds()) {
             homeAbility.initAdSdk();
@@ -52,7 +52,7 @@ public final class am1 implements ConsentInformation.OnConsentInfoUpdateSuccessL
             case 3: {
                 // the notification permission was answered: go on with the next launch step
                 HomeAbility homeAbility = this.activity;
-                homeAbility.state = gm1.b;
+                homeAbility.state = HomeLaunchState.b;
                 homeAbility.scheduleNextStep();
                 return;
             }
