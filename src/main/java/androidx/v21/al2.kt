@@ -13,7 +13,7 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
 
-class al2 : BaseBindingFragment<bb1>() {
+class al2 : BaseBindingFragment<CardOrderBinding>() {
 
 
     override fun getScreenName(): String {
@@ -47,7 +47,7 @@ class al2 : BaseBindingFragment<bb1>() {
                                             if ((CommonUtils.findChildViewById(R.id.a6a, view) as XCustomTextView?) != null) {
                                                 missingId = R.id.a3l
                                                 if ((CommonUtils.findChildViewById(R.id.a3l, view) as XCustomTextView?) != null) {
-                                                    val binding = bb1(view as ConstraintLayout, image, list)
+                                                    val binding = CardOrderBinding(view as ConstraintLayout, image, list)
                                                     setBinding(binding)
                                                     return getBinding().a
                                                 }
@@ -76,11 +76,11 @@ class al2 : BaseBindingFragment<bb1>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        zh1.f(getBinding().b, bg2(this, 5.toByte()))
+        zh1.f(getBinding().b, BackButtonAction(this, 5.toByte()))
         val forecastAdapter = SwitchListAdapter(this)
         forecastAdapter.items = LayoutOrderStore.buildDisplayItems()
         getBinding().c.adapter = forecastAdapter
-        val itemTouchCallback = ao2()
+        val itemTouchCallback = CardOrderDragCallback()
         itemTouchCallback.f = forecastAdapter
         d0 = ItemTouchHelper(itemTouchCallback)
         d0.attachToRecyclerView(getBinding().c)

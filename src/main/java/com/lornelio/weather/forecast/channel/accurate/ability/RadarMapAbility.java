@@ -94,7 +94,7 @@ public final class RadarMapAbility extends BaseActivity {
         }
         this.location = liteLocationModel;
         ImageView imageView = ((v4) getBinding()).b;
-        // bg2 case 19: the back button closes the screen
+        // BackButtonAction case 19: the back button closes the screen
         zh1.f(imageView, () -> {
             finish();
             return Unit.INSTANCE;

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Binding of layout b5 (al2, the card order screen): the root (a), the back button (b, lq) and the list of
 // cards (c, ux).
-public final class bb1 implements ViewBinding2 {
+public final class CardOrderBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final RecyclerView c;
 
-    public bb1(ConstraintLayout a, ImageView b, RecyclerView c) {
+    public CardOrderBinding(ConstraintLayout a, ImageView b, RecyclerView c) {
         this.a = a;
         this.b = b;
         this.c = c;

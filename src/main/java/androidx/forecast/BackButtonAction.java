@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of screen actions (scrambled name bg2). 5: the back button of the card order screen (al2)
+// Back buttons of screens (a lambda group). 5: the back button of the card order screen (al2)
 // closes its activity.
-public final class bg2 implements Function0 {
+public final class BackButtonAction implements Function0 {
     public final Object a;
     public final byte b;
 
-    public bg2(Object owner, byte kind) {
+    public BackButtonAction(Object owner, byte kind) {
         this.a = owner;
         this.b = kind;
     }
