@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-// The notification check (SettingsCheckFragment), the minute precipitation chart (tz2) and the two plain pages, each
+// The notification check (SettingsCheckFragment), the minute precipitation chart (MinuteCastFragment) and the two plain pages, each
 // opened through its ability. The check's location lookup names its system service "" (hidden): the host answers ""
 // with the location manager, as a host setting.
 @RunWith(RobolectricTestRunner::class)

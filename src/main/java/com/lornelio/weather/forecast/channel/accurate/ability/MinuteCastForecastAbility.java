@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.forecast.rw;
 import androidx.forecast.sm5;
 import androidx.forecast.AdsConfig;
-import androidx.forecast.tz2;
+import androidx.forecast.MinuteCastFragment;
 import androidx.forecast.y79;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class MinuteCastForecastAbility extends BaseActivity {
         ArrayList<LiteHourlyForecastModel> hourly = getIntent() != null && getIntent().hasExtra(hourlyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), hourlyKey, LiteHourlyForecastModel.class) : null;
 
         bundle.putParcelableArrayList(hourlyKey, (ArrayList<? extends Parcelable>) hourly);
-        Fragment fragment = FragmentArgs.create(tz2.class, bundle);
+        Fragment fragment = FragmentArgs.create(MinuteCastFragment.class, bundle);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

@@ -28,11 +28,11 @@ import androidx.forecast.DateFormatter;
 import androidx.forecast.SplineSegment;
 import androidx.v21.SunDayData;
 import androidx.forecast.WeatherIconMapper;
-import androidx.forecast.db1;
+import androidx.forecast.MinuteCastBinding;
 import androidx.forecast.kt1;
 import androidx.forecast.si2;
-import androidx.forecast.sz2;
-import androidx.forecast.tz2;
+import androidx.forecast.MinuteCastChartCallback;
+import androidx.forecast.MinuteCastFragment;
 import androidx.forecast.vo2;
 import androidx.forecast.y79;
 
@@ -81,7 +81,7 @@ public class MinuteCastChartView
   public VelocityTracker velocityTracker;
   public int currentIconRes;
   public int viewWidth;
-  public sz2 callback;
+  public MinuteCastChartCallback callback;
   public int viewHeight;
   public int chartLeft;
   public int chartTop;
@@ -578,7 +578,7 @@ public class MinuteCastChartView
           {
             canvas.drawText(phrase, this.chartLeft + padding, this.chartTop / 2.0F - titleAscent / 2.0F, titlePaint);
           }
-          sz2 callback = this.callback;
+          MinuteCastChartCallback callback = this.callback;
           String currentTemperatureText = "";
           if (callback != null)
           {
@@ -588,9 +588,9 @@ public class MinuteCastChartView
             int iconRes = WeatherIconMapper.getIconResByTheme(iconCode, isDayTime);
             if (iconRes != currentIconRes)
             {
-              BaseBindingFragment fragment = (tz2) ((vo2) this.callback).a;
-              ((db1) fragment.getBinding()).c.setImageResource(iconRes);
-              Drawable drawable = ((db1) fragment.getBinding()).c.getDrawable();
+              BaseBindingFragment fragment = (MinuteCastFragment) ((vo2) this.callback).a;
+              ((MinuteCastBinding) fragment.getBinding()).c.setImageResource(iconRes);
+              Drawable drawable = ((MinuteCastBinding) fragment.getBinding()).c.getDrawable();
               if (drawable instanceof AnimationDrawable)
               {
                 ((AnimationDrawable) drawable).start();
@@ -788,7 +788,7 @@ public class MinuteCastChartView
     this.fourthGradient = new LinearGradient(0.0F, fourthTop, 0.0F, fourthBottom, fourthColors, fourthPositions, mode);
   }
 
-  public void setCallback(sz2 callback)
+  public void setCallback(MinuteCastChartCallback callback)
   {
     this.callback = callback;
   }

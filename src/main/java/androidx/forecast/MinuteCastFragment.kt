@@ -17,18 +17,17 @@ import com.lornelio.weather.forecast.channel.accurate.widget.MinuteCastChartView
 import life.channel.accurate.local.weather.forecast.R
 import java.util.TimeZone
 
-// The minute precipitation screen MinuteCastForecastAbility shows (no file in the first commit and no other version
-// of it), written from its callers: the ability's arguments (city, minute cast, current conditions, hours) go to
-// MinuteCastChartView, which sets the weather icon of the minute at its axis in this page's binding (db1) through
-// its callback (vo2 holding this page).
-class tz2 : BaseBindingFragment<db1>() {
+// The minute precipitation screen MinuteCastForecastAbility shows: the ability's arguments (city, minute cast,
+// current conditions, hours) go to MinuteCastChartView, which sets the weather icon of the minute at its axis in this
+// page's binding (MinuteCastBinding) through its callback (vo2 holding this page).
+class MinuteCastFragment : BaseBindingFragment<MinuteCastBinding>() {
 
     override fun getScreenName(): String = y79.f("")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.minute_cast, container, false)
         setBinding(
-            db1(
+            MinuteCastBinding(
                 view as ConstraintLayout,
                 view.findViewById<ImageView>(R.id.lq),
                 view.findViewById<ImageView>(R.id.minute_cast_icon),

@@ -8,17 +8,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.MinuteCastChartView;
 
-// Binding of layout minute_cast (scrambled name db1, no file in the first commit; tz2, the minute precipitation
-// screen): the root, the back button (lq), the weather icon of the minute under the chart's axis (c, set by
-// MinuteCastChartView), the chart (d) and the city's name (a6a).
-public final class db1 implements ViewBinding2 {
+// Binding of layout minute_cast (MinuteCastFragment, the minute precipitation screen): the root, the back button
+// (lq), the weather icon of the minute under the chart's axis (c, set by MinuteCastChartView), the chart (d) and the
+// city's name (a6a).
+public final class MinuteCastBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;
     public final MinuteCastChartView d;
     public final TextView e;
 
-    public db1(ConstraintLayout root, ImageView backButton, ImageView icon, MinuteCastChartView chart, TextView title) {
+    public MinuteCastBinding(ConstraintLayout root, ImageView backButton, ImageView icon, MinuteCastChartView chart, TextView title) {
         this.a = root;
         this.b = backButton;
         this.c = icon;

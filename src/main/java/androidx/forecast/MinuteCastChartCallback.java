@@ -1,0 +1,6 @@
+package androidx.forecast;
+
+// MinuteCastChartView's callback: the chart casts it to vo2 and sets the weather icon of
+// the page it holds (MinuteCastFragment) itself, so it has no member of its own.
+public interface MinuteCastChartCallback {
+}
