@@ -45,7 +45,7 @@ public final class BackgroundRepository {
         return instance;
     }
 
-    // co2.c.a(): the stored backgrounds, again after every change
+    // ThemeViewModel.c.a(): the stored backgrounds, again after every change
     public Observable<List<BackgroundObject>> a() {
         return all;
     }

@@ -13,8 +13,8 @@ import androidx.forecast.CommonUtils as xh1
 import androidx.forecast.ErrorLogger
 import androidx.forecast.LayoutInflaterHelper
 import androidx.forecast.ThemeApplyAction
-import androidx.forecast.co2
-import androidx.forecast.hb1
+import androidx.forecast.ThemeViewModel
+import androidx.forecast.ThemeListBinding
 import androidx.forecast.oo
 import androidx.forecast.FragmentInitializer as po
 import androidx.forecast.BackgroundAdapter
@@ -29,10 +29,10 @@ import io.reactivex.schedulers.Schedulers
 import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApplyDialogFragment.ThemePair
 import life.channel.accurate.local.weather.forecast.R
 
-class ThemeListFragment : BaseBindingFragment<hb1>() {
+class ThemeListFragment : BaseBindingFragment<ThemeListBinding>() {
 
     @JvmField
-    val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[co2::class.java] }
+    val viewModel: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[ThemeViewModel::class.java] }
 
     @JvmField
     // pf(19): the list's decoration (which one has no source; guess: a divider)
@@ -46,7 +46,7 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
         val view = LayoutInflaterHelper.inflate("", inflater, R.layout.bc, container, false)
         val recyclerView = xh1.findChildViewById(R.id.ux, view) as RecyclerView?
         if (recyclerView != null) {
-            setBinding(hb1(view as ConstraintLayout, recyclerView))
+            setBinding(ThemeListBinding(view as ConstraintLayout, recyclerView))
             return binding.a
         }
         val resourceName = view.resources.getResourceName(R.id.ux)
@@ -73,11 +73,11 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
         binding.b.setAdapter(backgroundAdapter)
 
         // the built-in themes, then the user's backgrounds (ro(backgroundAdapter, 0/1))
-        (viewModel.value as co2).g.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.featuredFactory = list; backgroundAdapter.notifyDataSetChanged() }
-        (viewModel.value as co2).h.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.categoryFactory = list; backgroundAdapter.notifyDataSetChanged() }
+        (viewModel.value as ThemeViewModel).g.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.featuredFactory = list; backgroundAdapter.notifyDataSetChanged() }
+        (viewModel.value as ThemeViewModel).h.observe(viewLifecycleOwner) { list: Any? -> backgroundAdapter.categoryFactory = list; backgroundAdapter.notifyDataSetChanged() }
 
         // Built-in theme sections, posted to the view model
-        val model = viewModel.value as co2
+        val model = viewModel.value as ThemeViewModel
         val context = requireContext()
         val sections = ArrayList<oo>()
         val firstTitle = context.getString(R.string.n6)
@@ -121,7 +121,7 @@ class ThemeListFragment : BaseBindingFragment<hb1>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val model = viewModel.value as co2
+        val model = viewModel.value as ThemeViewModel
         val disposables = model.i
         val source = model.c.a()
         val mapped = source

@@ -6,11 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 // Binding of the background list (ThemeListFragment, layout bc): the list.
-public final class hb1 implements ViewBinding2 {
+public final class ThemeListBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final RecyclerView b;
 
-    public hb1(ConstraintLayout root, RecyclerView list) {
+    public ThemeListBinding(ConstraintLayout root, RecyclerView list) {
         this.a = root;
         this.b = list;
     }
