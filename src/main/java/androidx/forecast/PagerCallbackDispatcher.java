@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 // case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
 // checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
 // pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
-// case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ek4), case 7 ChannelFragment's tabs, case 8 the
+// case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ThemesApplyDialogBinding), case 7 ChannelFragment's tabs, case 8 the
 // arrows of PagerFragment (ThemePreviewFragment in the original, binding PreviewBinding = PagerBinding).
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
     // Selects which screen this callback serves; 0 fans out to a list of callbacks.
@@ -113,12 +113,12 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
             case 6:
                 {
                     ThemesApplyDialogFragment customThemeActivity = (ThemesApplyDialogFragment) obj;
-                    View previous = (ImageView) ((ek4) customThemeActivity.getBinding()).c;
+                    View previous = (ImageView) ((ThemesApplyDialogBinding) customThemeActivity.getBinding()).c;
                     Strings2.resolve("");
                     previous.setVisibility(i != 0 ? 0 : 8);
-                    View next = (ImageView) ((ek4) customThemeActivity.getBinding()).d;
+                    View next = (ImageView) ((ThemesApplyDialogBinding) customThemeActivity.getBinding()).d;
                     Strings2.resolve("");
-                    RecyclerView.Adapter adapter = ((ViewPager2) ((ek4) customThemeActivity.getBinding()).g).getAdapter();
+                    RecyclerView.Adapter adapter = ((ViewPager2) ((ThemesApplyDialogBinding) customThemeActivity.getBinding()).g).getAdapter();
                     next.setVisibility(i != (adapter != null ? adapter.getItemCount() : 0) - 1 ? 0 : 8);
                     return;
                 }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.forecast.CommonUtils;
 import androidx.forecast.ErrorLogger;
-import androidx.forecast.hi4;
+import androidx.forecast.ThemePreviewHolder;
 import androidx.forecast.y79;
-import androidx.forecast.z67;
+import androidx.forecast.RootImageBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -43,7 +43,7 @@ public final class ThemesAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-    hi4 holder = (hi4) viewHolder;
+    ThemePreviewHolder holder = (ThemePreviewHolder) viewHolder;
     y79.f("");
 
     holder.getClass();
@@ -90,9 +90,9 @@ public final class ThemesAdapter extends RecyclerView.Adapter {
       return null;
     }
 
-    z67 binding = new z67((ConstraintLayout) view,
+    RootImageBinding binding = new RootImageBinding((ConstraintLayout) view,
         imageView, (byte) 26);
     y79.f("");
-    return new hi4(binding);
+    return new ThemePreviewHolder(binding);
   }
 }

@@ -13,8 +13,8 @@ import android.widget.FrameLayout
 import androidx.forecast.CommonUtils as xh1
 import androidx.forecast.ErrorLogger
 import androidx.forecast.LayoutInflaterHelper
-import androidx.forecast.ek4
-import androidx.forecast.ii4
+import androidx.forecast.ThemesApplyDialogBinding
+import androidx.forecast.ThemesApplyDialogLambda
 import androidx.forecast.sm5
 import androidx.forecast.th2
 import androidx.forecast.y79
@@ -25,22 +25,22 @@ import life.channel.accurate.local.weather.forecast.R
 /**
  * 主题应用界面
  */
-class ThemesApplyDialogFragment : th2<ek4>() {
+class ThemesApplyDialogFragment : th2<ThemesApplyDialogBinding>() {
 
     @JvmField
     var callback: Function0<*>? = null
 
     @JvmField
-    val hasSelection: Lazy<Any> = lazy(ii4(this, 0))
+    val hasSelection: Lazy<Any> = lazy(ThemesApplyDialogLambda(this, 0))
 
     @JvmField
-    val titleText: Lazy<Any> = lazy(ii4(this, 1))
+    val titleText: Lazy<Any> = lazy(ThemesApplyDialogLambda(this, 1))
 
     @JvmField
-    val themeGroups: Lazy<Any> = lazy(ii4(this, 2))
+    val themeGroups: Lazy<Any> = lazy(ThemesApplyDialogLambda(this, 2))
 
     @JvmField
-    val pageChangeListener: Lazy<Any> = lazy(ii4(this, 3))
+    val pageChangeListener: Lazy<Any> = lazy(ThemesApplyDialogLambda(this, 3))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,7 +69,7 @@ class ThemesApplyDialogFragment : th2<ek4>() {
                                 missingId = R.id.a8a
                                 val pager = xh1.findChildViewById(R.id.a8a, view) as ViewPager2?
                                 if (pager != null) {
-                                    q0 = ek4(
+                                    q0 = ThemesApplyDialogBinding(
                                         view as ConstraintLayout,
                                         closeView,
                                         prevView,
@@ -90,14 +90,14 @@ class ThemesApplyDialogFragment : th2<ek4>() {
                                     val next = c0().d as ImageView
                                     next.visibility =
                                         if ((themeGroups.value as List<*>).size <= 1) View.GONE else View.VISIBLE
-                                    zh1.f(c0().c as ImageView, ii4(this, 4))
-                                    zh1.f(c0().d as ImageView, ii4(this, 5))
-                                    zh1.f(c0().b as ImageView, ii4(this, 6))
+                                    zh1.f(c0().c as ImageView, ThemesApplyDialogLambda(this, 4))
+                                    zh1.f(c0().d as ImageView, ThemesApplyDialogLambda(this, 5))
+                                    zh1.f(c0().b as ImageView, ThemesApplyDialogLambda(this, 6))
                                     (c0().e as XCustomTextView).setText(
                                         if (hasSelection.value as Boolean) R.string.cz else R.string.cs
                                     )
                                     (c0().e as XCustomTextView).isSelected = !(hasSelection.value as Boolean)
-                                    zh1.f(c0().e as XCustomTextView, ii4(this, 7))
+                                    zh1.f(c0().e as XCustomTextView, ThemesApplyDialogLambda(this, 7))
                                     return c0().a as ConstraintLayout
                                 }
                             }

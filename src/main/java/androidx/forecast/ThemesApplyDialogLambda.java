@@ -11,14 +11,14 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of the theme apply dialog (scrambled ii4, no file; cases from ThemesApplyDialogFragment's lazies
-// and clicks): 0 whether the theme is not the one in use, 1 the title, 2 the previews, 3 the pager callback that
-// shows the arrows a page can use (PagerCallbackDispatcher case 6), 4 previous page, 5 next page, 6 close, 7 apply (the caller's callback), then close.
-public final class ii4 implements Function0<Object> {
+// Lambda group of the theme apply dialog (ThemesApplyDialogFragment's lazies and clicks): 0 whether the theme is not
+// the one in use, 1 the title, 2 the previews, 3 the pager callback that shows the arrows a page can use
+// (PagerCallbackDispatcher case 6), 4 previous page, 5 next page, 6 close, 7 apply (the caller's callback), then close.
+public final class ThemesApplyDialogLambda implements Function0<Object> {
     public final ThemesApplyDialogFragment fragment;
     public final int kind;
 
-    public ii4(ThemesApplyDialogFragment fragment, int kind) {
+    public ThemesApplyDialogLambda(ThemesApplyDialogFragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

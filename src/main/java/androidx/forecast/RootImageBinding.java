@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 // View bindings of a root and one image (a lambda group; the kind names the layout). 26: a preview page of the
 // theme apply dialog (layout c7, image mi).
-public final class z67 implements ViewBinding2 {
+public final class RootImageBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView c;
     public final byte kind;
 
-    public z67(ConstraintLayout root, ImageView image, byte kind) {
+    public RootImageBinding(ConstraintLayout root, ImageView image, byte kind) {
         this.a = root;
         this.c = image;
         this.kind = kind;

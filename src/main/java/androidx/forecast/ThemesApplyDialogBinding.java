@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 // Binding of the theme apply dialog (layout av): close, previous, next, apply, title, the pager of previews.
-public final class ek4 implements ViewBinding2 {
+public final class ThemesApplyDialogBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final View b;
     public final View c;
@@ -14,7 +14,7 @@ public final class ek4 implements ViewBinding2 {
     public final View f;
     public final View g;
 
-    public ek4(ConstraintLayout root, View close, View prev, View next, View apply, View title, View pager) {
+    public ThemesApplyDialogBinding(ConstraintLayout root, View close, View prev, View next, View apply, View title, View pager) {
         this.a = root;
         this.b = close;
         this.c = prev;
