@@ -653,7 +653,7 @@ public final class AppPrefs {
 		return cached;
 	}
 
-	// The settings screen (kk2, SettingsViewModel): the live value of the remote flag and a setter of flag M.
+	// The settings screen (SettingsAction, SettingsViewModel): the live value of the remote flag and a setter of flag M.
 	public static final MutableLiveData remoteFlagLive = new MutableLiveData();
 
 	public static void saveFeatureFlagM(boolean flag) {

@@ -66,7 +66,7 @@ public final class CityListAdapter extends RecyclerView.Adapter {
                 groupHolder.getClass();
                 List list = this.items;
                 list.getClass();
-                ad3 indexRange = (ad3) list.get(position);
+                SettingsSection indexRange = (SettingsSection) list.get(position);
                 AdListenerWrapper binding = groupHolder.binding;
                 ((XCustomTextView) binding.third).setText(((Number) indexRange.title).intValue());
                 RecyclerView recyclerView = (RecyclerView) binding.second;

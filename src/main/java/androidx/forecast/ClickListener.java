@@ -6,10 +6,10 @@ import android.view.View;
 // switch row without one, its switch action, as a turn of the switch would.
 public final class ClickListener implements View.OnClickListener {
     public final ForecastAdapter adapter;
-    public final is4 item;
+    public final SettingsItem item;
     public final int position;
 
-    public ClickListener(ForecastAdapter adapter, is4 item, int position) {
+    public ClickListener(ForecastAdapter adapter, SettingsItem item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

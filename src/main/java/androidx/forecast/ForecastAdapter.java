@@ -42,7 +42,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter
     {
         List list = items;
         list.getClass();
-        return ((is4)list.get(i)).viewType;
+        return ((SettingsItem)list.get(i)).viewType;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ForecastAdapter extends RecyclerView.Adapter
         view.getClass();
         List list = items;
         list.getClass();
-        final is4 item = (is4)list.get(i);
+        final SettingsItem item = (SettingsItem)list.get(i);
         if (view instanceof ItemHolderWrapper)
         {
             HeaderBinding headerbinding = ((ItemHolderWrapper)view).holder;

@@ -11,7 +11,7 @@ import life.channel.accurate.local.weather.forecast.R;
 // the new value (a unit's name in the summary, a switch's state) and the list redraws. The kind is the setting:
 // 0 temperature, 1 wind, 2 the five-way option, 3 pressure, 4 the seven-way unit, 5 the six-way unit, 6 time
 // format, 7 date format, 8 notification, 9 daily briefing, 10 flag M, 11 the two-way option, 12 the summary
-// switch, 13 premium. The date format's names are hidden strings, so its row keeps the text kk2 gave it.
+// switch, 13 premium. The date format's names are hidden strings, so its row keeps the text SettingsAction gave it.
 public final class IndexObserver implements Function1 {
     public final LifeIndexFragment fragment;
     public final CityListAdapter adapter;

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 // Lambda group of the settings list's item listeners (this package's ItemClickListener; androidx.v21 has
 // another class of the name). 1 (CityListAdapter): after a switch row acted, the row takes the stored state
-// from its source (is4.isChecked) again. 2, 6, 7 (WeatherListAdapter's place rows and widget cards): a tap hands
+// from its source (SettingsItem.isChecked) again. 2, 6, 7 (WeatherListAdapter's place rows and widget cards): a tap hands
 // the row's item to the adapter's listener.
 public final class ItemClickListener implements ItemListener, android.view.View.OnClickListener {
     public final RecyclerView.Adapter adapter;
@@ -31,7 +31,7 @@ public final class ItemClickListener implements ItemListener, android.view.View.
     }
 
     @Override
-    public final void onItemChanged(is4 item, int position) {
+    public final void onItemChanged(SettingsItem item, int position) {
         switch (kind) {
             default:
                 if (item.isChecked != null) {

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.v21.kk2
+import androidx.v21.SettingsAction
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
@@ -41,13 +41,13 @@ class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
     val itemTypeThirteen: Byte = 13
     val itemTypeFourteen: Byte = 14
     
-    val defaultItems: Lazy<Any?> = lazy(kk2(this, 0))
+    val defaultItems: Lazy<Any?> = lazy(SettingsAction(this, 0))
     
-    val itemGroupHolder: Lazy<Any?> = lazy(kk2(this, 1))
+    val itemGroupHolder: Lazy<Any?> = lazy(SettingsAction(this, 1))
     
-    val detailItems: Lazy<Any?> = lazy(kk2(this, 8))
+    val detailItems: Lazy<Any?> = lazy(SettingsAction(this, 8))
     
-    val itemGroups: Lazy<Any?> = lazy(kk2(this, 17))
+    val itemGroups: Lazy<Any?> = lazy(SettingsAction(this, 17))
     
     override fun getScreenName(): String = y79.f("")
     
@@ -102,12 +102,12 @@ class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
         super.onViewCreated(view, savedInstanceState)
         
         // Back button
-        zh1.f(getBinding().backButton, kk2(this, 27))
+        zh1.f(getBinding().backButton, SettingsAction(this, 27))
         
         // Set up RecyclerView
         if (isExpanded) {
-            ((itemGroupHolder.value as ad3).items as MutableList<is4>)
-                .addAll(0, defaultItems.value as List<is4>)
+            ((itemGroupHolder.value as SettingsSection).items as MutableList<SettingsItem>)
+                .addAll(0, defaultItems.value as List<SettingsItem>)
         }
         
         val decoration = SpacingDecoration(5.toByte())
@@ -115,7 +115,7 @@ class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
         getBinding().recyclerView.addItemDecoration(decoration)
         
         val adapter = CityListAdapter(requireContext())
-        adapter.items = itemGroups.value as List<ad3>
+        adapter.items = itemGroups.value as List<SettingsSection>
         getBinding().recyclerView.adapter = adapter
         
         // Observe data changes; reading viewModel creates it on first use
@@ -169,24 +169,24 @@ class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
     }
     
     fun setItemText(itemType: Int, text: String) {
-        for (range in itemGroups.value as List<ad3>) {
-            val item = (range.items as List<is4>).firstOrNull { it.type == itemType } ?: continue
+        for (range in itemGroups.value as List<SettingsSection>) {
+            val item = (range.items as List<SettingsItem>).firstOrNull { it.type == itemType } ?: continue
             item.value = text
             break
         }
     }
     
     fun setItemFlag(itemType: Int, flag: Boolean) {
-        for (range in itemGroups.value as List<ad3>) {
-            val item = (range.items as List<is4>).firstOrNull { it.type == itemType } ?: continue
+        for (range in itemGroups.value as List<SettingsSection>) {
+            val item = (range.items as List<SettingsItem>).firstOrNull { it.type == itemType } ?: continue
             item.checked = flag
             break
         }
     }
     
     fun setItemSubtitle(itemType: Int, subtitle: String) {
-        for (range in itemGroups.value as List<ad3>) {
-            val item = (range.items as List<is4>).firstOrNull { it.type == itemType } ?: continue
+        for (range in itemGroups.value as List<SettingsSection>) {
+            val item = (range.items as List<SettingsItem>).firstOrNull { it.type == itemType } ?: continue
             item.subtitle = subtitle
             break
         }

@@ -5,10 +5,10 @@ import android.view.View;
 // A long press on a settings row that has a switch action (ForecastAdapter): the action runs.
 public final class LongClickListener implements View.OnLongClickListener {
     public final ForecastAdapter adapter;
-    public final is4 item;
+    public final SettingsItem item;
     public final int position;
 
-    public LongClickListener(ForecastAdapter adapter, is4 item, int position) {
+    public LongClickListener(ForecastAdapter adapter, SettingsItem item, int position) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

@@ -22,7 +22,7 @@ public final class SettingsItemsProvider implements Function0 {
                 // forces the lazily created settings model to be initialised
                 ((SettingsViewModel) this.screen.getD0().getValue()).getClass();
                 AppPrefs.INSTANCE.getClass();
-                return CollectionsKt.listOf(new ad3[]{new ad3(Integer.valueOf(R.string.il), CollectionsKt.arrayListOf(new is4[]{new is4(0, 3, R.mipmap.an, R.string.kf, null, AppPrefs.loadUseRemoteFlag(), new SettingsToggle(this.screen, (byte) 0), null, null, 784), new is4(0, 3, R.mipmap.p, R.string.pt, null, AppPrefs.isBannerEnabled(), new SettingsToggle(this.screen, (byte) 1), null, null, 784), new is4(0, 3, R.mipmap.w, R.string.g6, null, AppPrefs.isInterstitialEnabled(), new SettingsToggle(this.screen, (byte) 2), null, null, 784)}))});
+                return CollectionsKt.listOf(new SettingsSection[]{new SettingsSection(Integer.valueOf(R.string.il), CollectionsKt.arrayListOf(new SettingsItem[]{new SettingsItem(0, 3, R.mipmap.an, R.string.kf, null, AppPrefs.loadUseRemoteFlag(), new SettingsToggle(this.screen, (byte) 0), null, null, 784), new SettingsItem(0, 3, R.mipmap.p, R.string.pt, null, AppPrefs.isBannerEnabled(), new SettingsToggle(this.screen, (byte) 1), null, null, 784), new SettingsItem(0, 3, R.mipmap.w, R.string.g6, null, AppPrefs.isInterstitialEnabled(), new SettingsToggle(this.screen, (byte) 2), null, null, 784)}))});
             default:
                 bm2 forecastListFragment2 = this.screen;
                 forecastListFragment2.requireActivity().finish();

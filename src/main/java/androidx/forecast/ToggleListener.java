@@ -6,11 +6,11 @@ import android.widget.CompoundButton;
 // a summary): the row's switch action runs and the list's listener is told.
 public final class ToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ForecastAdapter adapter;
-    public final is4 item;
+    public final SettingsItem item;
     public final int position;
     public final byte kind;
 
-    public ToggleListener(ForecastAdapter adapter, is4 item, int position, byte kind) {
+    public ToggleListener(ForecastAdapter adapter, SettingsItem item, int position, byte kind) {
         this.adapter = adapter;
         this.item = item;
         this.position = position;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// An activity that hosts the settings screen and opens its extra page (kk2 case 5 calls v() on it).
+// An activity that hosts the settings screen and opens its extra page (SettingsAction case 5 calls v() on it).
 public interface yp {
     void v();
 }

@@ -2,13 +2,13 @@ package androidx.forecast;
 
 import android.content.DialogInterface;
 
-// Lambda group (scrambled name nk2): a choice in one of the settings screen's single-choice dialogs (kk2) is
-// stored, then the dialog closes. The choice's index is the stored value (kk2 checks the row of the stored value).
-public final class nk2 implements DialogInterface.OnClickListener {
+// Lambda group: a choice in one of the settings screen's single-choice dialogs (SettingsAction) is stored, then the
+// dialog closes. The choice's index is the stored value (SettingsAction checks the row of the stored value).
+public final class SettingsChoiceListener implements DialogInterface.OnClickListener {
     public final LifeIndexFragment a;
     public final byte b;
 
-    public nk2(LifeIndexFragment fragment, byte kind) {
+    public SettingsChoiceListener(LifeIndexFragment fragment, byte kind) {
         this.a = fragment;
         this.b = kind;
     }

@@ -2,14 +2,14 @@ package androidx.forecast;
 
 import kotlin.jvm.functions.Function0;
 
-// Lambda group (scrambled name mk2): the stored state of a switch row of the settings screen (kk2).
+// Lambda group: the stored state of a switch row of the settings screen (SettingsAction).
 // 0 ongoing notification, 1 daily briefing, 2 the third switch (shown on when flag M is off), 3 the summary
 // switch, 4 the time format row (on for the 12-hour format).
-public final class mk2 implements Function0 {
+public final class SettingsSwitchState implements Function0 {
     public final LifeIndexFragment a;
     public final byte b;
 
-    public mk2(LifeIndexFragment fragment, byte kind) {
+    public SettingsSwitchState(LifeIndexFragment fragment, byte kind) {
         this.a = fragment;
         this.b = kind;
     }

@@ -2,12 +2,12 @@ package androidx.forecast;
 
 import kotlin.jvm.functions.Function0;
 
-// A row of the settings screen (scrambled name is4; built by kk2, shown by ForecastAdapter): its id (the screen
+// A row of the settings screen (built by SettingsAction, shown by ForecastAdapter): its id (the screen
 // updates rows by id), view type (1 option, 2 and 3 switch, 4 link, 5 time format, 6 date format, 7 unit,
 // 8 notifications), icon, title, summary, switch state, the state's source, the switch action and the click
-// action. kk2 calls the Kotlin constructor with defaults: the last int is its mask of defaulted parameters
+// action. SettingsAction calls the Kotlin constructor with defaults: the last int is its mask of defaulted parameters
 // (16 the summary, 128 the switch action, 512 the shown value).
-public class is4 {
+public class SettingsItem {
     public final int type;
     public final int viewType;
     public final int iconRes;
@@ -20,7 +20,7 @@ public class is4 {
     // the value the row shows (a unit's name), set by the screen's observers (the tenth, defaulted parameter)
     public String value = "";
 
-    public is4(int type, int viewType, int iconRes, int title, String summary, boolean checked, Function0 isChecked,
+    public SettingsItem(int type, int viewType, int iconRes, int title, String summary, boolean checked, Function0 isChecked,
             Function0 onToggle, Function0 onClick, int defaults) {
         this.type = type;
         this.viewType = viewType;

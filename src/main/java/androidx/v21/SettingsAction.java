@@ -23,11 +23,11 @@ import life.channel.accurate.local.weather.forecast.R;
 /**
  * Settings screen action, picked by its id: builds item sections, toggles values or opens choice dialogs.
  */
-public final class kk2 implements Function0 {
+public final class SettingsAction implements Function0 {
     public final byte a;
     public final LifeIndexFragment b;
 
-    public kk2(LifeIndexFragment fragment, byte id) {
+    public SettingsAction(LifeIndexFragment fragment, byte id) {
         a = id;
         b = fragment;
     }
@@ -46,32 +46,32 @@ public final class kk2 implements Function0 {
         switch (id) {
             case 0:
                 {
-                    is4[] items = new is4[3];
+                    SettingsItem[] items = new SettingsItem[3];
                     byte firstId = fragment.getItemTypeSeven();
                     fragment.getViewModel().getClass();
                     AppPrefs.INSTANCE.getClass();
                     boolean firstEnabled = AppPrefs.loadUseRemoteFlag();
-                    mk2 firstCheck = new mk2(fragment, (byte) 0);
-                    kk2 firstToggle = new kk2(fragment, (byte) 2);
-                    items[0] = new is4(firstId, 2, R.mipmap.an, R.string.kl, null, firstEnabled, firstCheck, firstToggle, null, 528);
+                    SettingsSwitchState firstCheck = new SettingsSwitchState(fragment, (byte) 0);
+                    SettingsAction firstToggle = new SettingsAction(fragment, (byte) 2);
+                    items[0] = new SettingsItem(firstId, 2, R.mipmap.an, R.string.kl, null, firstEnabled, firstCheck, firstToggle, null, 528);
                     byte secondId = fragment.getItemTypeEleven();
                     fragment.getViewModel().getClass();
                     boolean secondEnabled = AppPrefs.loadConsentGiven();
-                    mk2 secondCheck = new mk2(fragment, (byte) 1);
-                    kk2 secondToggle = new kk2(fragment, (byte) 3);
-                    items[1] = new is4(secondId, 2, R.mipmap.w, R.string.g6, null, secondEnabled, secondCheck, secondToggle, null, 528);
+                    SettingsSwitchState secondCheck = new SettingsSwitchState(fragment, (byte) 1);
+                    SettingsAction secondToggle = new SettingsAction(fragment, (byte) 3);
+                    items[1] = new SettingsItem(secondId, 2, R.mipmap.w, R.string.g6, null, secondEnabled, secondCheck, secondToggle, null, 528);
                     byte thirdId = fragment.getItemTypeEight();
                     fragment.getViewModel().getClass();
                     boolean thirdEnabled = !AppPrefs.loadFeatureFlagM();
-                    mk2 thirdCheck = new mk2(fragment, (byte) 2);
-                    kk2 thirdToggle = new kk2(fragment, (byte) 4);
-                    items[2] = new is4(thirdId, 2, R.mipmap.a2, R.string.hu, null, thirdEnabled, thirdCheck, thirdToggle, null, 528);
+                    SettingsSwitchState thirdCheck = new SettingsSwitchState(fragment, (byte) 2);
+                    SettingsAction thirdToggle = new SettingsAction(fragment, (byte) 4);
+                    items[2] = new SettingsItem(thirdId, 2, R.mipmap.a2, R.string.hu, null, thirdEnabled, thirdCheck, thirdToggle, null, 528);
                     return CollectionsKt.listOf(items);
                 }
             case 1:
                 {
                     Integer title = R.string.b0;
-                    is4[] items = new is4[1];
+                    SettingsItem[] items = new SettingsItem[1];
                     byte itemId = fragment.getItemTypeTen();
                     String summary = fragment.getString(R.string.ql);
                     y79.f("");
@@ -79,11 +79,11 @@ public final class kk2 implements Function0 {
                     fragment.getViewModel().getClass();
                     AppPrefs.INSTANCE.getClass();
                     boolean enabled = AppPrefs.loadDebugMode();
-                    mk2 check = new mk2(fragment, (byte) 3);
-                    kk2 toggle = new kk2(fragment, (byte) 6);
-                    items[0] = new is4(itemId, 3, R.mipmap.af, R.string.qi, summary, enabled, check, toggle, null, 512);
+                    SettingsSwitchState check = new SettingsSwitchState(fragment, (byte) 3);
+                    SettingsAction toggle = new SettingsAction(fragment, (byte) 6);
+                    items[0] = new SettingsItem(itemId, 3, R.mipmap.af, R.string.qi, summary, enabled, check, toggle, null, 512);
                     ArrayList list = CollectionsKt.arrayListOf(items);
-                    return new ad3(title, list);
+                    return new SettingsSection(title, list);
                 }
             case 2:
                 fragment.getViewModel().toggleNotification();
@@ -134,16 +134,16 @@ public final class kk2 implements Function0 {
             case 8:
                 {
                     Integer title = R.string.lt;
-                    is4[] items = new is4[1];
+                    SettingsItem[] items = new SettingsItem[1];
                     byte itemId = fragment.getItemTypeFourteen();
                     String summary = fragment.getString(R.string.kz);
                     y79.f("");
                     summary.getClass();
                     nf2 check = new nf2((byte) 15);
-                    kk2 click = new kk2(fragment, (byte) 5);
-                    items[0] = new is4(itemId, 4, R.mipmap.o, R.string.pm, summary, false, check, click, null, 512);
+                    SettingsAction click = new SettingsAction(fragment, (byte) 5);
+                    items[0] = new SettingsItem(itemId, 4, R.mipmap.o, R.string.pm, summary, false, check, click, null, 512);
                     ArrayList list = CollectionsKt.arrayListOf(items);
-                    return new ad3(title, list);
+                    return new SettingsSection(title, list);
                 }
             case 9:
                 {
@@ -219,7 +219,7 @@ public final class kk2 implements Function0 {
                     } else {
                         checked = 0;
                     }
-                    builder.setSingleChoiceItems(choices, checked, new nk2(fragment, (byte) 4)).show();
+                    builder.setSingleChoiceItems(choices, checked, new SettingsChoiceListener(fragment, (byte) 4)).show();
                     return unit;
                 }
             case 12:
@@ -249,7 +249,7 @@ public final class kk2 implements Function0 {
                     y79.f("");
                     CharSequence[] choices = ri8.f(itemContext, R.string.dc, R.string.om, R.string.dd, R.string.on);
                     AppPrefs.INSTANCE.getClass();
-                    builder.setSingleChoiceItems(choices, AppPrefs.loadBackoffMs() == 0 ? 0 : 1, new nk2(fragment, (byte) 1)).show();
+                    builder.setSingleChoiceItems(choices, AppPrefs.loadBackoffMs() == 0 ? 0 : 1, new SettingsChoiceListener(fragment, (byte) 1)).show();
                     return unit;
                 }
             case 14:
@@ -306,7 +306,7 @@ public final class kk2 implements Function0 {
                     } else {
                         choiceFour = 0;
                     }
-                    builder.setSingleChoiceItems(R.array.b, choiceFour, new nk2(fragment, (byte) 7)).show();
+                    builder.setSingleChoiceItems(R.array.b, choiceFour, new SettingsChoiceListener(fragment, (byte) 7)).show();
                     return unit;
                 }
             case 16:
@@ -317,73 +317,73 @@ public final class kk2 implements Function0 {
                 }
             case 17:
                 {
-                    ad3 firstSection = (ad3) fragment.getItemGroupHolder().getValue();
-                    ad3 secondSection = (ad3) fragment.getDetailItems().getValue();
+                    SettingsSection firstSection = (SettingsSection) fragment.getItemGroupHolder().getValue();
+                    SettingsSection secondSection = (SettingsSection) fragment.getDetailItems().getValue();
                     Integer unitTitle = R.string.pe;
-                    is4[] unitItems = new is4[5];
+                    SettingsItem[] unitItems = new SettingsItem[5];
                     int firstId = fragment.getItemTypeOne();
-                    kk2 firstToggle = new kk2(fragment, (byte) 7);
-                    kk2 firstDialog = new kk2(fragment, (byte) 18);
-                    unitItems[0] = new is4(firstId, 7, R.mipmap.av, R.string.oz, null, false, null, firstToggle, firstDialog, 144);
+                    SettingsAction firstToggle = new SettingsAction(fragment, (byte) 7);
+                    SettingsAction firstDialog = new SettingsAction(fragment, (byte) 18);
+                    unitItems[0] = new SettingsItem(firstId, 7, R.mipmap.av, R.string.oz, null, false, null, firstToggle, firstDialog, 144);
                     byte secondId = fragment.getItemTypeTwo();
-                    kk2 secondToggle = new kk2(fragment, (byte) 19);
-                    kk2 secondDialog = new kk2(fragment, (byte) 20);
-                    unitItems[1] = new is4(secondId, 7, R.mipmap.cl, R.string.an, null, false, null, secondToggle, secondDialog, 144);
+                    SettingsAction secondToggle = new SettingsAction(fragment, (byte) 19);
+                    SettingsAction secondDialog = new SettingsAction(fragment, (byte) 20);
+                    unitItems[1] = new SettingsItem(secondId, 7, R.mipmap.cl, R.string.an, null, false, null, secondToggle, secondDialog, 144);
                     byte thirdId = fragment.getItemTypeThree();
-                    kk2 thirdToggle = new kk2(fragment, (byte) 21);
-                    kk2 thirdDialog = new kk2(fragment, (byte) 22);
-                    unitItems[2] = new is4(thirdId, 7, R.mipmap.ax, R.string.qf, null, false, null, thirdToggle, thirdDialog, 144);
+                    SettingsAction thirdToggle = new SettingsAction(fragment, (byte) 21);
+                    SettingsAction thirdDialog = new SettingsAction(fragment, (byte) 22);
+                    unitItems[2] = new SettingsItem(thirdId, 7, R.mipmap.ax, R.string.qf, null, false, null, thirdToggle, thirdDialog, 144);
                     byte fourthId = fragment.getItemTypeFour();
-                    kk2 fourthToggle = new kk2(fragment, (byte) 23);
-                    kk2 fourthDialog = new kk2(fragment, (byte) 24);
-                    unitItems[3] = new is4(fourthId, 7, R.mipmap.cm, R.string.bg, null, false, null, fourthToggle, fourthDialog, 144);
+                    SettingsAction fourthToggle = new SettingsAction(fragment, (byte) 23);
+                    SettingsAction fourthDialog = new SettingsAction(fragment, (byte) 24);
+                    unitItems[3] = new SettingsItem(fourthId, 7, R.mipmap.cm, R.string.bg, null, false, null, fourthToggle, fourthDialog, 144);
                     byte fifthId = fragment.getItemTypeFive();
-                    kk2 fifthToggle = new kk2(fragment, (byte) 25);
-                    kk2 fifthDialog = new kk2(fragment, (byte) 26);
-                    unitItems[4] = new is4(fifthId, 7, R.mipmap.ar, R.string.q5, null, false, null, fifthToggle, fifthDialog, 144);
+                    SettingsAction fifthToggle = new SettingsAction(fragment, (byte) 25);
+                    SettingsAction fifthDialog = new SettingsAction(fragment, (byte) 26);
+                    unitItems[4] = new SettingsItem(fifthId, 7, R.mipmap.ar, R.string.q5, null, false, null, fifthToggle, fifthDialog, 144);
                     List unitList = CollectionsKt.listOf(unitItems);
-                    ad3 unitSection = new ad3(unitTitle, unitList);
+                    SettingsSection unitSection = new SettingsSection(unitTitle, unitList);
                     Integer generalTitle = R.string.g9;
                     byte formatId = fragment.getItemTypeSix();
                     DateFormatter.INSTANCE.getClass();
                     String formatSummary = y79.f(DateFormatter.is24Hour() ? "" : "");
                     boolean formatEnabled = !DateFormatter.is24Hour();
-                    mk2 formatCheck = new mk2(fragment, (byte) 4);
-                    kk2 formatToggle = new kk2(fragment, (byte) 9);
-                    is4 formatItem = new is4(formatId, 5, R.mipmap.a1, R.string.pn, formatSummary, formatEnabled, formatCheck, formatToggle, null, 512);
+                    SettingsSwitchState formatCheck = new SettingsSwitchState(fragment, (byte) 4);
+                    SettingsAction formatToggle = new SettingsAction(fragment, (byte) 9);
+                    SettingsItem formatItem = new SettingsItem(formatId, 5, R.mipmap.a1, R.string.pn, formatSummary, formatEnabled, formatCheck, formatToggle, null, 512);
                     byte dateId = fragment.getItemTypeNine();
                     AppPrefs.INSTANCE.getClass();
                     int dateFormat = AppPrefs.loadPlatformType();
                     String dateSummary = dateFormat != 0
                             ? dateFormat != 1 ? dateFormat != 2 ? y79.f("") : y79.f("")
                             : y79.f("") : y79.f("");
-                    ad3[] sections = new ad3[6];
+                    SettingsSection[] sections = new SettingsSection[6];
                     sections[0] = firstSection;
                     sections[1] = secondSection;
-                    is4[] generalItems = new is4[2];
+                    SettingsItem[] generalItems = new SettingsItem[2];
                     generalItems[0] = formatItem;
-                    kk2 dateToggle = new kk2(fragment, (byte) 10);
-                    kk2 dateDialog = new kk2(fragment, (byte) 11);
-                    generalItems[1] = new is4(dateId, 6, R.mipmap.x, R.string.mx, dateSummary, false, null, dateToggle, dateDialog, 128);
+                    SettingsAction dateToggle = new SettingsAction(fragment, (byte) 10);
+                    SettingsAction dateDialog = new SettingsAction(fragment, (byte) 11);
+                    generalItems[1] = new SettingsItem(dateId, 6, R.mipmap.x, R.string.mx, dateSummary, false, null, dateToggle, dateDialog, 128);
                     List generalList = CollectionsKt.listOf(generalItems);
-                    ad3 generalSection = new ad3(generalTitle, generalList);
+                    SettingsSection generalSection = new SettingsSection(generalTitle, generalList);
                     Integer otherTitle = R.string.b;
-                    is4[] otherItems = new is4[2];
+                    SettingsItem[] otherItems = new SettingsItem[2];
                     byte languageId = fragment.getItemTypeTwelve();
-                    kk2 languageToggle = new kk2(fragment, (byte) 12);
-                    kk2 languageDialog = new kk2(fragment, (byte) 13);
-                    otherItems[0] = new is4(languageId, 7, R.drawable.gf, R.string.g7, null, false, null, languageToggle, languageDialog, 144);
+                    SettingsAction languageToggle = new SettingsAction(fragment, (byte) 12);
+                    SettingsAction languageDialog = new SettingsAction(fragment, (byte) 13);
+                    otherItems[0] = new SettingsItem(languageId, 7, R.drawable.gf, R.string.g7, null, false, null, languageToggle, languageDialog, 144);
                     byte optionId = fragment.getItemTypeThirteen();
-                    kk2 optionToggle = new kk2(fragment, (byte) 14);
-                    kk2 optionDialog = new kk2(fragment, (byte) 15);
-                    otherItems[1] = new is4(optionId, 1, R.drawable.h4, R.string.az, null, false, null, optionToggle, optionDialog, 144);
+                    SettingsAction optionToggle = new SettingsAction(fragment, (byte) 14);
+                    SettingsAction optionDialog = new SettingsAction(fragment, (byte) 15);
+                    otherItems[1] = new SettingsItem(optionId, 1, R.drawable.h4, R.string.az, null, false, null, optionToggle, optionDialog, 144);
                     List otherList = CollectionsKt.listOf(otherItems);
-                    ad3 otherSection = new ad3(otherTitle, otherList);
+                    SettingsSection otherSection = new SettingsSection(otherTitle, otherList);
                     Integer notificationTitle = R.string.kl;
-                    kk2 notificationClick = new kk2(fragment, (byte) 16);
+                    SettingsAction notificationClick = new SettingsAction(fragment, (byte) 16);
                     of2 notificationAction = new of2((byte) 18);
-                    List notificationList = CollectionsKt.listOf(new is4(0, 8, R.mipmap.an, R.string.il, null, false, null, notificationClick, notificationAction, 144));
-                    ad3 notificationSection = new ad3(notificationTitle, notificationList);
+                    List notificationList = CollectionsKt.listOf(new SettingsItem(0, 8, R.mipmap.an, R.string.il, null, false, null, notificationClick, notificationAction, 144));
+                    SettingsSection notificationSection = new SettingsSection(notificationTitle, notificationList);
                     sections[2] = unitSection;
                     sections[3] = generalSection;
                     sections[4] = otherSection;
@@ -398,7 +398,7 @@ public final class kk2 implements Function0 {
                     y79.f("");
                     CharSequence[] choices = ri8.f(itemContext, R.string.ez, R.string.ey, R.string.gt, R.string.gs);
                     AppPrefs.INSTANCE.getClass();
-                    builder.setSingleChoiceItems(choices, AppPrefs.loadRegionIndex() == 0 ? 0 : choiceOne, new nk2(fragment, (byte) 3)).show();
+                    builder.setSingleChoiceItems(choices, AppPrefs.loadRegionIndex() == 0 ? 0 : choiceOne, new SettingsChoiceListener(fragment, (byte) 3)).show();
                     return unit;
                 }
             case 19:
@@ -447,7 +447,7 @@ public final class kk2 implements Function0 {
                     } else {
                         choiceThree = 0;
                     }
-                    builder.setSingleChoiceItems(choices, choiceThree, new nk2(fragment, (byte) 5)).show();
+                    builder.setSingleChoiceItems(choices, choiceThree, new SettingsChoiceListener(fragment, (byte) 5)).show();
                     return unit;
                 }
             case 21:
@@ -493,7 +493,7 @@ public final class kk2 implements Function0 {
                     } else {
                         choiceTwo = 0;
                     }
-                    builder.setSingleChoiceItems(choices, choiceTwo, new nk2(fragment, (byte) 0)).show();
+                    builder.setSingleChoiceItems(choices, choiceTwo, new SettingsChoiceListener(fragment, (byte) 0)).show();
                     return unit;
                 }
             case 23:
@@ -560,7 +560,7 @@ public final class kk2 implements Function0 {
                     } else {
                         choiceFive = 0;
                     }
-                    builder.setSingleChoiceItems(choices, choiceFive, new nk2(fragment, (byte) 6)).show();
+                    builder.setSingleChoiceItems(choices, choiceFive, new SettingsChoiceListener(fragment, (byte) 6)).show();
                     return unit;
                 }
             case 25:
@@ -651,7 +651,7 @@ public final class kk2 implements Function0 {
                             choiceFive = 0;
                             break;
                     }
-                    builder.setSingleChoiceItems(choices, choiceFive, new nk2(fragment, (byte) 2)).show();
+                    builder.setSingleChoiceItems(choices, choiceFive, new SettingsChoiceListener(fragment, (byte) 2)).show();
                     return unit;
                 }
             default:
