@@ -381,7 +381,7 @@ public final class SettingsAction implements Function0 {
                     SettingsSection otherSection = new SettingsSection(otherTitle, otherList);
                     Integer notificationTitle = R.string.kl;
                     SettingsAction notificationClick = new SettingsAction(fragment, (byte) 16);
-                    of2 notificationAction = new of2((byte) 18);
+                    NoOpAction notificationAction = new NoOpAction((byte) 18);
                     List notificationList = CollectionsKt.listOf(new SettingsItem(0, 8, R.mipmap.an, R.string.il, null, false, null, notificationClick, notificationAction, 144));
                     SettingsSection notificationSection = new SettingsSection(notificationTitle, notificationList);
                     sections[2] = unitSection;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.forecast.kt1;
-import androidx.forecast.of2;
+import androidx.forecast.NoOpAction;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 import androidx.fragment.app.DialogFragment;
@@ -44,7 +44,7 @@ public final class xl2 implements Function0 {
                 }
                 return unit;
             case 1:
-                kt1.v(fragment.getContext(), y79.f(""), new of2((byte) 21));
+                kt1.v(fragment.getContext(), y79.f(""), new NoOpAction((byte) 21));
                 return unit;
             case 2:
                 try {
@@ -64,7 +64,7 @@ public final class xl2 implements Function0 {
                 }
             default:
                 try {
-                    kt1.v(fragment.getContext(), y79.f(""), new of2((byte) 22));
+                    kt1.v(fragment.getContext(), y79.f(""), new NoOpAction((byte) 22));
                     return unit;
                 } catch (Throwable th) {
                     th.printStackTrace();
