@@ -125,8 +125,8 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
             false
         }
         lastPermissionGranted = granted
-        if (ve9.i(requireActivity().window, null).e) {
-            val inset = ve9.i(requireActivity().window, null).l
+        if (NavigationBarInfo.i(requireActivity().window, null).e) {
+            val inset = NavigationBarInfo.i(requireActivity().window, null).l
             getBinding().recyclerView.setPadding(0, 0, 0, inset)
         }
         val recyclerView = getBinding().recyclerView

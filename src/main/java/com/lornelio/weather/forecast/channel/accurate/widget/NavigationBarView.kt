@@ -7,9 +7,9 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
-import androidx.forecast.pv2
+import androidx.forecast.NavigationBarInsetsListener
 import androidx.forecast.sm3
-import androidx.forecast.ve9
+import androidx.forecast.NavigationBarInfo
 
 class NavigationBarView : View {
 
@@ -50,7 +50,7 @@ class NavigationBarView : View {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(
                 this,
-                pv2()
+                NavigationBarInsetsListener()
             )
         }
     }
@@ -66,10 +66,10 @@ class NavigationBarView : View {
             if (context is Activity) {
                 val window = context.window
                 val gestureInsets =
-                    ve9.i(window, null)
+                    NavigationBarInfo.i(window, null)
                 if (gestureInsets.e) {
                     val insets =
-                        ve9.i(window, null)
+                        NavigationBarInfo.i(window, null)
                     insets.l
                 } else {
                     // 宽高都置为 0

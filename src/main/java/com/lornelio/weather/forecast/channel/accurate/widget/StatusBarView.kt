@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.forecast.m53
+import androidx.forecast.StatusBarHeight
 import androidx.forecast.u
-import androidx.forecast.yw3
+import androidx.forecast.SystemBarSizeObserver
 
 class StatusBarView : View {
     constructor(context: Context?) : super(context) {
@@ -28,10 +28,10 @@ class StatusBarView : View {
 
     private fun observeInsets() {
         val activity = context as? AppCompatActivity ?: return
-        m53.b.observe(
+        StatusBarHeight.b.observe(
             activity,
             u(
-                yw3(
+                SystemBarSizeObserver(
                     this,
                     2
                 )
@@ -41,7 +41,7 @@ class StatusBarView : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        setMeasuredDimension(0, m53.a)
+        setMeasuredDimension(0, StatusBarHeight.a)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import androidx.forecast.rw4
+import androidx.forecast.DashedLineLayoutListener
 import androidx.core.content.ContextCompat
 import life.channel.accurate.local.weather.forecast.R
 
@@ -39,7 +39,7 @@ class VerticalDashedLineView @JvmOverloads constructor(
         setLayerType(LAYER_TYPE_SOFTWARE, null) // 设置视图层类型为软件层
 
         // 添加全局布局监听器
-        viewTreeObserver.addOnGlobalLayoutListener(rw4(this))
+        viewTreeObserver.addOnGlobalLayoutListener(DashedLineLayoutListener(this))
     }
 
     fun setLineColor(color: Int) {

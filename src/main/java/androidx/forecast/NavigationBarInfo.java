@@ -7,12 +7,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 // The navigation bar of a window: e whether it shows, l its height in pixels (i() measures them).
-public class ve9 {
+public class NavigationBarInfo {
     public boolean e;
     public int l;
 
-    public static ve9 i(Window window, Object unused) {
-        ve9 bar = new ve9();
+    public static NavigationBarInfo i(Window window, Object unused) {
+        NavigationBarInfo bar = new NavigationBarInfo();
         WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(window.getDecorView());
         if (insets != null) {
             Insets navigation = insets.getInsets(WindowInsetsCompat.Type.navigationBars());

@@ -4,12 +4,12 @@ import android.view.ViewTreeObserver;
 
 import com.lornelio.weather.forecast.channel.accurate.widget.VerticalDashedLineView;
 
-// VerticalDashedLineView's layout listener (no file in the first commit): the line runs down the middle of the view,
+// VerticalDashedLineView's layout listener: the line runs down the middle of the view,
 // over its whole height.
-public final class rw4 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class DashedLineLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final VerticalDashedLineView view;
 
-    public rw4(VerticalDashedLineView view) {
+    public DashedLineLayoutListener(VerticalDashedLineView view) {
         this.view = view;
     }
 

@@ -3,7 +3,7 @@ package androidx.forecast;
 import androidx.lifecycle.MutableLiveData;
 
 // The status bar height the StatusBarView spacers take (a), and its changes (b).
-public final class m53 {
+public final class StatusBarHeight {
     public static int a;
     public static final MutableLiveData<Integer> b = new MutableLiveData<>();
 }

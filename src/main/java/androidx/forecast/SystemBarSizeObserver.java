@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Observers of the system bar sizes (a lambda group). 2: a StatusBarView measures itself again.
-public final class yw3 implements Function1 {
+public final class SystemBarSizeObserver implements Function1 {
     public final Object target;
     public final int kind;
 
-    public yw3(Object target, int kind) {
+    public SystemBarSizeObserver(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView;
 
 // Window insets of a NavigationBarView on Android 15+ (edge to edge): it takes the navigation bar's height.
-public final class pv2 implements OnApplyWindowInsetsListener {
+public final class NavigationBarInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
