@@ -133,7 +133,7 @@ class LocationPermissionFragment : BaseFragment<LocationPermissionBinding>() {
                     py3.post(ActionEvent(8))
                 }
                 isNavigated = true
-                (baseActivity() as? bo2)?.startHome(statusVar)
+                (baseActivity() as? FirstRunHost)?.startHome(statusVar)
             }
         } catch (t: Throwable) {
             t.printStackTrace()

@@ -248,7 +248,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
             if (!detached && !hostNotified) {
                 hostNotified = true
                 val hostActivity = requireHostActivity()
-                (hostActivity as? bo2)?.let {
+                (hostActivity as? FirstRunHost)?.let {
                     // guess: no version of the code says who takes this screen away; it goes as the home takes over
                     parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                     it.startHome(false)

@@ -11,7 +11,7 @@ import androidx.forecast.a2;
 import androidx.forecast.am1;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.forecast.bi1;
-import androidx.forecast.bo2;
+import androidx.forecast.FirstRunHost;
 import kotlin.jvm.internal.Ref;
 import androidx.forecast.c;
 import androidx.core.app.NotificationManagerCompat;
@@ -121,7 +121,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class HomeAbility extends BaseActivity implements bo2 {
+public final class HomeAbility extends BaseActivity implements FirstRunHost {
 
     public static final String ACTION_EPSILON = y79.f("");
     public static final String ACTION_DELTA = y79.f("");
