@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.forecast.AppPrefs
 import androidx.forecast.SettingsRepository
-import androidx.forecast.jm2
-import androidx.forecast.yn2
+import androidx.forecast.NotificationsFragment
+import androidx.forecast.LiteSettingFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.ability.LiteSettingAbility
 import com.lornelio.weather.forecast.channel.accurate.ability.MinuteCastForecastAbility
@@ -131,8 +131,8 @@ class CheckAndMinuteScreensTest {
     @Test
     fun thePlainPagesOpen() {
         val lite = Robolectric.buildActivity(LiteSettingAbility::class.java).setup().get()
-        assertTrue(lite.supportFragmentManager.fragments.any { it is yn2 && it.isResumed })
+        assertTrue(lite.supportFragmentManager.fragments.any { it is LiteSettingFragment && it.isResumed })
         val notifications = Robolectric.buildActivity(NotificationsAbility::class.java).setup().get()
-        assertTrue(notifications.supportFragmentManager.fragments.any { it is jm2 && it.isResumed })
+        assertTrue(notifications.supportFragmentManager.fragments.any { it is NotificationsFragment && it.isResumed })
     }
 }

@@ -2,7 +2,7 @@ package com.lornelio.weather.forecast.channel.accurate.ability;
 
 import androidx.forecast.BaseActivity;
 import androidx.forecast.FragmentArgs;
-import androidx.forecast.jm2;
+import androidx.forecast.NotificationsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.forecast.sm5;
 import androidx.forecast.AdsConfig;
@@ -13,7 +13,7 @@ public final class NotificationsAbility extends BaseActivity {
     public final void bindContent() {
         boolean initialized = AdsConfig.initialized;
         AdsConfig.showWithGate(this, y79.f(""));
-        Fragment fragment = FragmentArgs.create(jm2.class);
+        Fragment fragment = FragmentArgs.create(NotificationsFragment.class);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

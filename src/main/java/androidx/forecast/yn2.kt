@@ -1,7 +1,0 @@
-package androidx.forecast
-
-// The page LiteSettingAbility shows (no file in the first commit and no other version of it): the ability passes
-// nothing and calls nothing on it, so it is a base screen with no view of its own, as FeedbackAbility's page is.
-class yn2 : BaseBindingFragment<ViewBinding2>() {
-    override fun getScreenName(): String = y79.f("")
-}
