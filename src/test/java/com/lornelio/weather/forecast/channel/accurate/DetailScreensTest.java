@@ -18,7 +18,7 @@ import androidx.forecast.io2;
 import androidx.forecast.LocationWeatherFragment;
 import androidx.forecast.ForecastFragment;
 import androidx.forecast.rw;
-import androidx.forecast.ip2;
+import androidx.forecast.WindChartFragment;
 import androidx.forecast.j90;
 import androidx.forecast.qw;
 import androidx.forecast.t05;
@@ -205,7 +205,7 @@ public class DetailScreensTest {
         LiteWindChartMoreAbility screen = Robolectric.buildActivity(LiteWindChartMoreAbility.class, intent).setup().get();
         settle(300);
 
-        ip2 page = (ip2) screen.getSupportFragmentManager().findFragmentById(R.id.g_);
+        WindChartFragment page = (WindChartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.g_);
         List drawn = page.getBinding().daysChart.getData();
         assertEquals(days.size(), drawn.size());
         for (int i = 0; i < days.size(); i++) {

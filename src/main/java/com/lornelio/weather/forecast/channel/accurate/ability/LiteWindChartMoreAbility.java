@@ -11,7 +11,7 @@ import androidx.forecast.BaseActivity;
 import androidx.forecast.BaseBindingFragment;
 import androidx.forecast.FragmentArgs;
 import androidx.forecast.e80;
-import androidx.forecast.ip2;
+import androidx.forecast.WindChartFragment;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
@@ -36,7 +36,7 @@ public final class LiteWindChartMoreAbility extends BaseActivity {
         ArrayList<LiteDailyForecastItemModel> daily = getIntent() != null && getIntent().hasExtra(dailyKey) ? IntentCompat.getParcelableArrayListExtra(getIntent(), dailyKey, LiteDailyForecastItemModel.class) : null;
 
         bundle.putParcelableArrayList(dailyKey, daily);
-        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(ip2.class, bundle);
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(WindChartFragment.class, bundle);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

@@ -26,11 +26,10 @@ import kotlin.Unit;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The wind chart screen (LiteWindChartMoreAbility; no file in the first commit, written from its caller, which
-// hands it a city, its hours and its days): the winds hour by hour and day by day as the home wind card draws
-// them, a wind chart (XWeatherWindChartView) one column per item over a row of times, directions and speeds.
-// A part with nothing to show stays hidden.
-public final class ip2 extends BaseBindingFragment<ip2.Binding> {
+// The wind chart screen (LiteWindChartMoreAbility's page; the ability hands it a city, its hours and its days): the
+// winds hour by hour and day by day as the home wind card draws them, a wind chart (XWeatherWindChartView) one
+// column per item over a row of times, directions and speeds. A part with nothing to show stays hidden.
+public final class WindChartFragment extends BaseBindingFragment<WindChartFragment.Binding> {
     public LiteLocationModel location;
     public ArrayList hourly;
     public ArrayList daily;
