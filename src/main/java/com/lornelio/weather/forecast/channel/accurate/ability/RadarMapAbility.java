@@ -19,7 +19,7 @@ import androidx.forecast.ErrorLogger;
 import androidx.forecast.RadarMapFragment;
 import androidx.forecast.ViewBinding2;
 import androidx.forecast.rw;
-import androidx.forecast.v4;
+import androidx.forecast.RadarAbilityBinding;
 import androidx.forecast.y79;
 import androidx.forecast.zh1;
 
@@ -69,7 +69,7 @@ public final class RadarMapAbility extends BaseActivity {
                     i = R.id.yg;
                     StatusBarView statusBarView = (StatusBarView) CommonUtils.findChildViewById(R.id.yg, inflate);
                     if (statusBarView != null) {
-                        v4 radarMapBinding = new v4((ConstraintLayout) inflate, imageView, frameLayout);
+                        RadarAbilityBinding radarMapBinding = new RadarAbilityBinding((ConstraintLayout) inflate, imageView, frameLayout);
                         return radarMapBinding;
                     }
                 }
@@ -93,7 +93,7 @@ public final class RadarMapAbility extends BaseActivity {
             }
         }
         this.location = liteLocationModel;
-        ImageView imageView = ((v4) getBinding()).b;
+        ImageView imageView = ((RadarAbilityBinding) getBinding()).b;
         // BackButtonAction case 19: the back button closes the screen
         zh1.f(imageView, () -> {
             finish();

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 // Binding of the radar screen (RadarMapAbility, layout a3): the back button and the frame of the radar page.
-public final class v4 implements ViewBinding2 {
+public final class RadarAbilityBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final FrameLayout c;
 
-    public v4(ConstraintLayout root, ImageView back, FrameLayout content) {
+    public RadarAbilityBinding(ConstraintLayout root, ImageView back, FrameLayout content) {
         this.a = root;
         this.b = back;
         this.c = content;
