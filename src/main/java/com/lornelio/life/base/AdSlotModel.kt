@@ -2,7 +2,7 @@ package com.lornelio.life.base
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.fg9
+import androidx.forecast.ParcelCreator
 import androidx.forecast.AdsConfig
 import com.google.gson.annotations.SerializedName as l34
 import androidx.forecast.y79
@@ -248,7 +248,7 @@ class AdSlotModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AdSlotModel> = fg9(3) as Parcelable.Creator<AdSlotModel>
+        val CREATOR: Parcelable.Creator<AdSlotModel> = ParcelCreator(3) as Parcelable.Creator<AdSlotModel>
     }
 
 }

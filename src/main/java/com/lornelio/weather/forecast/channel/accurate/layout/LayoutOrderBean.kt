@@ -2,7 +2,7 @@ package com.lornelio.weather.forecast.channel.accurate.layout
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.forecast.fg9
+import androidx.forecast.ParcelCreator
 import com.google.gson.annotations.SerializedName as l34
 
 class LayoutOrderBean(
@@ -22,6 +22,6 @@ class LayoutOrderBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<LayoutOrderBean> = fg9(20) as Parcelable.Creator<LayoutOrderBean>
+        val CREATOR: Parcelable.Creator<LayoutOrderBean> = ParcelCreator(20) as Parcelable.Creator<LayoutOrderBean>
     }
 }

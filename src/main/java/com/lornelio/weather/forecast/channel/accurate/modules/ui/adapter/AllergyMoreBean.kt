@@ -3,7 +3,7 @@ package com.lornelio.weather.forecast.channel.accurate.modules.ui.adapter
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.c.weather.model.LiteIndicesModel
-import androidx.forecast.fg9
+import androidx.forecast.ParcelCreator
 import java.util.ArrayList
 
 class AllergyMoreBean(
@@ -23,6 +23,6 @@ class AllergyMoreBean(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AllergyMoreBean> = fg9(4) as Parcelable.Creator<AllergyMoreBean>
+        val CREATOR: Parcelable.Creator<AllergyMoreBean> = ParcelCreator(4) as Parcelable.Creator<AllergyMoreBean>
     }
 }

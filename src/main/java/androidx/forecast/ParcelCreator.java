@@ -6,10 +6,10 @@ import android.os.Parcelable;
 import com.lornelio.life.base.AdSlotModel;
 
 // Parcelable.Creator group: the kind picks the class. 3 = AdSlotModel (fields in writeToParcel's order), 4 = AllergyMoreBean.
-public final class fg9 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int a;
 
-    public fg9(int kind) {
+    public ParcelCreator(int kind) {
         this.a = kind;
     }
 
@@ -71,7 +71,7 @@ public final class fg9 implements Parcelable.Creator {
                         sessionId, regionCode, language, secure, adSize, templateId, tagsRaw, hasVideo);
             }
             default:
-                throw new IllegalArgumentException("fg9 kind " + this.a);
+                throw new IllegalArgumentException("ParcelCreator kind " + this.a);
         }
     }
 
@@ -83,7 +83,7 @@ public final class fg9 implements Parcelable.Creator {
             case 3:
                 return new AdSlotModel[size];
             default:
-                throw new IllegalArgumentException("fg9 kind " + this.a);
+                throw new IllegalArgumentException("ParcelCreator kind " + this.a);
         }
     }
 }
