@@ -139,7 +139,7 @@ public final class tl2 implements Function0 {
                     dialogBuilder.setTitle(R.string.app_name);
                     String text = TextUtils.isEmpty(message) ? fragment.getString(R.string.pj) : message;
                     dialogBuilder.setMessage(text);
-                    dialogBuilder.setPositiveButton(R.string.ph, new j7(fragment, (byte) 4));
+                    dialogBuilder.setPositiveButton(R.string.ph, new UpdateDialogListener(fragment, (byte) 4));
                     dialogBuilder.setNegativeButton(R.string.ew, null);
                     Dialog dialog = dialogBuilder.create();
                     y79.f("");

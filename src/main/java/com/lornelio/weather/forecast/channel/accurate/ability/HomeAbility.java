@@ -38,7 +38,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.forecast.im1;
 import io.reactivex.internal.disposables.DisposableHelper;
-import androidx.forecast.j7;
+import androidx.forecast.UpdateDialogListener;
 import androidx.forecast.WeatherNotificationHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.forecast.j90;
@@ -285,10 +285,10 @@ public final class HomeAbility extends BaseActivity implements FirstRunHost {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.app_name);
                 builder.setMessage(TextUtils.isEmpty(message) ? getString(R.string.pj) : message);
-                builder.setPositiveButton(R.string.ph, new j7(this, (byte) 2));
+                builder.setPositiveButton(R.string.ph, new UpdateDialogListener(this, (byte) 2));
                 if (!remoteConfig.b(y79.f(""))) {
                     builder.setNegativeButton(R.string.pg, null);
-                    j7 neutralListener = new j7(updateKey, (byte) 3);
+                    UpdateDialogListener neutralListener = new UpdateDialogListener(updateKey, (byte) 3);
                     builder.setNeutralButton(R.string.ka, neutralListener);
                 }
                 Dialog dialog = builder.create();

@@ -6,14 +6,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-// Buttons of the update dialog (a lambda group). 2: "update" opens the app's store page (guess: the code
-// of this case is not in the tree); 3: "skip this version" stores the version range key, so the dialog
-// stays away until remote config names another range.
-public final class j7 implements DialogInterface.OnClickListener {
+// Buttons of the update dialog (a lambda group). 2: "update" opens the app's store page; 3: "skip this version"
+// stores the version range key, so the dialog stays away until remote config names another range.
+public final class UpdateDialogListener implements DialogInterface.OnClickListener {
     public final Object target;
     public final byte kind;
 
-    public j7(Object target, byte kind) {
+    public UpdateDialogListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -37,7 +36,7 @@ public final class j7 implements DialogInterface.OnClickListener {
             }
             case 4:
                 // the update dialog of the home drawer menu (tl2 case 4): as kind 2, from the fragment's activity
-                new j7(((androidx.fragment.app.Fragment) this.target).requireActivity(), (byte) 2).onClick(dialog, which);
+                new UpdateDialogListener(((androidx.fragment.app.Fragment) this.target).requireActivity(), (byte) 2).onClick(dialog, which);
                 return;
             case 3:
                 AppPrefs.INSTANCE.getClass();
