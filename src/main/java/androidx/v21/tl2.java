@@ -49,7 +49,7 @@ public final class tl2 implements Function0 {
                 return parent instanceof MainDrawerFragment ? (MainDrawerFragment) parent : null;
             }
             case 1:
-                kt1.g(new vl2(fragment, (byte) 1), 350L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 1), 350L);
                 kt1.v(fragment.getContext(), y79.f(""), new tl2(fragment, (byte) 15));
                 sm5.y(y79.f(""));
                 return unit;
@@ -247,7 +247,7 @@ public final class tl2 implements Function0 {
                 return ArraysKt.asList(new RequestConfig[]{row0, row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12, row13, row14});
             }
             case 12: {
-                kt1.g(new vl2(fragment, (byte) 0), 350L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 0), 350L);
                 Context context = fragment.getContext();
                 if (context != null) {
                     IntroSettingAbility.factory.getClass();
@@ -256,7 +256,7 @@ public final class tl2 implements Function0 {
                 return unit;
             }
             case 13: {
-                kt1.g(new vl2(fragment, (byte) 3), 350L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 3), 350L);
                 Context context = fragment.getContext();
                 if (context != null) {
                     kt1.v(fragment.getContext(), y79.f(""), new tn(context, (byte) 7));
@@ -265,7 +265,7 @@ public final class tl2 implements Function0 {
                 return unit;
             }
             case 14: {
-                kt1.g(new vl2(fragment, (byte) 4), 350L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 4), 350L);
                 Context context = fragment.getContext();
                 if (context != null) {
                     int factory = LiteLayoutAbility.stable;
@@ -292,7 +292,7 @@ public final class tl2 implements Function0 {
                 return unit;
             }
             case 17:
-                kt1.g(new vl2(fragment, (byte) 2), 350L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 2), 350L);
                 kt1.v(fragment.getContext(), y79.f(""), new tl2(fragment, (byte) 16));
                 sm5.y(y79.f(""));
                 return unit;
@@ -310,7 +310,7 @@ public final class tl2 implements Function0 {
                 if (settings != null) {
                     settings.closeDrawer();
                 }
-                kt1.g(new vl2(fragment, (byte) 5), 201L);
+                kt1.g(new DrawerRowRunnable(fragment, (byte) 5), 201L);
                 sm5.y(y79.f(""));
                 return unit;
             }

@@ -1,13 +1,13 @@
 package androidx.forecast;
 
-// Runnables the home drawer menu (tl2) posts after a row was tapped (a lambda group; its code is not in the
-// tree). 5 ("Rate us") shows the rating prompt; every other kind closes the drawer behind the screen the row
-// opened (guess from case 2 and the default case of tl2, which close it themselves).
-public final class vl2 implements Runnable {
+// Runnables the home drawer menu (tl2) posts after a row was tapped (a lambda group). 5 ("Rate us") shows the
+// rating prompt; every other kind closes the drawer behind the screen the row opened (as case 2 and the default
+// case of tl2 close it themselves).
+public final class DrawerRowRunnable implements Runnable {
     public final NotificationPermissionFragment fragment;
     public final byte kind;
 
-    public vl2(NotificationPermissionFragment fragment, byte kind) {
+    public DrawerRowRunnable(NotificationPermissionFragment fragment, byte kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
