@@ -5,7 +5,7 @@ import androidx.c.weather.model.LiteHourlyForecastModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of CityForecastFragment's callbacks (its twin for the days, bi0, calls it xh0). 0: the screen
+// Lambda group of CityForecastFragment's callbacks (its twin for the days, ForecastPageFragment, calls it ForecastPageCallback). 0: the screen
 // passed its loading gate: the pager gets one page per hour, opens at the chosen hour and follows the pages.
 public final class ActionCallback implements Function0 {
     public final CityForecastFragment fragment;

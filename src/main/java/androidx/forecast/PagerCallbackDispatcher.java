@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import androidx.c.weather.model.LiteCityModel;
 import androidx.c.weather.model.LiteDailyForecastItemModel;
-import androidx.v21.bi0;
-import androidx.v21.mi0;
-import androidx.v21.ne2;
+import androidx.v21.ForecastPageFragment;
+import androidx.v21.ForecastPageAdapter;
+import androidx.v21.ForecastPageBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,7 +21,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 // What MainDrawerFragment uses of the lambda group PagerCallbackDispatcher (src/pending/java/androidx/forecast/PagerCallbackDispatcher.java):
 // case 4 of onPageSelected, the home pager remembering the shown city, copied from there without its hint-view
 // checks (layout d9 binds no hint view). PageChangeCallback is ViewPager2.OnPageChangeCallback. Case 1 is the day
-// pager of bi0 (ForecastPageFragment in the original; its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
+// pager of ForecastPageFragment (its indicator is the MagicIndicator e), case 3 CityForecastFragment's,
 // case 6 the theme dialog's arrows (ThemesApplyDialogFragment, binding ThemesApplyDialogBinding), case 7 ChannelFragment's tabs, case 8 the
 // arrows of PagerFragment (ThemePreviewFragment in the original, binding PreviewBinding = PagerBinding).
 public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallback {
@@ -36,13 +36,13 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
         Object obj = this.target;
         switch (b) {
             case 1:
-                bi0 forecastPageFragment = (bi0) obj;
+                ForecastPageFragment forecastPageFragment = (ForecastPageFragment) obj;
                 forecastPageFragment.setD0(i);
-                mi0 detailAdapter = forecastPageFragment.getE0();
+                ForecastPageAdapter detailAdapter = forecastPageFragment.getE0();
                 if (detailAdapter != null) {
                     List list = detailAdapter.a;
                     forecastPageFragment.h0(list == null ? null : (LiteDailyForecastItemModel) list.get(i));
-                    MagicIndicator marker5 = ((ne2) forecastPageFragment.getBinding()).e;
+                    MagicIndicator marker5 = ((ForecastPageBinding) forecastPageFragment.getBinding()).e;
                     if (marker5 != null) {
                         marker5.onPageSelected(i);
                         return;
@@ -159,7 +159,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
     public final void onPageScrollStateChanged(int i) {
         switch (this.mode) {
             case 1:
-                ((ne2) ((bi0) this.target).getBinding()).e.onPageScrollStateChanged(i);
+                ((ForecastPageBinding) ((ForecastPageFragment) this.target).getBinding()).e.onPageScrollStateChanged(i);
                 return;
             case 3:
                 ((CityForecastBinding) ((CityForecastFragment) this.target).getBinding()).indicator.onPageScrollStateChanged(i);
@@ -174,7 +174,7 @@ public final class PagerCallbackDispatcher extends ViewPager2.OnPageChangeCallba
         switch (this.mode) {
             case 1:
                 {
-                    MagicIndicator marker5 = ((ne2) ((bi0) this.target).getBinding()).e;
+                    MagicIndicator marker5 = ((ForecastPageBinding) ((ForecastPageFragment) this.target).getBinding()).e;
                     if (marker5 != null) {
                         marker5.onPageScrolled(position, offset, offsetPixels);
                     }

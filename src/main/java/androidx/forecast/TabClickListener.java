@@ -2,8 +2,8 @@ package androidx.forecast;
 
 import android.view.View;
 
-import androidx.v21.bi0;
-import androidx.v21.ne2;
+import androidx.v21.ForecastPageFragment;
+import androidx.v21.ForecastPageBinding;
 
 public final class TabClickListener implements View.OnClickListener {
     public final byte mode;
@@ -20,8 +20,8 @@ public final class TabClickListener implements View.OnClickListener {
     public final void onClick(View s) {
         switch (mode) {
             case 0: {
-                bi0 fragment = (bi0) owner;
-                ne2 binding = (ne2) fragment.getBinding();
+                ForecastPageFragment fragment = (ForecastPageFragment) owner;
+                ForecastPageBinding binding = (ForecastPageBinding) fragment.getBinding();
                 binding.h.setCurrentItem(position);
                 break;
             }

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
-import androidx.v21.mi0;
+import androidx.v21.ForecastPageAdapter;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.DailyAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.HourlyAbility;
@@ -152,7 +152,7 @@ public class DetailScreensTest {
     }
 
     // The daily card's click (j90.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
-    // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so bi0
+    // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so ForecastPageFragment
     // gets no city and closes (and, as the code stands, then fails on its unset city when its view is made).
     @Test
     public void dailyCardClickStartsTheDayPagerWithTheLastExtraOnly() {
@@ -176,7 +176,7 @@ public class DetailScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment owner = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(owner, "owner").commitNow();
-        Fragment page = new mi0(owner, days, tokyo.getTimeZone()).createFragment(2);
+        Fragment page = new ForecastPageAdapter(owner, days, tokyo.getTimeZone()).createFragment(2);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         settle(300);
 

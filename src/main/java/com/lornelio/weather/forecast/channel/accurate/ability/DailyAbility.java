@@ -13,12 +13,12 @@ import androidx.forecast.FragmentArgs;
 import androidx.forecast.j90;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
-import androidx.v21.bi0;
+import androidx.v21.ForecastPageFragment;
 
 import java.util.ArrayList;
 
 // The day-by-day screen (no file in the first commit; started by j90.startDailyActivity, the daily card's days):
-// written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to bi0.
+// written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to ForecastPageFragment.
 public final class DailyAbility extends BaseActivity {
     public static final String dailyKey = y79.f("");
     public static final String indexKey = y79.f("");
@@ -38,7 +38,7 @@ public final class DailyAbility extends BaseActivity {
         bundle.putParcelable(timeZoneKey, zone);
         LiteLocationModel location = getIntent() != null && getIntent().hasExtra(locationKey) ? (LiteLocationModel) IntentCompat.getParcelableExtra(getIntent(), locationKey, LiteLocationModel.class) : null;
         bundle.putParcelable(locationKey, location);
-        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(bi0.class, bundle);
+        BaseBindingFragment fragment = (BaseBindingFragment) FragmentArgs.create(ForecastPageFragment.class, bundle);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-// Binding of the day-by-day screen (layout cp, bi0): a root, b icon, c back button, d the day's weather
+// Binding of the day-by-day screen (layout cp, ForecastPageFragment): a root, b icon, c back button, d the day's weather
 // background, e the tab strip, f the loading bar, g the city name, h the pager of days.
-public final class ne2 implements ViewBinding2 {
+public final class ForecastPageBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;
@@ -22,7 +22,7 @@ public final class ne2 implements ViewBinding2 {
     public final XCustomTextView g;
     public final ViewPager2 h;
 
-    public ne2(ConstraintLayout a, ImageView b, ImageView c, ImageView d, MagicIndicator e, ProgressBar f, XCustomTextView g, ViewPager2 h) {
+    public ForecastPageBinding(ConstraintLayout a, ImageView b, ImageView c, ImageView d, MagicIndicator e, ProgressBar f, XCustomTextView g, ViewPager2 h) {
         this.a = a;
         this.b = b;
         this.c = c;

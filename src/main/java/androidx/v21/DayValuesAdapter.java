@@ -12,12 +12,12 @@ import java.util.List;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The list of a day's or a night's values on a day page (wh2): title, value and unit of each (layout e9, as the
+// The list of a day's or a night's values on a day page (DayDetailFragment): title, value and unit of each (layout e9, as the
 // hourly pages show theirs).
-public final class di0 extends RecyclerView.Adapter<di0.Holder> {
+public final class DayValuesAdapter extends RecyclerView.Adapter<DayValuesAdapter.Holder> {
     public final List<HourlyDetail> a;
 
-    public di0(List<HourlyDetail> items) {
+    public DayValuesAdapter(List<HourlyDetail> items) {
         this.a = items;
     }
 

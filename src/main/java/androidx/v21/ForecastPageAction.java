@@ -8,11 +8,13 @@ import androidx.forecast.y79;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class wh0 implements Function0 {
+// Actions of the day-by-day screen (ForecastPageFragment; a lambda group). 0: the back button closes the activity;
+// 1 (a callback of its loader): the root, the tab strip and the pager show, the loading bar hides.
+public final class ForecastPageAction implements Function0 {
     public final byte a;
-    public final bi0 b;
+    public final ForecastPageFragment b;
 
-    public wh0(bi0 fragment, byte kind) {
+    public ForecastPageAction(ForecastPageFragment fragment, byte kind) {
         this.a = kind;
         this.b = fragment;
     }
@@ -26,16 +28,16 @@ public final class wh0 implements Function0 {
             default:
                 final BaseBindingFragment fragment = this.b;
                 // Show the first three views and hide the last one.
-                View first = ((ne2) fragment.getBinding()).a;
+                View first = ((ForecastPageBinding) fragment.getBinding()).a;
                 y79.f("");
                 first.setVisibility(0);
-                View second = ((ne2) fragment.getBinding()).e;
+                View second = ((ForecastPageBinding) fragment.getBinding()).e;
                 y79.f("");
                 second.setVisibility(0);
-                View third = ((ne2) fragment.getBinding()).h;
+                View third = ((ForecastPageBinding) fragment.getBinding()).h;
                 y79.f("");
                 third.setVisibility(0);
-                View hidden = ((ne2) fragment.getBinding()).f;
+                View hidden = ((ForecastPageBinding) fragment.getBinding()).f;
                 y79.f("");
                 hidden.setVisibility(8);
                 return Unit.INSTANCE;

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.forecast.ViewBinding2;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of one day's page (layout d4, wh2): a root, b/c day and night icons, d the sun arc, e/f the day's and the
+// Binding of one day's page (layout d4, DayDetailFragment): a root, b/c day and night icons, d the sun arc, e/f the day's and the
 // night's values, g/h day temperature and phrase, i/j night temperature and phrase, k/l dividers.
-public final class yi2 implements ViewBinding2 {
+public final class DayDetailBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final ImageView c;
@@ -25,7 +25,7 @@ public final class yi2 implements ViewBinding2 {
     public final View k;
     public final View l;
 
-    public yi2(ConstraintLayout a, ImageView b, ImageView c, XPressureWindView d, RecyclerView e, RecyclerView f,
+    public DayDetailBinding(ConstraintLayout a, ImageView b, ImageView c, XPressureWindView d, RecyclerView e, RecyclerView f,
                XCustomTextView g, XCustomTextView h, XCustomTextView i, XCustomTextView j, View k, View l) {
         this.a = a;
         this.b = b;

@@ -20,7 +20,9 @@ import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 
-class bi0 : BaseFragment<ne2>() {
+// The day-by-day screen DailyAbility shows: the city's days in a pager (ForecastPageAdapter, one DayDetailFragment
+// a day) under a tab strip, over the chosen day's weather background.
+class ForecastPageFragment : BaseFragment<ForecastPageBinding>() {
 
     val k0 = lazy { AsyncLoader() }
 
@@ -32,7 +34,7 @@ class bi0 : BaseFragment<ne2>() {
 
     @JvmField
     var h0: ArrayList<LiteDailyForecastItemModel>? = null
-    var e0: mi0? = null
+    var e0: ForecastPageAdapter? = null
 
     val j0 = PagerCallbackDispatcher(this, 1)
 
@@ -106,7 +108,7 @@ class bi0 : BaseFragment<ne2>() {
                                                     id = R.id.a8g
                                                     val pager = CommonUtils.findChildViewById(R.id.a8g, view) as ViewPager2?
                                                     if (pager != null) {
-                                                        val binding = ne2(
+                                                        val binding = ForecastPageBinding(
                                                             view as ConstraintLayout,
                                                             iconImage,
                                                             backImage,
@@ -143,16 +145,16 @@ class bi0 : BaseFragment<ne2>() {
 
         getBinding().g.text = f0.localizedName
 
-        zh1.f(getBinding().c, wh0(this, 0))
+        zh1.f(getBinding().c, ForecastPageAction(this, 0))
 
         val loader = k0.value as AsyncLoader
         loader.loadData(
             requireActivity(),
             y79.f(""),
-            xh0(this, 0),
+            ForecastPageCallback(this, 0),
             t31.b.c(y79.f("")),
             t31.b.c(y79.f("")),
-            wh0(this, 1),
+            ForecastPageAction(this, 1),
             t31.b.c(y79.f(""))
         )
     }

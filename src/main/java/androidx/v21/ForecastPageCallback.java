@@ -5,25 +5,25 @@ import androidx.c.weather.model.LiteDailyForecastItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of bi0's callbacks (CityForecastFragment's twin calls it ActionCallback). 0: the screen passed its
+// Lambda group of ForecastPageFragment's callbacks (CityForecastFragment's twin calls it ActionCallback). 0: the screen passed its
 // loading gate: the pager gets one page per day, opens at the chosen day and follows the pages.
-public final class xh0 implements Function0 {
-    public final bi0 a;
+public final class ForecastPageCallback implements Function0 {
+    public final ForecastPageFragment a;
     public final byte b;
 
-    public xh0(bi0 fragment, byte kind) {
+    public ForecastPageCallback(ForecastPageFragment fragment, byte kind) {
         this.a = fragment;
         this.b = kind;
     }
 
     @Override
     public final Object invoke() {
-        bi0 fragment = this.a;
+        ForecastPageFragment fragment = this.a;
         if (fragment.getView() == null || fragment.h0 == null) {
             return Unit.INSTANCE;
         }
-        ne2 binding = fragment.getBinding();
-        mi0 adapter = new mi0(fragment, fragment.h0, fragment.g0);
+        ForecastPageBinding binding = fragment.getBinding();
+        ForecastPageAdapter adapter = new ForecastPageAdapter(fragment, fragment.h0, fragment.g0);
         fragment.setE0(adapter);
         binding.h.setAdapter(adapter);
         binding.h.registerOnPageChangeCallback(fragment.getJ0());

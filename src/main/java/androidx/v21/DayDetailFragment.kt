@@ -21,7 +21,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /** Single-day forecast detail */
-class wh2 : BaseBindingFragment<yi2>() {
+class DayDetailFragment : BaseBindingFragment<DayDetailBinding>() {
 
     lateinit var d0: LiteDailyForecastItemModel
     lateinit var e0: TimeZone
@@ -63,7 +63,7 @@ class wh2 : BaseBindingFragment<yi2>() {
             if ((CommonUtils.findChildViewById(R.id.a84, view) as Guideline?) == null) return@run R.id.a84
             val secondDivider = (CommonUtils.findChildViewById(R.id.a88, view) as View?) ?: return@run R.id.a88
             setBinding(
-                yi2(
+                DayDetailBinding(
                     view as ConstraintLayout, dayIcon, nightIcon, pressureWind, dayList, nightList,
                     dayTemperature, dayPhrase, nightTemperature, nightPhrase, firstDivider, secondDivider
                 )
@@ -125,7 +125,7 @@ class wh2 : BaseBindingFragment<yi2>() {
 
         // day list
         d0.day.run {
-            getBinding().e.adapter = di0(
+            getBinding().e.adapter = DayValuesAdapter(
                 ArrayList<HourlyDetail>().apply {
                     add(
                         HourlyDetail(
@@ -238,7 +238,7 @@ class wh2 : BaseBindingFragment<yi2>() {
 
         // night list
         d0.night.run {
-            getBinding().f.adapter = di0(
+            getBinding().f.adapter = DayValuesAdapter(
                 ArrayList<HourlyDetail>().apply {
                     add(
                         HourlyDetail(

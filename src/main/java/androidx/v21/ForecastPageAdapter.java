@@ -11,13 +11,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
-// The pages of the day-by-day screen (bi0): one wh2 per day, given the day and the city's time zone under the
+// The pages of the day-by-day screen (ForecastPageFragment): one DayDetailFragment per day, given the day and the city's time zone under the
 // page's argument keys.
-public final class mi0 extends FragmentStateAdapter {
+public final class ForecastPageAdapter extends FragmentStateAdapter {
     public final List a;
     public final LiteTimeZoneModel b;
 
-    public mi0(Fragment host, List days, LiteTimeZoneModel zone) {
+    public ForecastPageAdapter(Fragment host, List days, LiteTimeZoneModel zone) {
         super(host);
         this.a = days;
         this.b = zone;
@@ -33,6 +33,6 @@ public final class mi0 extends FragmentStateAdapter {
         Bundle args = new Bundle();
         args.putParcelable(y79.f(""), b);
         args.putParcelable(y79.f(""), (LiteDailyForecastItemModel) a.get(position));
-        return FragmentArgs.create(wh2.class, args);
+        return FragmentArgs.create(DayDetailFragment.class, args);
     }
 }
