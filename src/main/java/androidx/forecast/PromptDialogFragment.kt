@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.app.widget.XCustomTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.v21.cq2
+import androidx.v21.PromptCancelListener
 import life.channel.accurate.local.weather.forecast.R
 
 class PromptDialogFragment : BaseDialogFragment<PromptDialogBinding>() {
@@ -85,7 +85,7 @@ class PromptDialogFragment : BaseDialogFragment<PromptDialogBinding>() {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
         dialog?.setCancelable(false)
-        dialog?.setOnCancelListener(cq2(this, 0))
+        dialog?.setOnCancelListener(PromptCancelListener(this, 0))
         dialog?.setOnKeyListener(DialogKeyListener(this, 0))
         binding.closeButton.bindClick(VisibilityToggleAction(this, 0))
         binding.secondaryButton.bindClick(VisibilityToggleAction(this, 1))

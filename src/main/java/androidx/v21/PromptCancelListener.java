@@ -8,7 +8,9 @@ import androidx.forecast.PromptDialogFragment2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class cq2 implements DialogInterface.OnCancelListener {
+// Cancel listener of the notification prompts (a lambda group; 0 PromptDialogFragment, else PromptDialogFragment2):
+// a cancelled prompt answers false to its callback.
+public final class PromptCancelListener implements DialogInterface.OnCancelListener {
 
     public final byte a;
     public final BaseDialogFragment b;
@@ -32,7 +34,7 @@ public final class cq2 implements DialogInterface.OnCancelListener {
         }
     }
 
-    public cq2(BaseDialogFragment owner, byte kind) {
+    public PromptCancelListener(BaseDialogFragment owner, byte kind) {
         this.a = kind;
         this.b = owner;
     }
