@@ -360,7 +360,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    // A row tapped: 0 a switch row, 1 an icon row; both run the row's action (tl2 gives it).
+    // A row tapped: 0 a switch row, 1 an icon row; both run the row's action (DrawerMenuAction gives it).
     public static final class ItemClickListener implements View.OnClickListener {
         public final RequestConfig row;
         public final byte kind;
@@ -378,7 +378,7 @@ public final class ItemAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    // 2: a row's switch flipped by hand runs the row's second action (tl2: the same toggle, without the event log).
+    // 2: a row's switch flipped by hand runs the row's second action (DrawerMenuAction: the same toggle, without the event log).
     public static final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
         public final RequestConfig row;
         public final byte kind;

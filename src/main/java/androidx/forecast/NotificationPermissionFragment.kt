@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import androidx.v21.tl2
+import androidx.v21.DrawerMenuAction
 
 import androidx.app.widget.XCustomTextView
 import androidx.app.widget.XFineLinearLayoutManager
@@ -30,14 +30,14 @@ class NotificationPermissionFragment : BaseBindingFragment<FragmentBinding2>(), 
     var lastNotificationsEnabled = false
     var lastPermissionGranted = false
     val notifierLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelCreator(this, WeatherHolderProvider(this, 21), 4))
-    val settingsLazy = lazy(tl2(this, 0))
+    val settingsLazy = lazy(DrawerMenuAction(this, 0))
     val showToggle = true
     val typeSwitch: Byte = 2
     val typeTip: Byte = 3
     val typeLocation: Byte = 4
     val typeWeather: Byte = 5
     val rowTimeValue: Byte = 6
-    val rowsValue = lazy(tl2(this, 11))
+    val rowsValue = lazy(DrawerMenuAction(this, 11))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = LayoutInflaterHelper.inflate("", inflater, life.channel.accurate.local.weather.forecast.R.layout.d5, container, false)

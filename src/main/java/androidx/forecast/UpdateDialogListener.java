@@ -35,7 +35,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                 return;
             }
             case 4:
-                // the update dialog of the home drawer menu (tl2 case 4): as kind 2, from the fragment's activity
+                // the update dialog of the home drawer menu (DrawerMenuAction case 4): as kind 2, from the fragment's activity
                 new UpdateDialogListener(((androidx.fragment.app.Fragment) this.target).requireActivity(), (byte) 2).onClick(dialog, which);
                 return;
             case 3:

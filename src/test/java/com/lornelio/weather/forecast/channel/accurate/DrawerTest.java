@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The home drawer menu (NotificationPermissionFragment, rows of tl2) on the home with a saved city, as HomeScreenTest
+// The home drawer menu (NotificationPermissionFragment, rows of DrawerMenuAction) on the home with a saved city, as HomeScreenTest
 // sets it up: a row of a screen starts that screen, a switch row flips its setting and shows it.
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

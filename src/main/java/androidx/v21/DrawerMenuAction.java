@@ -30,11 +30,13 @@ import kotlin.jvm.functions.Function0;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class tl2 implements Function0 {
+// Actions of the home drawer menu (NotificationPermissionFragment; a lambda group, picked by the type): 0 the drawer
+// around the menu, 11 the menu's rows, the other types what a row does when tapped.
+public final class DrawerMenuAction implements Function0 {
     public final byte a;
     public final NotificationPermissionFragment b;
 
-    public tl2(NotificationPermissionFragment fragment, byte type) {
+    public DrawerMenuAction(NotificationPermissionFragment fragment, byte type) {
         this.a = type;
         this.b = fragment;
     }
@@ -50,7 +52,7 @@ public final class tl2 implements Function0 {
             }
             case 1:
                 kt1.g(new DrawerRowRunnable(fragment, (byte) 1), 350L);
-                kt1.v(fragment.getContext(), y79.f(""), new tl2(fragment, (byte) 15));
+                kt1.v(fragment.getContext(), y79.f(""), new DrawerMenuAction(fragment, (byte) 15));
                 sm5.y(y79.f(""));
                 return unit;
             case 2: {
@@ -180,7 +182,7 @@ public final class tl2 implements Function0 {
                 AppPrefs.saveFeatureFlagM(!AppPrefs.loadFeatureFlagM());
                 return unit;
             case 11: {
-                RequestConfig row0 = new RequestConfig(0, 4, 0, R.drawable.go, R.string.ht, "", false, new tl2(fragment, (byte) 17), null, 1280);
+                RequestConfig row0 = new RequestConfig(0, 4, 0, R.drawable.go, R.string.ht, "", false, new DrawerMenuAction(fragment, (byte) 17), null, 1280);
                 RequestConfig row1 = new RequestConfig(0, 1, 0, 0, R.string.n0, "", false, null, null, 1792);
                 int firstRowFlag = fragment.getShowToggle() ? 1 : 0;
                 int padding = (int) (Resources.getSystem().getDisplayMetrics().density * 3.0F + 0.5F);
@@ -216,34 +218,34 @@ public final class tl2 implements Function0 {
                 } else {
                     notificationsOn = false;
                 }
-                RequestConfig row2 = new RequestConfig(firstRowFlag, 2, padding, R.mipmap.an, R.string.kl, "", notificationsOn, new tl2(fragment, (byte) 5), new tl2(fragment, (byte) 6), 256);
+                RequestConfig row2 = new RequestConfig(firstRowFlag, 2, padding, R.mipmap.an, R.string.kl, "", notificationsOn, new DrawerMenuAction(fragment, (byte) 5), new DrawerMenuAction(fragment, (byte) 6), 256);
                 byte row3Flag = fragment.getTypeSwitch();
                 int row3Padding = o47.h(3.0F);
                 fragment.viewModel().getClass();
                 AppPrefs.INSTANCE.getClass();
                 boolean row3Checked = AppPrefs.loadConsentGiven();
-                RequestConfig row3 = new RequestConfig(row3Flag, 2, row3Padding, R.mipmap.w, R.string.g6, "", row3Checked, new tl2(fragment, (byte) 7), new tl2(fragment, (byte) 8), 256);
+                RequestConfig row3 = new RequestConfig(row3Flag, 2, row3Padding, R.mipmap.w, R.string.g6, "", row3Checked, new DrawerMenuAction(fragment, (byte) 7), new DrawerMenuAction(fragment, (byte) 8), 256);
                 byte row4Flag = fragment.getTypeTip();
                 int row4Padding = o47.h(3.0F);
                 boolean row4Checked = !AppPrefs.loadFeatureFlagM();
-                RequestConfig row4 = new RequestConfig(row4Flag, 2, row4Padding, R.mipmap.a2, R.string.hu, "", row4Checked, new tl2(fragment, (byte) 9), new tl2(fragment, (byte) 10), 256);
-                RequestConfig row5 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.at, R.string.n0, "", false, new tl2(fragment, (byte) 12), null, 1280);
-                RequestConfig row6 = new RequestConfig(0, 4, o47.h(2.0F), R.mipmap.a6, R.string.p1, "", false, new tl2(fragment, (byte) 13), null, 1280);
-                RequestConfig row7 = new RequestConfig(0, 4, 0, R.drawable.hz, R.string.g2, "", false, new tl2(fragment, (byte) 14), null, 1280);
+                RequestConfig row4 = new RequestConfig(row4Flag, 2, row4Padding, R.mipmap.a2, R.string.hu, "", row4Checked, new DrawerMenuAction(fragment, (byte) 9), new DrawerMenuAction(fragment, (byte) 10), 256);
+                RequestConfig row5 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.at, R.string.n0, "", false, new DrawerMenuAction(fragment, (byte) 12), null, 1280);
+                RequestConfig row6 = new RequestConfig(0, 4, o47.h(2.0F), R.mipmap.a6, R.string.p1, "", false, new DrawerMenuAction(fragment, (byte) 13), null, 1280);
+                RequestConfig row7 = new RequestConfig(0, 4, 0, R.drawable.hz, R.string.g2, "", false, new DrawerMenuAction(fragment, (byte) 14), null, 1280);
                 byte row8Flag = fragment.getTypeLocation();
                 RequestConfig row8 = new RequestConfig(row8Flag, 1, 0, 0, R.string.gh, "", false, null, null, 1792);
                 byte row9Flag = fragment.getTypeWeather();
-                RequestConfig row9 = new RequestConfig(row9Flag, 4, o47.h(3.0F), R.mipmap.as, R.string.md, "", false, new tl2(fragment, (byte) 18), null, 1024);
-                RequestConfig row10 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a9, R.string.m8, "", false, new tl2(fragment, (byte) 19), null, 1280);
-                RequestConfig row11 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a0, R.string.gw, "", false, new tl2(fragment, (byte) 1), null, 1280);
-                RequestConfig row12 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a7, R.string.lw, "", false, new tl2(fragment, (byte) 2), null, 1280);
-                RequestConfig row13 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a5, R.string.n2, "", false, new tl2(fragment, (byte) 3), null, 1280);
+                RequestConfig row9 = new RequestConfig(row9Flag, 4, o47.h(3.0F), R.mipmap.as, R.string.md, "", false, new DrawerMenuAction(fragment, (byte) 18), null, 1024);
+                RequestConfig row10 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a9, R.string.m8, "", false, new DrawerMenuAction(fragment, (byte) 19), null, 1280);
+                RequestConfig row11 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a0, R.string.gw, "", false, new DrawerMenuAction(fragment, (byte) 1), null, 1280);
+                RequestConfig row12 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a7, R.string.lw, "", false, new DrawerMenuAction(fragment, (byte) 2), null, 1280);
+                RequestConfig row13 = new RequestConfig(0, 4, o47.h(3.0F), R.mipmap.a5, R.string.n2, "", false, new DrawerMenuAction(fragment, (byte) 3), null, 1280);
                 byte row14Flag = fragment.getRowTimeValue();
                 int row14Padding = o47.h(3.0F);
                 zu4 holder = dv4.a;
                 boolean initializedAgain = AppDelegate.initialized;
                 String label = "".concat(xt.g(o47.l()));
-                RequestConfig row14 = new RequestConfig(row14Flag, 4, row14Padding, R.mipmap.ae, 0, label, false, new tl2(fragment, (byte) 4), null, 1280);
+                RequestConfig row14 = new RequestConfig(row14Flag, 4, row14Padding, R.mipmap.ae, 0, label, false, new DrawerMenuAction(fragment, (byte) 4), null, 1280);
                 return ArraysKt.asList(new RequestConfig[]{row0, row1, row2, row3, row4, row5, row6, row7, row8, row9, row10, row11, row12, row13, row14});
             }
             case 12: {
@@ -293,7 +295,7 @@ public final class tl2 implements Function0 {
             }
             case 17:
                 kt1.g(new DrawerRowRunnable(fragment, (byte) 2), 350L);
-                kt1.v(fragment.getContext(), y79.f(""), new tl2(fragment, (byte) 16));
+                kt1.v(fragment.getContext(), y79.f(""), new DrawerMenuAction(fragment, (byte) 16));
                 sm5.y(y79.f(""));
                 return unit;
             case 18: {
