@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.c.weather.model.LiteAlertModel;
 import androidx.c.weather.model.LiteTimeZoneModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.v21.wj2;
-import androidx.v21.xh2;
+import androidx.v21.HourlyListViewModel;
+import androidx.v21.DailyListViewModel;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.IntroAbility;
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function1;
 // 19: LocationPermissionFragment2 while loading: the locating step ended, hand over to the host after 300 ms.
 // 10: DailyIntroService's loaded data set opens the briefing (IntroAbility.helper, IntroHelper.saveModel are
 // IntroAbility.factory, q70.updateModel; locationSearch is LOCATION_SEARCH), then the service stops.
-// 16: the days of xh2's answer to its data (ForecastViewModel, ResourceWrapper = vu3, forecastData = e); 18: wj2's
+// 16: the days of DailyListViewModel's answer to its data (ForecastViewModel, ResourceWrapper = vu3, forecastData = e); 18: HourlyListViewModel's
 // answer (ResultsViewModel, data = e); 6 (BackgroundAdapter's list), 11 (adds a string to a list), 22 (an AQI answer's data into
 // a MutableLiveData, the first commit's ObservableValue), 23 (SignalViewModel's rows): no caller.
 public final class ActionDispatcher implements Function1 {
@@ -324,13 +324,13 @@ public final class ActionDispatcher implements Function1 {
                 return unit;
             }
             case 16: {
-                xh2 viewModel = (xh2) this.target;
+                DailyListViewModel viewModel = (DailyListViewModel) this.target;
                 vu3 result = (vu3) obj;
                 viewModel.e.setValue(result.b);
                 return unit;
             }
             case 18: {
-                wj2 resultsViewModel = (wj2) this.target;
+                HourlyListViewModel resultsViewModel = (HourlyListViewModel) this.target;
                 vu3 resultModel = (vu3) obj;
                 resultsViewModel.e.setValue(resultModel);
                 return unit;

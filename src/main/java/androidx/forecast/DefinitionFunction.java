@@ -65,10 +65,10 @@ public final class DefinitionFunction implements Function2 {
                 return retrofit().create(tf.class);
             case 12:
             case 14:
-                // the extended daily (xh2) and hourly (wj2) lists' view models (ViewModelFactory2 cases 12, 14 of the first commit)
+                // the extended daily (DailyListViewModel) and hourly (HourlyListViewModel) lists' view models (ViewModelFactory2 cases 12, 14 of the first commit)
                 android.app.Application application = ModuleExtKt.androidApplication(scope);
                 t05 repository = (t05) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(t05.class), null, null);
-                return this.kind == 12 ? new androidx.v21.xh2(application, repository) : new androidx.v21.wj2(application, repository);
+                return this.kind == 12 ? new androidx.v21.DailyListViewModel(application, repository) : new androidx.v21.HourlyListViewModel(application, repository);
             case 23:
                 // The weather repository (other names ForecastRepository; DefinitionFactory 23 in the twin module).
                 return new t05((io2) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(io2.class), null, null),

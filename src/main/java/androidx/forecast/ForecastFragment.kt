@@ -15,14 +15,14 @@ import androidx.core.os.BundleCompat
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.v21.xh2
+import androidx.v21.DailyListViewModel
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
-    private val viewModel: xh2 by viewModel()
+    private val viewModel: DailyListViewModel by viewModel()
     private val releasable by lazy { AsyncLoader() }
     var displayMode = 0
     lateinit var locationModel: LiteLocationModel

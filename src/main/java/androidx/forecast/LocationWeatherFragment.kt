@@ -17,7 +17,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import androidx.v21.wj2
+import androidx.v21.HourlyListViewModel
 import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import kotlinx.coroutines.delay
@@ -35,7 +35,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
     @JvmField
     var intervals: ArrayList<UIIntervalsBean>? = null
 
-    private val viewModel: Lazy<wj2> = viewModel()
+    private val viewModel: Lazy<HourlyListViewModel> = viewModel()
 
     private var lastRefreshTime = 0L
 

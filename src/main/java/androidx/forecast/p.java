@@ -61,8 +61,8 @@ public final class p implements Function1 {
                 module.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(DataRepository.class), null, new DefinitionFunction((byte) 24), Kind.Singleton, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppViewModel2.class), null, new DefinitionFunction((byte) 25), Kind.Factory, Collections.emptyList())));
                 module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(SignalViewModel.class), null, new DefinitionFunction((byte) 26), Kind.Factory, Collections.emptyList())));
-                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.xh2.class), null, new DefinitionFunction((byte) 12), Kind.Factory, Collections.emptyList())));
-                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.wj2.class), null, new DefinitionFunction((byte) 14), Kind.Factory, Collections.emptyList())));
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.DailyListViewModel.class), null, new DefinitionFunction((byte) 12), Kind.Factory, Collections.emptyList())));
+                module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(androidx.v21.HourlyListViewModel.class), null, new DefinitionFunction((byte) 14), Kind.Factory, Collections.emptyList())));
                 return Unit.INSTANCE;
             case 9:
                 // t05.b0: the first cached location of the list.

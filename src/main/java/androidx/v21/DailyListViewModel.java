@@ -19,12 +19,12 @@ import io.reactivex.schedulers.Schedulers;
 
 // The extended daily list's view model (ForecastFragment): c(days, key) asks the repository for that many days
 // of the city and posts the days (the resource's data) to e.
-public final class xh2 extends AndroidViewModel {
+public final class DailyListViewModel extends AndroidViewModel {
     public final t05 c;
     public final MutableLiveData e;
     public LambdaObserver d;
 
-    public xh2(Application application, t05 repository) {
+    public DailyListViewModel(Application application, t05 repository) {
         super(application);
         y79.f("");
         y79.f("");

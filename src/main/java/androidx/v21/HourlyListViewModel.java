@@ -18,15 +18,15 @@ import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.schedulers.Schedulers;
 
-// The extended hourly list's view model (LocationWeatherFragment; other name ResultsViewModel): c(hours, key)
+// The extended hourly list's view model (LocationWeatherFragment's): c(hours, key)
 // asks the repository for that many hours of the city and posts the answer (a vu3 resource) to e (read as f).
-public final class wj2 extends AndroidViewModel {
+public final class HourlyListViewModel extends AndroidViewModel {
     public LambdaObserver d;
     public final t05 c;
     public final MutableLiveData e;
     public final MutableLiveData f;
 
-    public wj2(Application application, t05 repository) {
+    public HourlyListViewModel(Application application, t05 repository) {
         super(application);
         this.c = repository;
         this.e = new MutableLiveData();
