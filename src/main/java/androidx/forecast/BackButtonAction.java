@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Back buttons of screens (a lambda group). 5: the back button of the card order screen (al2)
+// Back buttons of screens (a lambda group). 5: the back button of the card order screen (CardOrderFragment)
 // closes its activity.
 public final class BackButtonAction implements Function0 {
     public final Object a;

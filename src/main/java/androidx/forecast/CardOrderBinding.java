@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of layout b5 (al2, the card order screen): the root (a), the back button (b, lq) and the list of
+// Binding of layout b5 (CardOrderFragment, the card order screen): the root (a), the back button (b, lq) and the list of
 // cards (c, ux).
 public final class CardOrderBinding implements ViewBinding2 {
     public final ConstraintLayout a;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
-// Drag callback of the card order screen (attached by al2): a long press, or a touch on a row's
+// Drag callback of the card order screen (attached by CardOrderFragment): a long press, or a touch on a row's
 // handle (HandleTouchListener), drags a card up or down the list (f, the screen's adapter). The current conditions
 // card (not editable) stays first: it cannot be dragged and no card is moved above it.
 public final class CardOrderDragCallback extends ItemTouchHelper.Callback {

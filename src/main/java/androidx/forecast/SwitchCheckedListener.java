@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 // A row's switch of the card order screen (SwitchListAdapter, no file; written from its call): the card is shown
-// or hidden as the switch is; al2 stores the list when the screen closes.
+// or hidden as the switch is; CardOrderFragment stores the list when the screen closes.
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final DisplayOrderItem item;
     public final RecyclerView.ViewHolder holder;

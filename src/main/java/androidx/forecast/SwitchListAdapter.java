@@ -17,11 +17,11 @@ import java.util.ArrayList;
 import life.channel.accurate.local.weather.forecast.R;
 
 public final class SwitchListAdapter extends RecyclerView.Adapter {
-    public final al2 listener;
+    public final CardOrderFragment listener;
     public final LazyValue vibrator;
     public ArrayList<DisplayOrderItem> items = null;
 
-    public SwitchListAdapter(al2 listener) {
+    public SwitchListAdapter(CardOrderFragment listener) {
         Strings2.get("");
         this.listener = listener;
         ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);

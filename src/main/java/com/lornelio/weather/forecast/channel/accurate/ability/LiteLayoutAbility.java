@@ -1,6 +1,6 @@
 package com.lornelio.weather.forecast.channel.accurate.ability;
 
-import androidx.forecast.al2;
+import androidx.forecast.CardOrderFragment;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.FragmentArgs;
 import androidx.fragment.app.Fragment;
@@ -19,7 +19,7 @@ public final class LiteLayoutAbility extends BaseActivity {
     public final void bindContent() {
         boolean initialized = AdsConfig.initialized;
         AdsConfig.showWithGate(this, y79.f(""));
-        Fragment fragment = FragmentArgs.create(al2.class);
+        Fragment fragment = FragmentArgs.create(CardOrderFragment.class);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

@@ -13,7 +13,9 @@ import com.lornelio.weather.forecast.channel.accurate.widget.NavigationBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import life.channel.accurate.local.weather.forecast.R
 
-class al2 : BaseBindingFragment<CardOrderBinding>() {
+// The card order screen LiteLayoutAbility shows: the home cards in a list (SwitchListAdapter) to drag into order
+// (CardOrderDragCallback) and show or hide; the order is stored when the screen closes.
+class CardOrderFragment : BaseBindingFragment<CardOrderBinding>() {
 
 
     override fun getScreenName(): String {
