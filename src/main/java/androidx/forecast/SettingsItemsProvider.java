@@ -8,9 +8,9 @@ import life.channel.accurate.local.weather.forecast.R;
 
 public final class SettingsItemsProvider implements Function0 {
     public final byte kind;
-    public final bm2 screen;
+    public final NotificationSettingFragment screen;
 
-    public SettingsItemsProvider(bm2 forecastListFragment2, byte b) {
+    public SettingsItemsProvider(NotificationSettingFragment forecastListFragment2, byte b) {
         this.kind = b;
         this.screen = forecastListFragment2;
     }
@@ -24,7 +24,7 @@ public final class SettingsItemsProvider implements Function0 {
                 AppPrefs.INSTANCE.getClass();
                 return CollectionsKt.listOf(new SettingsSection[]{new SettingsSection(Integer.valueOf(R.string.il), CollectionsKt.arrayListOf(new SettingsItem[]{new SettingsItem(0, 3, R.mipmap.an, R.string.kf, null, AppPrefs.loadUseRemoteFlag(), new SettingsToggle(this.screen, (byte) 0), null, null, 784), new SettingsItem(0, 3, R.mipmap.p, R.string.pt, null, AppPrefs.isBannerEnabled(), new SettingsToggle(this.screen, (byte) 1), null, null, 784), new SettingsItem(0, 3, R.mipmap.w, R.string.g6, null, AppPrefs.isInterstitialEnabled(), new SettingsToggle(this.screen, (byte) 2), null, null, 784)}))});
             default:
-                bm2 forecastListFragment2 = this.screen;
+                NotificationSettingFragment forecastListFragment2 = this.screen;
                 forecastListFragment2.requireActivity().finish();
                 return Unit.INSTANCE;
         }

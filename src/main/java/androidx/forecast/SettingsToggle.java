@@ -5,14 +5,14 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 // Lambda group (no file in the first commit; named by SettingsItemsProvider): the switches of the notification
-// settings screen (bm2). 0 the ongoing notification, 1 the periodic weather check, 2 the daily weather push.
+// settings screen (NotificationSettingFragment). 0 the ongoing notification, 1 the periodic weather check, 2 the daily weather push.
 // The list calls a row's source (SettingsItem.isChecked) after its switch turned (ItemClickListener): each case stores the
 // turned setting, lets the job that reads it follow, and answers the stored state the row then shows.
 public final class SettingsToggle implements Function0 {
-    public final bm2 screen;
+    public final NotificationSettingFragment screen;
     public final byte kind;
 
-    public SettingsToggle(bm2 screen, byte kind) {
+    public SettingsToggle(NotificationSettingFragment screen, byte kind) {
         this.screen = screen;
         this.kind = kind;
     }

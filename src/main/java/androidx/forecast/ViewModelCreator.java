@@ -63,7 +63,7 @@ public final class ViewModelCreator implements Function0<Object> {
             case 15: {
                 // NotificationPermissionFragment (the home drawer menu), LifeIndexFragment, ItemPickerDialogFragment,
                 // SettingsCheckFragment: SettingsViewModel in the fragment's own store,
-                // made by its default factory (the Koin module has no SettingsViewModel definition; SettingsAction and bm2 do the same)
+                // made by its default factory (the Koin module has no SettingsViewModel definition; SettingsAction and NotificationSettingFragment do the same)
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((WeatherHolderProvider) this.provider).captured;
                 return new ViewModelProvider(owner).get(SettingsViewModel.class);
             }

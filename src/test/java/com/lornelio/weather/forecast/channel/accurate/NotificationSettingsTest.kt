@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The notification settings screen (bm2) driven as a user would: its first switch stores the ongoing notification's
+// The notification settings screen (NotificationSettingFragment) driven as a user would: its first switch stores the ongoing notification's
 // setting, and the notification service starts and stops with it. The code hides the permission and the
 // notification service's name as "": the host grants "" and answers "" with the notification manager.
 @RunWith(RobolectricTestRunner::class)

@@ -1,6 +1,6 @@
 package com.lornelio.weather.forecast.channel.accurate.ability;
 
-import androidx.forecast.bm2;
+import androidx.forecast.NotificationSettingFragment;
 import androidx.forecast.BaseActivity;
 import androidx.forecast.FragmentArgs;
 import androidx.fragment.app.Fragment;
@@ -13,7 +13,7 @@ public final class NotificationSettingAbility extends BaseActivity {
     public final void bindContent() {
         boolean initialized = AdsConfig.initialized;
         AdsConfig.showWithGate(this, y79.f(""));
-        Fragment fragment = FragmentArgs.create(bm2.class);
+        Fragment fragment = FragmentArgs.create(NotificationSettingFragment.class);
 
         replaceFragment(fragment);
         sm5.y(y79.f(""));

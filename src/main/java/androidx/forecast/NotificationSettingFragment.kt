@@ -14,7 +14,9 @@ import com.lornelio.weather.forecast.channel.accurate.widget.StatusBarView
 import com.lornelio.weather.forecast.channel.accurate.widget.XFrameLayoutWrapper
 import life.channel.accurate.local.weather.forecast.R
 
-class bm2 : BaseBindingFragment<dj2>() {
+// The notification settings screen NotificationSettingAbility shows: sections of switch rows (SettingsItemsProvider)
+// over SettingsViewModel; a switch stores its setting (SettingsToggle).
+class NotificationSettingFragment : BaseBindingFragment<NotificationSettingBinding>() {
 
     val d0: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE) { ViewModelProvider(this)[SettingsViewModel::class.java] }
 
@@ -51,7 +53,7 @@ class bm2 : BaseBindingFragment<dj2>() {
                             if ((CommonUtils.findChildViewById(R.id.a0b, view) as ConstraintLayout?) != null) {
                                 id = R.id.a6a
                                 if ((CommonUtils.findChildViewById(R.id.a6a, view) as XCustomTextView?) != null) {
-                                    val binding = dj2(view as ConstraintLayout, backImage, recyclerView)
+                                    val binding = NotificationSettingBinding(view as ConstraintLayout, backImage, recyclerView)
                                     setBinding(binding)
                                     return getBinding().a
                                 }

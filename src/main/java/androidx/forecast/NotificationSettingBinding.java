@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Binding of layout d_ (scrambled name dj2; bm2, the notification settings screen): the root, the back button
+// Binding of layout d_ (NotificationSettingFragment, the notification settings screen): the root, the back button
 // (lq) and the list of sections (ux).
-public final class dj2 implements ViewBinding2 {
+public final class NotificationSettingBinding implements ViewBinding2 {
     public final ConstraintLayout a;
     public final ImageView b;
     public final RecyclerView c;
 
-    public dj2(ConstraintLayout root, ImageView backButton, RecyclerView recyclerView) {
+    public NotificationSettingBinding(ConstraintLayout root, ImageView backButton, RecyclerView recyclerView) {
         this.a = root;
         this.b = backButton;
         this.c = recyclerView;
