@@ -5,8 +5,8 @@ import androidx.c.weather.model.LiteDailyForecastItemModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of ForecastPageFragment's callbacks (CityForecastFragment's twin calls it ActionCallback). 0: the screen passed its
-// loading gate: the pager gets one page per day, opens at the chosen day and follows the pages.
+// Lambda group of ForecastPageFragment's callbacks (as ActionCallback is CityForecastFragment's). 0: the screen passed
+// its loading gate: the pager gets one page per day, opens at the chosen day and follows the pages.
 public final class ForecastPageCallback implements Function0 {
     public final ForecastPageFragment a;
     public final byte b;
