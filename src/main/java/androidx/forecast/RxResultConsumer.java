@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// An RxFunctionAdapter (RxJava functions over a Kotlin function): the list view models' (wj2, xh2) result
+// An RxFunctionAdapter (RxJava functions over a Kotlin function): the list view models' (HourlyListViewModel, DailyListViewModel) result
 // consumers.
 public final class RxResultConsumer extends RxFunctionAdapter {
     public RxResultConsumer(Object function, byte kind) {

@@ -21,11 +21,11 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 public final class SwitchListAdapter extends RecyclerView.Adapter {
-    public final al2 listener;
+    public final CardOrderFragment listener;
     public final Lazy vibrator;
     public ArrayList<DisplayOrderItem> items = null;
 
-    public SwitchListAdapter(al2 listener) {
+    public SwitchListAdapter(CardOrderFragment listener) {
         Strings2.get("");
         this.listener = listener;
         ResourceListProvider resourceListProvider = new ResourceListProvider((byte) 19);

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.forecast.AppPrefs
 import androidx.forecast.SettingsRepository
-import androidx.forecast.jm2
-import androidx.forecast.yn2
+import androidx.forecast.NotificationsFragment
+import androidx.forecast.LiteSettingFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lornelio.weather.forecast.channel.accurate.ability.LiteSettingAbility
 import com.lornelio.weather.forecast.channel.accurate.ability.MinuteCastForecastAbility
@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
-// The notification check (SettingsCheckFragment), the minute precipitation chart (tz2) and the two plain pages, each
+// The notification check (SettingsCheckFragment), the minute precipitation chart (MinuteCastFragment) and the two plain pages, each
 // opened through its ability. The check's location lookup names its system service "" (hidden): the host answers ""
 // with the location manager, as a host setting.
 @RunWith(RobolectricTestRunner::class)
@@ -131,8 +131,8 @@ class CheckAndMinuteScreensTest {
     @Test
     fun thePlainPagesOpen() {
         val lite = Robolectric.buildActivity(LiteSettingAbility::class.java).setup().get()
-        assertTrue(lite.supportFragmentManager.fragments.any { it is yn2 && it.isResumed })
+        assertTrue(lite.supportFragmentManager.fragments.any { it is LiteSettingFragment && it.isResumed })
         val notifications = Robolectric.buildActivity(NotificationsAbility::class.java).setup().get()
-        assertTrue(notifications.supportFragmentManager.fragments.any { it is jm2 && it.isResumed })
+        assertTrue(notifications.supportFragmentManager.fragments.any { it is NotificationsFragment && it.isResumed })
     }
 }

@@ -18,7 +18,7 @@ import androidx.forecast.RxWeatherApi;
 import androidx.forecast.LocationWeatherFragment;
 import androidx.forecast.ForecastFragment;
 import androidx.forecast.rw;
-import androidx.forecast.ip2;
+import androidx.forecast.WindChartFragment;
 import androidx.forecast.ScreenLauncher;
 import androidx.forecast.qw;
 import androidx.forecast.WeatherRepository;
@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
-import androidx.v21.mi0;
+import androidx.v21.ForecastPageAdapter;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.DailyAbility;
 import com.lornelio.weather.forecast.channel.accurate.ability.HourlyAbility;
@@ -152,7 +152,7 @@ public class DetailScreensTest {
     }
 
     // The daily card's click (ScreenLauncher.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
-    // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so bi0
+    // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so ForecastPageFragment
     // gets no city and closes (and, as the code stands, then fails on its unset city when its view is made).
     @Test
     public void dailyCardClickStartsTheDayPagerWithTheLastExtraOnly() {
@@ -176,7 +176,7 @@ public class DetailScreensTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment owner = new Fragment();
         host.getSupportFragmentManager().beginTransaction().add(owner, "owner").commitNow();
-        Fragment page = new mi0(owner, days, tokyo.getTimeZone()).createFragment(2);
+        Fragment page = new ForecastPageAdapter(owner, days, tokyo.getTimeZone()).createFragment(2);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         settle(300);
 
@@ -205,7 +205,7 @@ public class DetailScreensTest {
         LiteWindChartMoreAbility screen = Robolectric.buildActivity(LiteWindChartMoreAbility.class, intent).setup().get();
         settle(300);
 
-        ip2 page = (ip2) screen.getSupportFragmentManager().findFragmentById(R.id.g_);
+        WindChartFragment page = (WindChartFragment) screen.getSupportFragmentManager().findFragmentById(R.id.g_);
         List drawn = page.getBinding().daysChart.getData();
         assertEquals(days.size(), drawn.size());
         for (int i = 0; i < days.size(); i++) {

@@ -11,7 +11,7 @@ import androidx.forecast.ViewModelInitializer;
 import androidx.forecast.HomeCallbacks;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.forecast.DailyJobScheduler;
-import androidx.forecast.bo2;
+import androidx.forecast.FirstRunHost;
 import kotlin.jvm.internal.Ref;
 import androidx.forecast.c;
 import androidx.core.app.NotificationManagerCompat;
@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.forecast.AppMessage;
 import io.reactivex.internal.disposables.DisposableHelper;
-import androidx.forecast.j7;
+import androidx.forecast.UpdateDialogListener;
 import androidx.forecast.WeatherNotificationHelper;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.forecast.ScreenLauncher;
@@ -119,7 +119,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-public final class HomeAbility extends BaseActivity implements bo2 {
+public final class HomeAbility extends BaseActivity implements FirstRunHost {
 
     public static final String ACTION_EPSILON = y79.f("");
     public static final String ACTION_DELTA = y79.f("");
@@ -283,10 +283,10 @@ public final class HomeAbility extends BaseActivity implements bo2 {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(R.string.app_name);
                 builder.setMessage(TextUtils.isEmpty(message) ? getString(R.string.pj) : message);
-                builder.setPositiveButton(R.string.ph, new j7(this, (byte) 2));
+                builder.setPositiveButton(R.string.ph, new UpdateDialogListener(this, (byte) 2));
                 if (!remoteConfig.b(y79.f(""))) {
                     builder.setNegativeButton(R.string.pg, null);
-                    j7 neutralListener = new j7(updateKey, (byte) 3);
+                    UpdateDialogListener neutralListener = new UpdateDialogListener(updateKey, (byte) 3);
                     builder.setNeutralButton(R.string.ka, neutralListener);
                 }
                 Dialog dialog = builder.create();
