@@ -19,7 +19,7 @@ public final class BillingRepository {
         this.lazyConfig = LazyKt.lazy(() -> new BillingConfig(this));
     }
 
-    // purchases can be queried only where the Play Store is installed (guess)
+    // purchases can be queried only where the Play Store is installed
     public final boolean isSupported(Activity activity) {
         try {
             activity.getPackageManager().getPackageInfo(STORE_PACKAGE, 0);

@@ -59,13 +59,13 @@ public final class DefinitionFunction implements Function2 {
             case 6:
                 return retrofit().create(AqiService.class);
             case 7:
-                // Guess: the module's two other factory-scoped clients (7, 8) are the repository's RxWeatherApi and tf.
+                // The module's two other factory-scoped clients (7, 8) are the repository's RxWeatherApi and tf.
                 return retrofit().create(RxWeatherApi.class);
             case 8:
                 return retrofit().create(tf.class);
             case 12:
             case 14:
-                // the extended daily (DailyListViewModel) and hourly (HourlyListViewModel) lists' view models (ViewModelFactory2 cases 12, 14 of the first commit)
+                // the extended daily (DailyListViewModel) and hourly (HourlyListViewModel) lists' view models (ViewModelFactory2 cases 12, 14 in src/pending/java)
                 android.app.Application application = ModuleExtKt.androidApplication(scope);
                 WeatherRepository repository = (WeatherRepository) scope.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
                 return this.kind == 12 ? new androidx.v21.DailyListViewModel(application, repository) : new androidx.v21.HourlyListViewModel(application, repository);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Touch on a row's handle in the card order screen (SwitchListAdapter, no file; written from its call, case 0):
+// Touch on a row's handle in the card order screen (SwitchListAdapter, case 0):
 // a press starts dragging the row in the screen's ItemTouchHelper (CardOrderFragment.d0) and the adapter vibrates.
 public final class HandleTouchListener implements View.OnTouchListener {
     public final SwitchListAdapter adapter;

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-// Observer group (scrambled r93 lambdas): 13 hands each new value of a setting to the screen's update lambda.
+// Observer group (the r93 lambdas): 13 hands each new value of a setting to the screen's update lambda.
 public final class LambdaObserver implements Observer<Object> {
     public final Function1 action;
     public final int kind;

@@ -249,7 +249,7 @@ class LocationPermissionFragment2 : BaseBindingFragment<LocationStubBinding>() {
                 hostNotified = true
                 val hostActivity = requireHostActivity()
                 (hostActivity as? FirstRunHost)?.let {
-                    // guess: no version of the code says who takes this screen away; it goes as the home takes over
+                    // assumed: the code says nowhere who takes this screen away; it goes as the home takes over
                     parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
                     it.startHome(false)
                 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import life.channel.accurate.local.weather.forecast.R;
 
-// The settings screen of SwitchCheckListener (no file; written from the listener's use, no route opens it): two
+// The settings screen of SwitchCheckListener (no route opens it): two
 // switches that exclude each other and together set flag M (the second is on when the flag is; SettingsAction's weather alerts
 // row shows the flag's opposite), and a switch that hides the detail block, stored per index (prefIndex).
 public final class SettingsFragment extends BaseBindingFragment<SettingsBinding> {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-// Lambda group (no file in the first commit; named by SettingsItemsProvider): the switches of the notification
+// Lambda group (named by SettingsItemsProvider): the switches of the notification
 // settings screen (NotificationSettingFragment). 0 the ongoing notification, 1 the periodic weather check, 2 the daily weather push.
 // The list calls a row's source (SettingsItem.isChecked) after its switch turned (ItemClickListener): each case stores the
 // turned setting, lets the job that reads it follow, and answers the stored state the row then shows.

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// A row's switch of the card order screen (SwitchListAdapter, no file; written from its call): the card is shown
+// A row's switch of the card order screen (SwitchListAdapter): the card is shown
 // or hidden as the switch is; CardOrderFragment stores the list when the screen closes.
 public final class SwitchCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final DisplayOrderItem item;

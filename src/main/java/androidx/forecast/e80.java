@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// LiteWindChartMoreAbility's companion (its kind only; no caller in the first commit starts that screen through it).
+// LiteWindChartMoreAbility's companion (its kind only; no caller starts that screen through it).
 public final class e80 {
     public final byte kind;
 

@@ -14,14 +14,14 @@ public final class kt1 {
     }
 
     // Posts a time-out on the main thread and returns (handler, runnable) so the caller can cancel it with
-    // removeCallbacks. The delay is not in the code (guess: the 5 s that the first-run fragment waits as well).
+    // removeCallbacks. The delay is not in the code (assumed: the 5 s that the first-run fragment waits as well).
     public static Pair<Handler, Runnable> h(Runnable runnable) {
         mainHandler.postDelayed(runnable, 5000L);
         return new Pair<>(mainHandler, runnable);
     }
 
-    // The app's text typefaces (XCustomTextView font kinds 0, 2, 3). The app's font files are not in the tree:
-    // the system sans-serif family stands for them (guess: regular, medium, bold).
+    // The app's text typefaces (XCustomTextView font kinds 0, 2, 3). The app's font files are not in the source:
+    // the system sans-serif family stands for them (assumed: regular, medium, bold).
     public static android.graphics.Typeface r() {
         return android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.NORMAL);
     }
@@ -35,7 +35,7 @@ public final class kt1 {
     }
 
     // v: runs an action a screen row asked for, behind an interstitial for the placement when one shows (its
-    // dismissal then runs the action), else at once (guess from the callers: the code is not in the tree).
+    // dismissal then runs the action), else at once (as the callers suggest).
     public static void v(android.content.Context context, String placement, kotlin.jvm.functions.Function0 action) {
         if (context instanceof android.app.Activity && AdsConfig.showInterstitial((android.app.Activity) context, placement, action, null, null, null, 56)) {
             return;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-// Lambda group (scrambled name nf2). 15: the state of the settings screen's link row (SettingsAction case 8), which has
+// Lambda group. 15: the state of the settings screen's link row (SettingsAction case 8), which has
 // no switch: always off. 29 (a Function1): HourlyListViewModel's load failed after its answer, the error is reported.
 public final class nf2 implements Function0, Function1 {
     public final byte a;

@@ -3,7 +3,7 @@ package androidx.forecast;
 import com.lornelio.weather.forecast.channel.accurate.base.AppDelegate;
 import com.lornelio.weather.forecast.channel.accurate.service.NotificationService;
 
-// Start-up tasks the Application posted (other version: AppStartupTask, which it posts now): 0 shows the ongoing weather
+// Start-up tasks the Application posted (AppStartupTask does the same and is the one it posts): 0 shows the ongoing weather
 // notification, 1 reports the launch when remote config asks for it.
 public final class r63 implements Runnable {
     public final byte kind;

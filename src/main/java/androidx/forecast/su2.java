@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-// Merged statics (scrambled name su2); e(): the app may read the device location; r(): disposes a subscription if any.
+// Merged statics; e(): the app may read the device location; r(): disposes a subscription if any.
 public final class su2 {
     public static void r(io.reactivex.disposables.Disposable disposable) {
         if (disposable != null) {

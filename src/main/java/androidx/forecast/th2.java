@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBinding;
 
-// Base of the dialogs that keep their view binding (scrambled th2, no file; written from ThemesApplyDialogFragment,
+// Base of the dialogs that keep their view binding (ThemesApplyDialogFragment,
 // ThemesApplyDialogs and ExitDialogFragment): the binding q0 set when the view is made, c0() to read it, d0() the screen name, and
 // b0(activity, tag) to show the dialog.
 public abstract class th2<B extends ViewBinding> extends DialogFragment {

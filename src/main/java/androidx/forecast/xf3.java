@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-// Merged statics (other version: ObjectUtils, which merges much SDK code). z(a, b, c): a debug trace of three
+// Merged statics (ObjectUtils holds the same and much SDK code). z(a, b, c): a debug trace of three
 // hidden strings that only resolves them (ObjectUtils.requireNonNullAll).
 public final class xf3 {
     public static void z(String first, String second, String third) {

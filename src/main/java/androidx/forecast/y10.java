@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import kotlin.jvm.functions.Function0;
 
-// App helper statics (other version: AppHelper.kt). v: AppHelper.showDialog, which adds the dialog (DateRangeDialog,
+// App helper statics (as AppHelper.kt). v: AppHelper.showDialog, which adds the dialog (DateRangeDialog,
 // the format picker; its companion v0 is this helper) with a type argument (its mode) and a dismiss listener; bit 8 of
 // the default mask drops the listener. No caller hands it a chosen format: it opens with none.
 public final class y10 {

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility;
 
-// HomeAbility's observer of c.b. Nothing in the tree posts a value to c.b and the observer's code is not
-// in the tree, so what a value would do is unknown; it receives none.
+// HomeAbility's observer of c.b. Nothing posts a value to c.b and the observer's body is not
+// in the source, so what a value would do is unknown; it receives none.
 public final class yl1 implements Observer {
     public final HomeAbility activity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-// Merged statics (scrambled name zh1); f(): a click on the view runs the action.
+// Merged statics; f(): a click on the view runs the action.
 public final class zh1 {
     public static void f(View view, Function0 action) {
         view.setOnClickListener(v -> action.invoke());
@@ -12,7 +12,7 @@ public final class zh1 {
 
     // Worker2New25..Worker5New25 (as ClickBinder.getForecastLocation, LocateTask, SuspendTask kind 4): the device's last
     // known location, GPS first (with the fine permission), then network, then passive; null without permission.
-    // The flag is passed as false by every caller; no version of the body says what it selects.
+    // The flag is passed as false by every caller; the body does not say what it selects.
     public static android.location.Location getForecastLocation(android.content.Context context, boolean flag) {
         android.location.Location lastKnownLocation = null;
         if (hasLocationPermission(context, false) && (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q || CommonUtils.isMainProcess()
@@ -64,7 +64,7 @@ public final class zh1 {
     }
 
     // Workers' "!ClickBinder.isActive / forecastLocationIsChnaLocation / isImperial(ctx)" (the top-level flag of the
-    // geoposition search). Guess from the name only: the device's network (else SIM) country is China.
+    // geoposition search). From the name only: the device's network (else SIM) country is China.
     public static boolean isChinaLocation(android.content.Context context) {
         android.telephony.TelephonyManager telephony = context.getSystemService(android.telephony.TelephonyManager.class);
         String country = telephony != null ? telephony.getNetworkCountryIso() : null;

@@ -15,8 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Lambda group of a screen that no version has a file of (yl2; only its Fragment members are called): 0 closes its
-// dialog (le2, no file either: a DialogFragment found by its tag), 1 and 3 run a row's action behind the placement's
+// Lambda group of a screen whose source is missing (yl2; only its Fragment members are called): 0 closes its
+// dialog (le2, also missing: a DialogFragment found by its tag), 1 and 3 run a row's action behind the placement's
 // interstitial, 2 opens the app's settings page.
 public final class xl2 implements Function0 {
     public final byte a;

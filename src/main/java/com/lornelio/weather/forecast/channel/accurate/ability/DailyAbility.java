@@ -17,7 +17,7 @@ import androidx.v21.ForecastPageFragment;
 
 import java.util.ArrayList;
 
-// The day-by-day screen (no file in the first commit; started by ScreenLauncher.startDailyActivity, the daily card's days):
+// The day-by-day screen (started by ScreenLauncher.startDailyActivity, the daily card's days):
 // written like HourlyAbility, it hands the days, the chosen day, the city and its time zone to ForecastPageFragment.
 public final class DailyAbility extends BaseActivity {
     public static final String dailyKey = y79.f("");

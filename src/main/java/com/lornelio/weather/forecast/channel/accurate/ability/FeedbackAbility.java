@@ -7,8 +7,8 @@ import androidx.forecast.FragmentArgs;
 import androidx.forecast.sm5;
 import androidx.forecast.y79;
 
-// The feedback screen the home drawer menu starts (DrawerMenuAction case 15). The first commit has no file for it; it shows the
-// first commit's feedback page, AlertDetailFragment (back, and a button that opens a mail with the app's subject).
+// The feedback screen the home drawer menu starts (DrawerMenuAction case 15). It shows the
+// feedback page, AlertDetailFragment (back, and a button that opens a mail with the app's subject).
 public final class FeedbackAbility extends BaseActivity {
     public static final int factory;
 
