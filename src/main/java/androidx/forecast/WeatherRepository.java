@@ -23,8 +23,9 @@ import java.util.concurrent.TimeUnit;
 
 // The weather repository over RxJava 2 (its answers are Resources): cache emitters (WeatherCacheTask,
 // ForecastCacheSource, CityListCacheSource, TopCitiesCacheSource) switch to the network when they have nothing
-// fresh; each call is made in the user's language, on error again in the default language; savers
-// (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store the answers in AppDB.
+// fresh; each call is made in the user's language, on error again in the default language (R's city search: on error
+// nothing); savers (LocationAqiCacheSaver, ConditionCacheSaver, ForecastCacheSaver, CitySearchCacheSaver) store
+// the answers in AppDB.
 public final class WeatherRepository extends NetworkCheck {
     public final RxWeatherApi k;
     public final AqiService l;
