@@ -29,8 +29,9 @@ class LiteTimeZoneModel(
 
     constructor() : this(null, null, 0.0f, false, null)
 
+    // the device's zone when the reply names none
     fun getTimeZone(): TimeZone {
-        return TimeZone.getTimeZone(name)
+        return name?.let { TimeZone.getTimeZone(it) } ?: TimeZone.getDefault()
     }
 
     // The same under the name WeatherIndicesAdapter calls.

@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.TimeZone
 
 // The models travel between screens as Parcelables: what a screen reads back must be what the API gave.
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +47,10 @@ class ModelParcelTest {
         assertEquals("SW", day.day!!.wind.directionName)
         assertEquals(12.5f, day.day!!.wind.speedKmh, 0.001f)
         assertEquals("3.2", day.day!!.rain!!.value)
+    }
+
+    @Test
+    fun timeZoneWithoutANameIsTheDevicesZone() {
+        assertEquals(TimeZone.getDefault(), LiteTimeZoneModel().getTimeZone())
     }
 }
