@@ -258,8 +258,8 @@ public final class WidgetUpdateSuspendLambda extends SuspendLambda implements Fu
         Iterator it5 = arrayList5.iterator();
         while (it5.hasNext()) {
             int iIntValue5 = ((Number) it5.next()).intValue();
-            AppWidget003.updater.getClass();
-            Widget003And25New5Renderer.o(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
+            AppWidget004.widgetHelper.getClass();
+            Widget004And25New6Renderer.E0(context, iIntValue5, liteCurrentConditionModel, list, liteDailyForecastsModel, liteLocationModel);
         }
         Widget25New1And7Renderer widgetHelper = AppWidget25New1.widgetHelper;
         String str6 = str == null ? "" : str;

@@ -8,9 +8,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.c.weather.model.LiteCurrentConditionModel
 import androidx.c.weather.model.LiteDailyForecastsModel
+import androidx.c.weather.model.LiteLocationModel
 import androidx.forecast.AppPrefs
 import androidx.forecast.WeatherRepository
 import androidx.forecast.Resource
+import androidx.forecast.WidgetUpdateSuspendLambda
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -20,11 +22,13 @@ import androidx.work.new25.Worker5New25
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget001
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget003
+import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget004
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget25New1
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget25New2
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget25New6
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,6 +115,18 @@ class WidgetUpdateTest {
         // a removed widget's city is cleared
         AppWidget25New2().onDeleted(app, intArrayOf(7))
         assertNull(AppPrefs.formatIndexKey(7))
+    }
+
+    // WidgetUpdateSuspendLambda draws an AppWidget004 with its own renderer, in its layout with the clock (gj, a27).
+    @Test
+    fun weatherRefreshDrawsTheFourthWidgetInItsOwnLayout() {
+        widgets.bindAppWidgetId(4, ComponentName(app, AppWidget004::class.java))
+        val (current, daily) = weather("100003")
+        val city = Executors.newSingleThreadExecutor().submit<LiteLocationModel> {
+            GlobalContext.get().get<WeatherRepository>(WeatherRepository::class, null, null).b0("100003").blockingFirst() as LiteLocationModel
+        }.get()
+        WidgetUpdateSuspendLambda(intArrayOf(4), app, current, emptyList<Any>(), daily, city, null).invoke(null, null)
+        assertNotNull(widgets.getViewFor(4)!!.findViewById<View>(R.id.a27))
     }
 
     // A tap on the refresh button sends its broadcast (the PendingIntent the renderer set on eb) to AppWidget001,
