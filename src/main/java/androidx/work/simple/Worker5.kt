@@ -81,7 +81,8 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
                 }
             }
         }
-        if (retry) {
+        // the loads above have ended; each data set they drew set retry (WeatherLocationCallback 1, 3): with none, try again
+        if (!retry) {
             return ListenableWorkerResult.retry()
         }
 
@@ -102,7 +103,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
                 Flow.fromCallable { zh1.getForecastLocation(applicationContext, false) }
                     .observeOn(Schedulers.io())
                     .flatMap { WeatherLocationCallback(this, 0.toByte()).invoke(it) as Flow<Any> }
-                    .subscribe(FunctionAdapter(WeatherLocationCallback(this, 2.toByte()), 18))
+                    .blockingSubscribe(FunctionAdapter(WeatherLocationCallback(this, 2.toByte()), 18))
             }
             return
         }
@@ -129,7 +130,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
             ZipFunctions(19.toByte())
         )
             .observeOn(scheduler)
-            .subscribe(FunctionAdapter(WeatherLocationCallback(this, 3.toByte()), 18))
+            .blockingSubscribe(FunctionAdapter(WeatherLocationCallback(this, 3.toByte()), 18))
     }
 
     fun loadWeatherDataSet(locationKey: String) {
@@ -158,7 +159,7 @@ class Worker5(context: Context, parameters: WorkerParameters) : Worker(
                 val noOpAction = DefaultCallbacks.EMPTY_ACTION
                 zipped.doOnNext(onNext).doOnError(noOpConsumer).doOnComplete(noOpAction)
                     .observeOn(scheduler)
-                    .subscribe(FunctionAdapter(WeatherLocationCallback(this, 1.toByte()), 18))
+                    .blockingSubscribe(FunctionAdapter(WeatherLocationCallback(this, 1.toByte()), 18))
             }
         }
     }

@@ -15,10 +15,13 @@ import androidx.forecast.Resource
 import androidx.forecast.WidgetUpdateSuspendLambda
 import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.new25.Worker5New25
+import androidx.work.simple.Worker5
+import androidx.work.testing.TestWorkerBuilder
 import com.lornelio.weather.forecast.channel.accurate.ability.HomeAbility
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget001
 import com.lornelio.weather.forecast.channel.accurate.appwidget.impl.AppWidget003
@@ -127,6 +130,21 @@ class WidgetUpdateTest {
         }.get()
         WidgetUpdateSuspendLambda(intArrayOf(4), app, current, emptyList<Any>(), daily, city, null).invoke(null, null)
         assertNotNull(widgets.getViewFor(4)!!.findViewById<View>(R.id.a27))
+    }
+
+    // Worker5 (mode 0: the cached weather) waits for its loads: a city whose weather is cached is drawn and done, a city
+    // the server does not know is tried again.
+    @Test
+    fun simpleWidgetWorkerRetriesWhenNoWeatherCame() {
+        weather("100003")
+        AppPrefs.saveIndexedValue(7, "100003")
+        AppPrefs.saveIndexedValue(8, "999999")
+        fun run(id: Int) = Executors.newSingleThreadExecutor().submit<ListenableWorker.Result> {
+            TestWorkerBuilder.from(app, Worker5::class.java, Executors.newSingleThreadExecutor())
+                .setInputData(Data.Builder().putIntArray("", intArrayOf(id)).build()).build().doWork()
+        }.get()
+        assertEquals(ListenableWorker.Result.success(), run(7))
+        assertEquals(ListenableWorker.Result.retry(), run(8))
     }
 
     // A tap on the refresh button sends its broadcast (the PendingIntent the renderer set on eb) to AppWidget001,
