@@ -144,7 +144,7 @@ data class LiteCurrentConditionModel(
                 }
             }
         }
-        return when (AppPrefs.loadMaxAttempts()) {
+        return when (AppPrefs.loadTimeoutMs()) {
             1 -> StringDecoder.decode("").format(
                 Locale.getDefault(),
                 getPressureMillibars() * 0.001f,
