@@ -54,9 +54,9 @@ class LiteDailyForecastItemModel(
                 val parts: List<String> = substring.split(Strings2.decode(""))
                 if (parts.size == 3) {
                     localMillis = this.epochDateMillis -
-                            TimeUnit.HOURS.toMillis(java.lang.Long.parseLong(parts[0])) +
+                            (TimeUnit.HOURS.toMillis(java.lang.Long.parseLong(parts[0])) +
                             TimeUnit.MINUTES.toMillis(java.lang.Long.parseLong(parts[1])) +
-                            TimeUnit.SECONDS.toMillis(java.lang.Long.parseLong(parts[2]))
+                            TimeUnit.SECONDS.toMillis(java.lang.Long.parseLong(parts[2])))
                 }
             }
             if (localMillis != null) {
