@@ -156,7 +156,7 @@ public final class ActionDispatcher implements Function1 {
                         String summary = firstArea5.getSummary();
                         if (summary != null && summary.length() != 0) {
                             String summary2 = firstArea5.getSummary();
-                            if (!StringsKt.contains(StringUtils.decode(""), summary2, false)) {
+                            if (!StringsKt.contains(summary2, StringUtils.decode(""), false)) {
                                 forecastFragment.getBinding().summaryText.setText(firstArea5.getSummary());
                             } else {
                                 forecastFragment.getBinding().summaryText.setText(StringsKt.replace(firstArea5.getSummary(), StringUtils.decode(""), "", true));
