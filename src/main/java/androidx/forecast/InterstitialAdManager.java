@@ -582,6 +582,8 @@ public final class InterstitialAdManager {
                                 || !force && !getTimedCache().isExpired(placement)) {
                             showResult = false;
                         }
+
+                        result = 6;
                     }
 
                     if (showResult) {
