@@ -31,6 +31,7 @@ public final class MaxAdWrapper extends BaseAdManager {
                 MaxInterstitialAd maxInterstitialAd = new MaxInterstitialAd(adUnitId, appDelegate);
                 interstitialAd = maxInterstitialAd;
                 maxInterstitialAd.setListener(new DispatchAdapter(this, (byte) 1));
+                maxInterstitialAd.loadAd();
             }
         }
     }
