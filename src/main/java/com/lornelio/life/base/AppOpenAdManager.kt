@@ -19,6 +19,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.blankj.utilcode.util.ActivityUtils
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 
@@ -212,6 +213,11 @@ class AppOpenAdManager : LifecycleObserver {
                                                 appOpenAd = null
                                                 isShowingAd = false
                                                 loadAd(it)
+                                            }
+
+                                            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                                                appOpenAd = null
+                                                isShowingAd = false
                                             }
                                         }
                                         isShowingAd = true
