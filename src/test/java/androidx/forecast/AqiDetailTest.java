@@ -90,4 +90,19 @@ public class AqiDetailTest {
         assertEquals(host.getString(life.channel.accurate.local.weather.forecast.R.string.aqi_good) + " (\u2264 50)",
                 good.getText().toString().split("\n")[0]);
     }
+
+    // The day chart drawn with days, then given none, draws without them.
+    @Test
+    public void dayChartDrawsAgainWithoutDays() {
+        androidx.app.widget.XWeatherAqiChartView chart = new androidx.app.widget.XWeatherAqiChartView(RuntimeEnvironment.getApplication());
+        chart.aqiDataManager = new AqiDataManager();
+        chart.layout(0, 0, 600, 300);
+        chart.setData(java.util.Arrays.asList(new com.lornelio.weather.forecast.channel.accurate.data.model.AqiDailyItem("", 20, 30, 10),
+                new com.lornelio.weather.forecast.channel.accurate.data.model.AqiDailyItem("", 60, 70, 50),
+                new com.lornelio.weather.forecast.channel.accurate.data.model.AqiDailyItem("", 40, 50, 30)));
+        chart.draw(new android.graphics.Canvas());
+        chart.setData(null);
+        chart.draw(new android.graphics.Canvas());
+    }
+
 }

@@ -108,7 +108,7 @@ class XWeatherAqiChartView : View {
                 } else points.add(Point((i * offsetX + 0 + (halfColumnWidth)).toInt(),
                     (pointRadius + top + netHeight * 0.5f).toInt()))
             }
-        }
+        } else points.clear()
 
         if (points.isNotEmpty()) {
             val firstLinePaint = linePaint
