@@ -105,4 +105,20 @@ public class AqiDetailTest {
         chart.draw(new android.graphics.Canvas());
     }
 
+    // The hour chart drawn with hours, then given none, draws without them.
+    @Test
+    public void hourChartDrawsAgainWithoutHours() {
+        androidx.app.widget.XWeatherAqiHourlyChartView chart = new androidx.app.widget.XWeatherAqiHourlyChartView(RuntimeEnvironment.getApplication());
+        chart.aqiDataManager = new AqiDataManager();
+        chart.layout(0, 0, 600, 300);
+        java.util.List<com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2Model.AqiV2DataModel> hours = new java.util.ArrayList<>();
+        for (float aqi : new float[] {20f, 60f, 40f}) {
+            hours.add(new com.lornelio.weather.forecast.channel.accurate.data.model.AqiV2Model.AqiV2DataModel(null, 0L, aqi, 0f, null, null, null, null,
+                    java.util.Collections.emptyList()));
+        }
+        chart.setData(hours);
+        chart.draw(new android.graphics.Canvas());
+        chart.setData(null);
+        chart.draw(new android.graphics.Canvas());
+    }
 }

@@ -108,7 +108,7 @@ class XWeatherAqiHourlyChartView @JvmOverloads constructor(
                     points.add(Point(x.toInt(), y.toInt()))
                 }
             }
-        }
+        } else points.clear()
 
 
         if (points.isNotEmpty()) {
