@@ -112,6 +112,20 @@ class CheckAndMinuteScreensTest {
         assertEquals(25, ticks(chart))
     }
 
+    // A minute cast shorter than two of the curve's samples (every fifth minute from the third) still draws its ticks.
+    @Test
+    fun theMinuteChartDrawsAShortMinuteCast() {
+        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
+        settle(screen, 200)
+        val chart = screen.findViewById<MinuteCastChartView>(R.id.minute_cast_chart)!!
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val minutes = (0 until 5).map {
+            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
+        }
+        chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
+        assertEquals(5, ticks(chart))
+    }
+
     // The runs of the tick colour along a line just above the chart's bottom.
     private fun ticks(chart: MinuteCastChartView): Int {
         val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)

@@ -347,7 +347,8 @@ public class MinuteCastChartView
       canvas.drawLine(guideStart, guideY, this.minuteCast.getIntervals().size() * intervalWidth + guideStart, guideY, dashPaint);
     }
     LiteMinuteCastPremModel curveMinuteCast = this.minuteCast;
-    if (curveMinuteCast != null && curveMinuteCast.getIntervals() != null)
+    // The curve runs through every fifth interval from the third: a spline needs two of them
+    if (curveMinuteCast != null && curveMinuteCast.getIntervals() != null && curveMinuteCast.getIntervals().size() > 7)
     {
       ArrayList xPoints = new ArrayList<>();
       ArrayList yPoints = new ArrayList<>();
