@@ -113,7 +113,7 @@ class XWeatherWindChartView @JvmOverloads constructor(
                 val positionX = (pointPadding * index + (columnOffset + 0)).toInt()
                 // 相对于画布y坐标
                 val positionY: Int =
-                    ((tempMax -
+                    ((if (tempMax == tempMin) 0.5f else (tempMax -
                             when (AppPrefs.loadRefreshInterval()) {
                                 0 -> item.speedKmh
                                 1 -> item.speedMiles
@@ -123,7 +123,7 @@ class XWeatherWindChartView @JvmOverloads constructor(
                                 5 -> WeatherIconMapper.getWindScaleLevel(item.speedMetersPerSecond).toFloat()
                                 else -> item.speedKnots
                             }) / (tempMax -
-                            tempMin) * spinnerHeight + (top + pr)).toInt()
+                            tempMin)) * spinnerHeight + (top + pr)).toInt()
                 points.add(Point(positionX, positionY))
             }
         }

@@ -215,6 +215,24 @@ public class DetailScreensTest {
         assertEquals(android.view.View.GONE, page.getBinding().hoursPart.getVisibility());
     }
 
+    // Equal winds (a calm day) lie across the chart's middle, their figures inside the view.
+    @Test
+    public void windChartDrawsEqualWindsInsideTheView() {
+        androidx.app.widget.XWeatherWindChartView chart = new androidx.app.widget.XWeatherWindChartView(app);
+        chart.layout(0, 0, 600, 400);
+        androidx.c.weather.model.LiteWindUnitsModel calm = new androidx.c.weather.model.LiteWindUnitsModel(
+                new androidx.c.weather.model.LiteUnitValueModel("5", "km/h", 7), null);
+        chart.setData(java.util.Arrays.asList(calm, calm, calm));
+        float[] top = {Float.MAX_VALUE};
+        chart.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                top[0] = Math.min(top[0], y);
+            }
+        });
+        assertTrue(top[0] > 0);
+    }
+
     // The extended hourly list, given its city, loads the city's 72 hours from the server through the repository
     // and lists them; a click on an hour opens the hour pager there.
     @Test
