@@ -244,8 +244,8 @@ class XWeatherHoursChartView @JvmOverloads constructor(
                 points.add(Point(x, y))
             }
 
-            minPoint = points.minByOrNull { it.y }
-            maxPoint = points.maxByOrNull { it.y }
+            minPoint = points.maxByOrNull { it.y }
+            maxPoint = points.minByOrNull { it.y }
         }
 
         // 判断是否存点位

@@ -295,4 +295,26 @@ public class HomeScreenTest {
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         }
     }
+
+    // The hourly curve drawn with three hours: 10, 20 and 15 °C.
+    private androidx.app.widget.XWeatherHoursChartView hoursChart() {
+        androidx.app.widget.XWeatherHoursChartView chart = new androidx.app.widget.XWeatherHoursChartView(app);
+        chart.layout(0, 0, 1000, 400);
+        java.util.List<androidx.c.weather.model.LiteHourlyForecastModel> hours = new java.util.ArrayList<>();
+        for (String celsius : new String[] {"10", "20", "15"}) {
+            hours.add(new Gson().fromJson("{\"Temperature\":{\"Value\":\"" + celsius + "\",\"Unit\":\"C\",\"UnitType\":17}}",
+                    androidx.c.weather.model.LiteHourlyForecastModel.class));
+        }
+        chart.setData(hours);
+        chart.draw(new android.graphics.Canvas());
+        return chart;
+    }
+
+    // The hourly curve marks the warmest hour, at the top, in the high colour and the coldest in the low one.
+    @Test
+    public void hoursChartMarksTheWarmestHourAsTheHigh() {
+        androidx.app.widget.XWeatherHoursChartView chart = hoursChart();
+        assertTrue(chart.getMaxPoint().y < chart.getMinPoint().y);
+    }
+
 }
