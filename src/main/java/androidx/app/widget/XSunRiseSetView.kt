@@ -93,7 +93,7 @@ class XSunRiseSetView @JvmOverloads constructor(
             }
             addListener(i3(this@XSunRiseSetView, 10.toByte()))
         }
-
+        animator.start()
     }
 
     fun angleToX(angleDeg: Double): Int =

@@ -296,6 +296,14 @@ public class HomeScreenTest {
         }
     }
 
+    // The sun-and-moon arc runs its sweep once made: after its second and a half the sun is at its place.
+    @Test
+    public void sunArcSweepsOnceMade() {
+        androidx.app.widget.XSunRiseSetView arc = new androidx.app.widget.XSunRiseSetView(app);
+        settle(2000);
+        assertEquals(100, arc.progress);
+    }
+
     // The hourly curve drawn with three hours: 10, 20 and 15 °C.
     private androidx.app.widget.XWeatherHoursChartView hoursChart() {
         androidx.app.widget.XWeatherHoursChartView chart = new androidx.app.widget.XWeatherHoursChartView(app);
