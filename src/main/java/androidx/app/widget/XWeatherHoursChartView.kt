@@ -246,7 +246,7 @@ class XWeatherHoursChartView @JvmOverloads constructor(
 
             minPoint = points.maxByOrNull { it.y }
             maxPoint = points.minByOrNull { it.y }
-        }
+        } else points.clear()
 
         // 判断是否存点位
         if (points.isEmpty()) {

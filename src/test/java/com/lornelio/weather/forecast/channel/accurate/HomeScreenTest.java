@@ -325,4 +325,18 @@ public class HomeScreenTest {
         assertTrue(chart.getMaxPoint().y < chart.getMinPoint().y);
     }
 
+    // The hourly curve given no hours after some draws no curve.
+    @Test
+    public void hoursChartDrawsNoCurveWithoutHours() {
+        androidx.app.widget.XWeatherHoursChartView chart = hoursChart();
+        chart.setData(null);
+        int[] paths = {0};
+        chart.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                paths[0]++;
+            }
+        });
+        assertEquals(0, paths[0]);
+    }
 }
