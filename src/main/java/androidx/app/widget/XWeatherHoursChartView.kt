@@ -244,9 +244,9 @@ class XWeatherHoursChartView @JvmOverloads constructor(
                 points.add(Point(x, y))
             }
 
-            minPoint = points.minByOrNull { it.y }
-            maxPoint = points.maxByOrNull { it.y }
-        }
+            minPoint = points.maxByOrNull { it.y }
+            maxPoint = points.minByOrNull { it.y }
+        } else points.clear()
 
         // 判断是否存点位
         if (points.isEmpty()) {

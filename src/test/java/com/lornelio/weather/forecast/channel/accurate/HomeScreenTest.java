@@ -295,4 +295,48 @@ public class HomeScreenTest {
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
         }
     }
+
+    // The sun-and-moon arc runs its sweep once made: after its second and a half the sun is at its place.
+    @Test
+    public void sunArcSweepsOnceMade() {
+        androidx.app.widget.XSunRiseSetView arc = new androidx.app.widget.XSunRiseSetView(app);
+        settle(2000);
+        assertEquals(100, arc.progress);
+    }
+
+    // The hourly curve drawn with three hours: 10, 20 and 15 °C.
+    private androidx.app.widget.XWeatherHoursChartView hoursChart() {
+        androidx.app.widget.XWeatherHoursChartView chart = new androidx.app.widget.XWeatherHoursChartView(app);
+        chart.layout(0, 0, 1000, 400);
+        java.util.List<androidx.c.weather.model.LiteHourlyForecastModel> hours = new java.util.ArrayList<>();
+        for (String celsius : new String[] {"10", "20", "15"}) {
+            hours.add(new Gson().fromJson("{\"Temperature\":{\"Value\":\"" + celsius + "\",\"Unit\":\"C\",\"UnitType\":17}}",
+                    androidx.c.weather.model.LiteHourlyForecastModel.class));
+        }
+        chart.setData(hours);
+        chart.draw(new android.graphics.Canvas());
+        return chart;
+    }
+
+    // The hourly curve marks the warmest hour, at the top, in the high colour and the coldest in the low one.
+    @Test
+    public void hoursChartMarksTheWarmestHourAsTheHigh() {
+        androidx.app.widget.XWeatherHoursChartView chart = hoursChart();
+        assertTrue(chart.getMaxPoint().y < chart.getMinPoint().y);
+    }
+
+    // The hourly curve given no hours after some draws no curve.
+    @Test
+    public void hoursChartDrawsNoCurveWithoutHours() {
+        androidx.app.widget.XWeatherHoursChartView chart = hoursChart();
+        chart.setData(null);
+        int[] paths = {0};
+        chart.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                paths[0]++;
+            }
+        });
+        assertEquals(0, paths[0]);
+    }
 }
