@@ -115,6 +115,7 @@ class ForecastFragment : BaseBindingFragment<ForecastBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::locationModel.isInitialized) return
         getBinding().titleText.setText(locationModel.localizedName)
         val backButton = getBinding().headerImage
         zh1.f(backButton) { requireActivity().onBackPressed() }

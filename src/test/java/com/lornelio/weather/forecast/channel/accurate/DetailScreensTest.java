@@ -293,6 +293,15 @@ public class DetailScreensTest {
         assertEquals(HourlyAbility.class.getName(), started.getComponent().getClassName());
     }
 
+    // The extended daily list given no city closes its screen, without reading the city it lacks.
+    @Test
+    public void extendedDailyListWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment list = androidx.forecast.FragmentArgs.create(ForecastFragment.class, new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     private static void settleReal(long millis) {
         for (long i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
