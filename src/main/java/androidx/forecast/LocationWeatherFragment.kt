@@ -98,6 +98,7 @@ class LocationWeatherFragment : BaseBindingFragment<ForecastBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::location.isInitialized) return
         binding.titleText.text = location.localizedName
         zh1.f(binding.headerImage) {
             requireActivity().finish()

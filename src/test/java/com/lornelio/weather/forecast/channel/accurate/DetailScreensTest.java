@@ -302,6 +302,14 @@ public class DetailScreensTest {
         assertTrue(host.isFinishing());
     }
 
+    // The extended hourly list given no arguments closes its screen, without reading the city it lacks.
+    @Test
+    public void extendedHourlyListWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LocationWeatherFragment()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     private static void settleReal(long millis) {
         for (long i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
