@@ -78,6 +78,7 @@ class DayDetailFragment : BaseBindingFragment<DayDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::d0.isInitialized) return
 
         getBinding().d.setTimes(
             SunDayData.timeFormat(),

@@ -310,6 +310,15 @@ public class DetailScreensTest {
         assertTrue(host.isFinishing());
     }
 
+    // A day page given no day closes its screen, without reading the day it lacks.
+    @Test
+    public void dayPageWithoutItsDayCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = androidx.forecast.FragmentArgs.create(androidx.v21.DayDetailFragment.class, new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     private static void settleReal(long millis) {
         for (long i = 0; i < millis / 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
