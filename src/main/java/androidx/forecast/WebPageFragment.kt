@@ -103,6 +103,7 @@ class WebPageFragment : BaseBindingFragment<WebPageBinding>() {
 		getBinding().webContainer.addView(webView)
 		webView?.webChromeClient = PageChromeClient(this)
 		webView?.webViewClient = PageViewClient(this, 0)
+		if (!::url.isInitialized) return
 		webView?.loadUrl(url)
 	}
 

@@ -242,6 +242,14 @@ public class ThemesRadarTest {
         assertEquals(base + "locations/v1/100001.json", shadowOf(view).getLastLoadedUrl());
     }
 
+    // The web page given no arguments closes its screen, without loading an address it lacks.
+    @Test
+    public void theWebPageWithoutArgumentsCloses() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WebPageFragment()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof WeatherListAdapter
                 && ((WeatherListAdapter) ((RecyclerView) view).getAdapter()).viewType == 0) {
