@@ -26,7 +26,8 @@ class DateRangeDialog : BaseDialogFragment<DateRangeBinding>() {
     // The caller's dismiss listener (y10.v, AppHelper.showDialog), run when the dialog goes.
     @JvmField
     var onDismissListener: Function0<*>? = null
-    lateinit var dateText: String
+    @JvmField
+    var dateText: String = ""
 
     var mode = 0
     var label: String? = null

@@ -171,6 +171,20 @@ public class LaunchDialogsTest {
         controller.pause().stop().destroy();
     }
 
+    // The format picker, recreated with its screen (as on a rotation), shows again with no chosen parts.
+    @Test
+    public void formatPickerShowsAgainWhenItsScreenIsRecreated() {
+        ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        androidx.forecast.y10.v(DateRangeDialog.v0, controller.get().getSupportFragmentManager(), 1, null, 8);
+        settle(300);
+        controller.recreate();
+        settle(300);
+        DateRangeDialog picker = (DateRangeDialog) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(picker.getDialog().isShowing());
+        assertEquals(0, picker.getBinding().selectedRecycler.getAdapter().getItemCount());
+    }
+
     @Test
     public void unitsDialogOfTheFirstLaunchShowsItsRowsAndConfirmClosesIt() {
         ActivityController<HomeAbility> controller = launch();
