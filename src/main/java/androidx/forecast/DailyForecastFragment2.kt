@@ -89,7 +89,7 @@ class DailyForecastFragment2 : BaseBindingFragment<DailyForecastBinding>() {
             adFragment = AdFragment::class.java.newInstance()
             childFragmentManager
                 .beginTransaction()
-                .add(R.id.iu, adFragment!!)
+                .replace(R.id.iu, adFragment!!)
                 .commit()
             te2.a().observe(
                 viewLifecycleOwner,

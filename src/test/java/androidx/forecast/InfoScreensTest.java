@@ -264,4 +264,23 @@ public class InfoScreensTest {
         assertEquals(View.GONE, card.requireView().getVisibility());
         te2.setPremium(false);
     }
+
+    // A day page from the fifth day on whose view is made anew (detached and attached, as on a return from the back
+    // stack) holds one card: the one its child fragments kept is not joined by a second.
+    @Test
+    public void dayPageMadeAnewHoldsOneCard() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FragmentActivity activity = controller.setup().get();
+        Bundle args = new Bundle();
+        args.putLong(DailyForecastFragment2.ARG_DAY_OFFSET, 5);
+        DailyForecastFragment2 day = (DailyForecastFragment2) FragmentArgs.create(DailyForecastFragment2.class, args);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, day).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().beginTransaction().detach(day).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(day).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, day.getChildFragmentManager().getFragments().size());
+    }
 }
