@@ -250,6 +250,19 @@ public class ThemesRadarTest {
         assertTrue(host.isFinishing());
     }
 
+    // The radar screen, recreated (as on a rotation), holds one radar page: the restored one is not joined by a second.
+    @Test
+    public void aRecreatedRadarScreenHoldsOneRadarPage() throws Exception {
+        ActivityController<RadarMapAbility> controller = Robolectric.buildActivity(RadarMapAbility.class).setup();
+        controller.recreate();
+        idle(200);
+        int pages = 0;
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RadarMapFragment) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof WeatherListAdapter
                 && ((WeatherListAdapter) ((RecyclerView) view).getAdapter()).viewType == 0) {

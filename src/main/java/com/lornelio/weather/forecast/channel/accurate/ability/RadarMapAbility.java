@@ -101,6 +101,7 @@ public final class RadarMapAbility extends BaseActivity {
         });
         FragmentManager homeData = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = homeData.beginTransaction();
+        if (this.radarFragment == null) this.radarFragment = (RadarMapFragment) homeData.findFragmentById(R.id.g_);
         RadarMapFragment radarMapFragment = this.radarFragment;
         if (radarMapFragment == null) {
             radarMapFragment = new RadarMapFragment();
