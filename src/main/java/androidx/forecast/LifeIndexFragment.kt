@@ -105,7 +105,7 @@ class LifeIndexFragment : BaseBindingFragment<LifeIndexBinding>() {
         zh1.f(getBinding().backButton, SettingsAction(this, 27))
         
         // Set up RecyclerView
-        if (isExpanded) {
+        if (isExpanded && !defaultItems.isInitialized()) {
             ((itemGroupHolder.value as SettingsSection).items as MutableList<SettingsItem>)
                 .addAll(0, defaultItems.value as List<SettingsItem>)
         }

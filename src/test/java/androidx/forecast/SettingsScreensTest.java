@@ -231,6 +231,19 @@ public class SettingsScreensTest {
     }
 
     // The page's current temperature text, checked against the server's value in that unit (ClockCardHolder rounds it).
+    // The settings screen whose view is made anew (detached and attached, as on a return from the back stack) lists
+    // its first section's rows once: the default rows are not put in again.
+    @Test
+    public void theSettingsScreenMadeAnewListsItsRowsOnce() {
+        StartApp.setUpDevice(RuntimeEnvironment.getApplication(), null);
+        IntroSettingAbility screen = Robolectric.buildActivity(IntroSettingAbility.class).setup().get();
+        LifeIndexFragment page = (LifeIndexFragment) screen.getSupportFragmentManager().findFragmentById(R.id.g_);
+        int rows = ((SettingsSection) page.getItemGroupHolder().getValue()).items.size();
+        screen.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        assertEquals(rows, ((SettingsSection) page.getItemGroupHolder().getValue()).items.size());
+    }
+
     private static String shownTemperature(ActivityController<HomeAbility> home, boolean fahrenheit) {
         ViewPager2 pager = home.get().findViewById(R.id.a8g);
         pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false); // the saved city, after the located page
