@@ -142,6 +142,7 @@ class ForecastPageFragment : BaseFragment<ForecastPageBinding>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
+        if (!::f0.isInitialized) return
 
         getBinding().g.text = f0.localizedName
 

@@ -153,7 +153,7 @@ public class DetailScreensTest {
 
     // The daily card's click (ScreenLauncher.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
     // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so ForecastPageFragment
-    // gets no city and closes (and, as the code stands, then fails on its unset city when its view is made).
+    // gets no city and closes.
     @Test
     public void dailyCardClickStartsTheDayPagerWithTheLastExtraOnly() {
         LiteLocationModel tokyo = city("100003");
@@ -164,6 +164,7 @@ public class DetailScreensTest {
         assertEquals(DailyAbility.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getExtras().size());
         assertEquals(tokyo.getTimeZone().getName(), ((androidx.c.weather.model.LiteTimeZoneModel) started.getParcelableExtra("")).getName());
+        assertTrue(Robolectric.buildActivity(DailyAbility.class, started).setup().get().isFinishing());
     }
 
     // One page of the day pager, made by the pager's adapter, shows the day it was given: the day's and the night's
