@@ -242,6 +242,27 @@ public class ThemesRadarTest {
         assertEquals(base + "locations/v1/100001.json", shadowOf(view).getLastLoadedUrl());
     }
 
+    // The web page given no arguments closes its screen, without loading an address it lacks.
+    @Test
+    public void theWebPageWithoutArgumentsCloses() {
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new WebPageFragment()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
+    // The radar screen, recreated (as on a rotation), holds one radar page: the restored one is not joined by a second.
+    @Test
+    public void aRecreatedRadarScreenHoldsOneRadarPage() throws Exception {
+        ActivityController<RadarMapAbility> controller = Robolectric.buildActivity(RadarMapAbility.class).setup();
+        controller.recreate();
+        idle(200);
+        int pages = 0;
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RadarMapFragment) pages++;
+        }
+        assertEquals(1, pages);
+    }
+
     private static RecyclerView findList(View view) {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof WeatherListAdapter
                 && ((WeatherListAdapter) ((RecyclerView) view).getAdapter()).viewType == 0) {

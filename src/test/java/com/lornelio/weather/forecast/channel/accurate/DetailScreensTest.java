@@ -153,7 +153,7 @@ public class DetailScreensTest {
 
     // The daily card's click (ScreenLauncher.startDailyActivity, DailyAbility's companion) starts the day pager. Its days, day,
     // city and time zone travel under the code's hidden keys, all "": the intent holds the time zone only, so ForecastPageFragment
-    // gets no city and closes (and, as the code stands, then fails on its unset city when its view is made).
+    // gets no city and closes.
     @Test
     public void dailyCardClickStartsTheDayPagerWithTheLastExtraOnly() {
         LiteLocationModel tokyo = city("100003");
@@ -164,6 +164,7 @@ public class DetailScreensTest {
         assertEquals(DailyAbility.class.getName(), started.getComponent().getClassName());
         assertEquals(1, started.getExtras().size());
         assertEquals(tokyo.getTimeZone().getName(), ((androidx.c.weather.model.LiteTimeZoneModel) started.getParcelableExtra("")).getName());
+        assertTrue(Robolectric.buildActivity(DailyAbility.class, started).setup().get().isFinishing());
     }
 
     // One page of the day pager, made by the pager's adapter, shows the day it was given: the day's and the night's
@@ -309,6 +310,32 @@ public class DetailScreensTest {
         row.getChildAt(3).performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(HourlyAbility.class.getName(), started.getComponent().getClassName());
+    }
+
+    // The extended daily list given no city closes its screen, without reading the city it lacks.
+    @Test
+    public void extendedDailyListWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment list = androidx.forecast.FragmentArgs.create(ForecastFragment.class, new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
+    // The extended hourly list given no arguments closes its screen, without reading the city it lacks.
+    @Test
+    public void extendedHourlyListWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LocationWeatherFragment()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
+    // A day page given no day closes its screen, without reading the day it lacks.
+    @Test
+    public void dayPageWithoutItsDayCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment page = androidx.forecast.FragmentArgs.create(androidx.v21.DayDetailFragment.class, new android.os.Bundle());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertTrue(host.isFinishing());
     }
 
     private static void settleReal(long millis) {
