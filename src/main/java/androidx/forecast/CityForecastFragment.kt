@@ -131,6 +131,7 @@ class CityForecastFragment : BaseFragment<CityForecastBinding>() {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::location.isInitialized) return
         
         binding.titleView.text = location.localizedName
         

@@ -89,6 +89,7 @@ class LocationForecastFragment2 : BaseBindingFragment<LocationForecastBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::location.isInitialized) return
         val handler = requireBinding().imageView
         ClickBinder.bind(handler, AlertListTask(this, 0))
         val textView = requireBinding().titleView

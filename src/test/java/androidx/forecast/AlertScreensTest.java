@@ -113,6 +113,14 @@ public class AlertScreensTest {
         assertTrue(activity.isFinishing());
     }
 
+    // The list given no city closes its screen, without reading the city it lacks.
+    @Test
+    public void alertListWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LocationForecastFragment2()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     // One alert: the city, the alert's name, its summary and the lines of its text, shown once the gate passed.
     @Test
     public void oneAlertScreenShowsTheAlert() throws Exception {

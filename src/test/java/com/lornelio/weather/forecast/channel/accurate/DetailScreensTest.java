@@ -329,6 +329,14 @@ public class DetailScreensTest {
         assertTrue(host.isFinishing());
     }
 
+    // The hour pager given no arguments closes its screen, without reading the city it lacks.
+    @Test
+    public void hourPagerWithoutItsCityCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new androidx.forecast.CityForecastFragment()).commitNow();
+        assertTrue(host.isFinishing());
+    }
+
     // A day page given no day closes its screen, without reading the day it lacks.
     @Test
     public void dayPageWithoutItsDayCloses() {
