@@ -239,11 +239,8 @@ public class InfoScreensTest {
         assertEquals(View.VISIBLE, today.getBinding().contentGroup.getVisibility());
     }
 
-    // A day page from the fifth day on adds AdFragment's card (hosted here with its day offset alone: the pager's
-    // pages put all their arguments under the one hidden key); the premium state hides it, and its tap (no
-    // interstitial loads) posts app message 7.
-    @Test
-    public void dayPageFromTheFifthDayShowsTheCardUntilPremium() {
+    // The day page of the fifth day (its day offset alone), hosted in a themed activity.
+    private static DailyForecastFragment2 fifthDayPage() {
         org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
                 Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
         controller.get().setTheme(R.style.AppTheme);
@@ -252,6 +249,15 @@ public class InfoScreensTest {
         args.putLong(DailyForecastFragment2.ARG_DAY_OFFSET, 5);
         DailyForecastFragment2 day = (DailyForecastFragment2) FragmentArgs.create(DailyForecastFragment2.class, args);
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, day).commitNow();
+        return day;
+    }
+
+    // A day page from the fifth day on adds AdFragment's card (hosted here with its day offset alone: the pager's
+    // pages put all their arguments under the one hidden key); the premium state hides it, and its tap (no
+    // interstitial loads) posts app message 7.
+    @Test
+    public void dayPageFromTheFifthDayShowsTheCardUntilPremium() {
+        DailyForecastFragment2 day = fifthDayPage();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         AdFragment card = day.adFragment;
         assertEquals(View.VISIBLE, card.requireView().getVisibility());
@@ -269,17 +275,10 @@ public class InfoScreensTest {
     // stack) holds one card: the one its child fragments kept is not joined by a second.
     @Test
     public void dayPageMadeAnewHoldsOneCard() {
-        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
-                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class);
-        controller.get().setTheme(R.style.AppTheme);
-        FragmentActivity activity = controller.setup().get();
-        Bundle args = new Bundle();
-        args.putLong(DailyForecastFragment2.ARG_DAY_OFFSET, 5);
-        DailyForecastFragment2 day = (DailyForecastFragment2) FragmentArgs.create(DailyForecastFragment2.class, args);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, day).commitNow();
+        DailyForecastFragment2 day = fifthDayPage();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.getSupportFragmentManager().beginTransaction().detach(day).commitNow();
-        activity.getSupportFragmentManager().beginTransaction().attach(day).commitNow();
+        day.getParentFragmentManager().beginTransaction().detach(day).commitNow();
+        day.getParentFragmentManager().beginTransaction().attach(day).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, day.getChildFragmentManager().getFragments().size());
     }

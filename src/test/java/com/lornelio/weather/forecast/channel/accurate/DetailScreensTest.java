@@ -315,33 +315,30 @@ public class DetailScreensTest {
     // The extended daily list given no city closes its screen, without reading the city it lacks.
     @Test
     public void extendedDailyListWithoutItsCityCloses() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment list = androidx.forecast.FragmentArgs.create(ForecastFragment.class, new android.os.Bundle());
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
-        assertTrue(host.isFinishing());
+        assertClosesItsScreen(androidx.forecast.FragmentArgs.create(ForecastFragment.class, new android.os.Bundle()));
     }
 
     // The extended hourly list given no arguments closes its screen, without reading the city it lacks.
     @Test
     public void extendedHourlyListWithoutItsCityCloses() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LocationWeatherFragment()).commitNow();
-        assertTrue(host.isFinishing());
+        assertClosesItsScreen(new LocationWeatherFragment());
     }
 
     // The hour pager given no arguments closes its screen, without reading the city it lacks.
     @Test
     public void hourPagerWithoutItsCityCloses() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new androidx.forecast.CityForecastFragment()).commitNow();
-        assertTrue(host.isFinishing());
+        assertClosesItsScreen(new androidx.forecast.CityForecastFragment());
     }
 
     // A day page given no day closes its screen, without reading the day it lacks.
     @Test
     public void dayPageWithoutItsDayCloses() {
+        assertClosesItsScreen(androidx.forecast.FragmentArgs.create(androidx.v21.DayDetailFragment.class, new android.os.Bundle()));
+    }
+
+    // The page, added to a screen, closes it.
+    private static void assertClosesItsScreen(Fragment page) {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = androidx.forecast.FragmentArgs.create(androidx.v21.DayDetailFragment.class, new android.os.Bundle());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         assertTrue(host.isFinishing());
     }
