@@ -109,9 +109,9 @@ public final class ActionFunction implements ObjectFunction {
                         preferences.put(KeyRegistry.countKey, longValue2);
                     }
                     final HashSet<String> set5 = new HashSet<String>((Collection<? extends String>) CompatUtils.getOrDefault(preferences, key, new HashSet<String>()));
-                    set5.add(s);
+                    final boolean added = set5.add(s);
                     preferences.put(key, set5);
-                    preferences.put(KeyRegistry.countKey, longValue2 + 1L);
+                    preferences.put(KeyRegistry.countKey, added ? longValue2 + 1L : longValue2);
                     preferences.put(KeyRegistry.currentKey, s);
                 }
                 return null;
