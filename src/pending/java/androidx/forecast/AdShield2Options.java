@@ -8,16 +8,16 @@ public final class AdShield2Options {
 
     public final boolean isGooglePlayServicesAvailable;
 
-    public final byte querySignalsTimeoutMs;
+    public final long querySignalsTimeoutMs;
 
-    public final short querySignalsCacheTtlSeconds;
+    public final long querySignalsCacheTtlSeconds;
 
     public AdShield2Options(String clientVersion, boolean shouldGetAdvertisingId, boolean isGooglePlayServicesAvailable, long timeout, long cacheTtlSeconds) {
         this.clientVersion = clientVersion;
         this.shouldGetAdvertisingId = shouldGetAdvertisingId;
         this.isGooglePlayServicesAvailable = isGooglePlayServicesAvailable;
-        this.querySignalsTimeoutMs = (byte) timeout;
-        this.querySignalsCacheTtlSeconds = (short) cacheTtlSeconds;
+        this.querySignalsTimeoutMs = timeout;
+        this.querySignalsCacheTtlSeconds = cacheTtlSeconds;
     }
 
     @Override
