@@ -10,6 +10,7 @@ public final class AnimatorBuilder extends BaseAnimatorBuilder {
 
     public AnimatorBuilder(TaggedHolder2 listener) {
         super(listener);
+        this.range = new AnimatedRange();
     }
 
     @Override
