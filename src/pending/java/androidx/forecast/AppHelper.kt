@@ -394,7 +394,7 @@ class AppHelper(@JvmField val kind: Byte) : SuccessContinuation<Void?, Boolean>,
             try {
                 val clz = Class.forName("android.os.SystemProperties")
                 val method: Method = clz.getMethod("get", String::class.java)
-                rectString = method.invoke(clz.newInstance(), "ro.oppo.screen.heteromorphism") as String
+                rectString = method.invoke(null, "ro.oppo.screen.heteromorphism") as String
             } catch (th: Throwable) {
                 /* no-op */
             }
