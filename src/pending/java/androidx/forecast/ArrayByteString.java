@@ -24,11 +24,11 @@ public final class ArrayByteString extends ByteStringBase {
 
     @Override
     public final ByteStringBase substring(int beginIndex, int endIndex) {
-        int byteStringLength = ByteString3.checkRange(0, endIndex, this.bytes.length);
+        int byteStringLength = ByteString3.checkRange(beginIndex, endIndex, this.bytes.length);
         if (byteStringLength == 0) {
             return ByteString3.EMPTY;
         }
-        return new SlicedByteString(0, byteStringLength, this.bytes);
+        return new SlicedByteString(beginIndex, byteStringLength, this.bytes);
     }
 
     @Override
