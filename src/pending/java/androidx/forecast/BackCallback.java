@@ -7,9 +7,7 @@ public abstract class BackCallback {
     public final void unregister() {
         BackCallbackRegistry registry = this.dispatcher;
         if (registry != null) {
-            if (!this.enabled) {
-                registry.remove(this, null);
-            }
+            registry.remove(this, null);
             BackNavigationState state = registry.state;
             FallbackHolder fallback = registry.fallback;
             // Resets the navigation state when this input is the active one.
