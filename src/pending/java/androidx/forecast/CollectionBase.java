@@ -361,7 +361,7 @@ public abstract class CollectionBase implements Performable {
       return index;
    }
 
-   public static final void invertMap(LinkedHashMap map) {
+   public static final Map invertMap(LinkedHashMap map) {
       Iterable entries = map.entrySet();
       int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(entries, 10));
       int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -372,6 +372,7 @@ public abstract class CollectionBase implements Performable {
          inverted.put(entry.getValue(), key);
       }
 
+      return inverted;
    }
 
    public static boolean isGoogleSignatureValid(Context context, int uid) {
