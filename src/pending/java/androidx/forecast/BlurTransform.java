@@ -16,7 +16,7 @@ public final class BlurTransform implements ImageTransformation {
     public final int radius;
 
     public BlurTransform(int i) {
-        this.radius = 25;
+        this.radius = i;
     }
 
     @Override
