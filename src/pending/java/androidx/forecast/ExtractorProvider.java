@@ -70,16 +70,16 @@ public final class ExtractorProvider implements ExtractorFactory, StreamLayout, 
         return ResultValue.of(new LongValue(value));
     }
 
-    public static final void readStringList(String name, JSONObject data) throws JSONException {
+    public static final List readStringList(String name, JSONObject data) throws JSONException {
         JSONArray array = data.optJSONArray(name);
         if (array == null) {
-            return;
+            return null;
         }
         ArrayList arrayList = new ArrayList<>(array.length());
         for (int i = 0; i < array.length(); i++) {
             arrayList.add(array.getString(i));
         }
-        Collections.unmodifiableList(arrayList);
+        return Collections.unmodifiableList(arrayList);
     }
 
     // Writes value as a varint, zigzag-encoding it first when signed.
