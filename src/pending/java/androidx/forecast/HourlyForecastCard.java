@@ -212,8 +212,8 @@ public final class HourlyForecastCard extends WeatherCardBase {
                         if (previousMillis <= eventMillis && eventMillis < currentMillis) {
                             String label = Strings2.decode(((Boolean) event.second).booleanValue() ? "" : "");
                             long eventSeconds = ((Number) event.first).longValue() / 1000L;
-                            int temperature = (int) Math.floor(Math.abs(previousTemperature + currentTemperature) / 2.0);
-                            int feelsLike = (int) Math.floor(Math.abs(previousFeelsLike + currentFeelsLike) / 2.0);
+                            int temperature = (int) Math.floor((previousTemperature + currentTemperature) / 2.0);
+                            int feelsLike = (int) Math.floor((previousFeelsLike + currentFeelsLike) / 2.0);
                             LiteHourlyForecastModel eventForecast = new LiteHourlyForecastModel("", eventSeconds, label, "",
                                     false, 0, 0, null, 0, temperature, feelsLike, 0, 0, null, null, null, null, null, null,
                                     null, null, null, null, null, null);
