@@ -70,7 +70,7 @@ public final class ByteArrayRope extends RopeBase {
         final ByteArrayRope arrayRope = (ByteArrayRope) other;
         return ByteString3.equalsRange(this.bytes, this.offset, arrayRope.bytes, arrayRope.offset, thisLength);
       }
-      return other.substring(0, thisLength).equals(this.substring(this.offset, this.offset + thisLength));
+      return other.substring(0, thisLength).equals(this.substring(0, thisLength));
     }
     final int otherSize2 = other.size();
     final int capacity = String.valueOf(thisLength).length() + 27 + String.valueOf(otherSize2).length();

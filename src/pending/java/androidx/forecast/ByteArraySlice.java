@@ -62,7 +62,7 @@ public final class ByteArraySlice extends ByteSequence {
                     ByteArraySlice slice = (ByteArraySlice) other;
                     return ByteSequence.rangeEquals(bArr, i2, slice.bytes, slice.offset, i);
                 }
-                return other.substring(0, i).equals(substring(i2, i + i2));
+                return other.substring(0, i).equals(substring(0, i));
             }
             Assertions.fail(LayoutInflaterHelper.joinRange(i, other.size(), "Ran off end of other: 0, ", ", "));
             return false;

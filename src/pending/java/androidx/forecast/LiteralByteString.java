@@ -103,7 +103,7 @@ public final class LiteralByteString extends ByteStringBase2 {
                     LiteralByteString rhs = (LiteralByteString) other;
                     return bytesEqual(data, offset, rhs.data, rhs.offset + start, count);
                 }
-                return other.substringCopy(start, end).equals(substringCopy(offset, offset + count));}
+                return other.substringCopy(start, end).equals(substringCopy(0, count));}
             int otherSize = other.size();
             StringBuilder builder = new StringBuilder(String.valueOf(start).length() + 24 + String.valueOf(count).length() + 2 + String.valueOf(otherSize).length());
             AdStrings.appendPair(builder, "Ran off end of other: ", start, ", ", count);
