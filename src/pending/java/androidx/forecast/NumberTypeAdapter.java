@@ -1,5 +1,7 @@
 package androidx.forecast;
 
+import java.math.BigDecimal;
+
 public class NumberTypeAdapter extends TypeAdapter {
 
 	@Override
@@ -9,7 +11,7 @@ public class NumberTypeAdapter extends TypeAdapter {
 			in.nextNull();
 			return null;
 		}
-		return in.nextString();
+		return new BigDecimal(in.nextString());
 	}
 
 	@Override
