@@ -147,7 +147,7 @@ public final class ProtoSerializer implements ValueProvider2, EventSink, ResultC
                 KeyPrimitive primitive = (KeyPrimitive)KeyManagerRegistry.instance.getManager(KeyPrimitive.class, typeUrl)
                         .getPrimitive((ByteString2)proto.value);
                 StringUtils.outputPrefix((KeyPrefix)proto.outputPrefixType, (Integer)proto.idRequirement).getBytes();
-                return new WrappedPrf();
+                return new WrappedPrf(primitive);
             }
         }
     }
