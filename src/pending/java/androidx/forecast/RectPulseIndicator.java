@@ -11,8 +11,8 @@ import com.lornelio.weather.forecast.channel.accurate.widget.avi.AVLoadingIndica
 import java.util.ArrayList;
 
 public final class RectPulseIndicator extends BaseOverlayView {
-    public float[] translateX;
-    public float[] translateY;
+    public float[] translateX = new float[2];
+    public float[] translateY = new float[2];
     public float rotation;
     public float scale;
 
