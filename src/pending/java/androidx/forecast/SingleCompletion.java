@@ -2,7 +2,7 @@ package androidx.forecast;
 
 public final class SingleCompletion extends AbstractCompletion {
     public final boolean tryClaim(Object value) {
-        if (AbstractCompletion.helper.casValue(this, null, AbstractCompletion.NULL_RESULT)) {
+        if (AbstractCompletion.helper.casValue(this, null, value == null ? AbstractCompletion.NULL_RESULT : value)) {
             AbstractCompletion.complete(this);
             return true;
         }
