@@ -78,14 +78,15 @@ public final class Stopwatch implements PositionClock {
     /**
      * Starts the stopwatch.
      *
-     * @throws IllegalStateException if the stopwatch is already running.
+     * @throws IllegalStateException if the stopwatch (kind 0) is already running; the position clock
+     *     ignores a second start.
      */
     public final void start() {
         if (!running) {
             running = true;
 
-            startTime = ( (NanoTicker) clock).now();
-        } else {
+            startTime = kind == 0 ? ((NanoTicker) clock).now() : SystemClock.elapsedRealtime();
+        } else if (kind == 0) {
             ColorSpaceUtils.throwMessage("This stopwatch is already running.");
         }
     }
