@@ -304,6 +304,19 @@ public class HomeScreenTest {
         assertEquals(100, arc.progress);
     }
 
+    // A ratio set once the image is laid out gives it the new height at the next layout.
+    @Test
+    public void ratioImageTakesItsNewHeightOnceLaidOut() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.lornelio.weather.forecast.channel.accurate.widget.RatioImageView image =
+                new com.lornelio.weather.forecast.channel.accurate.widget.RatioImageView(activity);
+        activity.setContentView(image);
+        settle(100);
+        image.setAspectRatio(2f);
+        settle(100);
+        assertEquals(image.getWidth() / 2, image.getHeight());
+    }
+
     // The hourly curve drawn with three hours: 10, 20 and 15 °C.
     private androidx.app.widget.XWeatherHoursChartView hoursChart() {
         androidx.app.widget.XWeatherHoursChartView chart = new androidx.app.widget.XWeatherHoursChartView(app);

@@ -18,6 +18,7 @@ class RatioImageView @JvmOverloads constructor(
     var aspectRatio = 1f
         set(value) {
             field = value // 设置新的宽高比
+            requestLayout() // 宽高比变化后重新测量高度
             invalidate() // 宽高比变化后触发重新绘制
         }
 
