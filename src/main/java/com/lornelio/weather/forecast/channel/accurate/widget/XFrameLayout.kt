@@ -50,8 +50,8 @@ open class XFrameLayout @JvmOverloads constructor(
     defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
 
-    lateinit var slotPower: String
-    lateinit var slotConfigId: String
+    var slotPower: String = ""
+    var slotConfigId: String = ""
 
     var paddingStart = 0f
     var paddingEnd = 0f
