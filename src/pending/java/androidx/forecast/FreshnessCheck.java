@@ -38,7 +38,7 @@ public final class FreshnessCheck implements PayloadValidator {
             long remaining = (requestPayload.getExpiry().getSeconds() * 1000L) - System.currentTimeMillis();
             long maxAge = this.maxAgeMillis;
             boolean z = true;
-            if (remaining <= maxAge) {
+            if (remaining > maxAge) {
                 z = false;
             }
             if (z) {
