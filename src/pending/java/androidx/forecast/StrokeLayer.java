@@ -45,7 +45,7 @@ public final class StrokeLayer extends BaseStrokeLayer {
 
             this.colorFilterAnimation = new ColorFilterAnimation(callback, null);
             this.colorFilterAnimation.addUpdateListener(this);
-            this.container.addAnimation(this.animation);
+            this.container.addAnimation(this.colorFilterAnimation);
         }
     }
 
