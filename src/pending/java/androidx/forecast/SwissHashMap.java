@@ -170,7 +170,7 @@ import java.util.Arrays;
     }
 
     public final void put(Object key, Object value) {
-        int premixed = key.hashCode() * -862048943;
+        int premixed = (key != null ? key.hashCode() : 0) * -862048943;
         int h = premixed ^ premixed << 16;
         int hash1 = h0(h);
         int hash2 = h1(h);
