@@ -13,7 +13,7 @@ public abstract class TinkKeyRegistry {
         XCHACHA_KEY_MANAGER = new XChaChaKeyManager(protoClass, KeyParser.PARSER);
         XCHACHA_KEY_TEMPLATE = new XChaChaKeyTemplate("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ProtoSerializer.XCHACHA20_POLY1305);
         CHACHA_KEY_MANAGER = new ChaChaKeyManager(ChachaKeyProto.class, ChachaKeyParser.PARSER);
-        CHACHA_KEY_TEMPLATE = new ChaChaKeyTemplate("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", KeyTemplateParser.PARSER);
+        CHACHA_KEY_TEMPLATE = new ChaChaKeyTemplate("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key", KeyTemplateParser.PARSER);
     }
 
     public static KeyVariant fromOutputPrefixType(KeyPrefix keyPrefix) throws GeneralSecurityException {
