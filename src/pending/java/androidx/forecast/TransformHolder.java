@@ -19,10 +19,10 @@ public final class TransformHolder {
     public FloatAnimation skew;
     public FloatAnimation rotationAngle;
     public final boolean autoOrient;
-    public final Matrix skewMatrix;
-    public final Matrix skewXMatrix;
-    public final Matrix skewYMatrix;
-    public final float[] matrixValues;
+    public Matrix skewMatrix;
+    public Matrix skewXMatrix;
+    public Matrix skewYMatrix;
+    public float[] matrixValues;
     public float cosRotation = 1.0F;
     public float cosSkew = 1.0F;
     public boolean valuesDirty = true;
@@ -225,6 +225,10 @@ public final class TransformHolder {
                 FloatAnimation skew = this.skew;
                 if (skew == null) {
                     this.skew = skew = new FloatAnimation(Collections.singletonList(new Keyframe(0.0F)));
+                    this.skewYMatrix = new Matrix();
+                    this.skewXMatrix = new Matrix();
+                    this.skewMatrix = new Matrix();
+                    this.matrixValues = new float[9];
                 }
 
                 skew.setValueCallback(callback);
