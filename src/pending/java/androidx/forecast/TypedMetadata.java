@@ -3,7 +3,7 @@ package androidx.forecast;
 import java.util.Arrays;
 
 public final class TypedMetadata extends CloseUtils {
-    public Object[] keyValues;
+    public Object[] keyValues = new Object[4];
     public int size;
 
     @Override // androidx.forecast.CloseUtils
