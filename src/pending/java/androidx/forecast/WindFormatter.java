@@ -138,7 +138,7 @@ public abstract class WindFormatter
 
     public static final String constructorSignature(Constructor constructor) {
         Class[] parameterTypes = constructor.getParameterTypes();
-        return ArrayHelper.joinToString(parameterTypes, "", "<init>(", "", DescriptorMappers.constructorParameter, 24);
+        return ArrayHelper.joinToString(parameterTypes, "", "<init>(", ")V", DescriptorMappers.constructorParameter, 24);
     }
 
     public static final String fieldDescriptor(Field field) {
