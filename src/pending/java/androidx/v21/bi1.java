@@ -343,7 +343,7 @@ public abstract class bi1 implements ho5 {
                     double firstQuarter = 0.0028 - Math.cos(sunAnomalyRad) * 0.0004 + correction;
                     julianDay = Math.cos(moonAnomalyRad) * 0.0003 + firstQuarter;
                 } else {
-                    julianDay = Math.cos(sunAnomalyRad) * 0.0004 - 1603.9936 - Math.cos(moonAnomalyRad) * 0.0003 + correction;
+                    julianDay = Math.cos(sunAnomalyRad) * 0.0004 - 0.0028 - Math.cos(moonAnomalyRad) * 0.0003 + correction;
                 }
             }
         } else {
