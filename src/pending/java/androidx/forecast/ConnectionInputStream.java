@@ -20,8 +20,12 @@ import java.net.HttpURLConnection;
         try {
             return connection.getInputStream();
         } catch (IOException e) {
-            // falls back to the error body when the request failed
-            return connection.getErrorStream();
+            // falls back to the error body when the request failed with a response
+            InputStream errorStream = connection.getErrorStream();
+            if (errorStream == null) {
+                throw e;
+            }
+            return errorStream;
         }
     }
 
