@@ -34,7 +34,6 @@ public final class EnumRegistry {
             if (forceFailAll || (Boolean) entry.getValue()) {
                 entry.getKey().getClass();
                 FirebaseCallbacks.abort();
-                return;
             }
         }
 
