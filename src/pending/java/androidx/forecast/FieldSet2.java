@@ -1,5 +1,7 @@
 package androidx.forecast;
 
+import java.util.Arrays;
+
 public final class FieldSet2 {
     public static final FieldSet2 EMPTY = new FieldSet2(new int[0], new Object[0], false);
     public int memoizedSerializedSize = -1;
@@ -19,7 +21,7 @@ public final class FieldSet2 {
         if (obj == null) return false;
         if (!(obj instanceof FieldSet2)) return false;
         FieldSet2 rf = (FieldSet2) obj;
-        return true;
+        return Arrays.equals(tags, rf.tags) && Arrays.equals(values, rf.values);
     }
 
     @Override
