@@ -45,7 +45,7 @@ public final class SubscriptionState {
         Boolean pinned = update.pinned;
         int clearList = 1;
         if (pinned != null) {
-            this.pinnedFlags.set(filterId, true);
+            this.pinnedFlags.set(filterId, pinned.booleanValue());
         }
         Boolean enabled = update.enabled;
         if (enabled != null) {
