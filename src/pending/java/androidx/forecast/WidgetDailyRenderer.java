@@ -286,7 +286,7 @@ public final class WidgetDailyRenderer implements ByteArrayConverter,
         int childDirectedTag = adRequestConfig.childDirectedTag;
         latestConfiguration.getClass();
         int requestTimestampFinal = Math.max(childDirectedTag, latestConfiguration.getTagForChildDirectedTreatment());
-        String extraPath = Collections.max(Arrays.asList(new String[]{null, ""}), StringComparators.NULL_SAFE);
+        String extraPath = Collections.max(Arrays.asList(new String[]{null, latestConfiguration.getMaxAdContentRating(), ""}), StringComparators.NULL_SAFE);
         ArrayList extraPathsList = new ArrayList(adRequestConfig.neighboringUrls);
         zzm request = new zzm(8, -1L, adapterInfo, -1, keywordList, z, requestTimestampFinal, false, appName, null, null, contentUrl, bundle, adRequestConfig.customTargeting, Collections.unmodifiableList(new ArrayList(adRequestConfig.categoryExclusions)), adRequestConfig.requestAgent, appId, designedForFamilies, null, -1, extraPath, extraPathsList, 60000, adRequestConfig.adString, 0, adRequestConfig.requestOrigin, 0L, -1);
         return request;
