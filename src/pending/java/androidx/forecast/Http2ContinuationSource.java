@@ -45,8 +45,7 @@ public final class Http2ContinuationSource implements aa4 {
                     if (type != 9) {
                         throw new IOException(type + " != TYPE_CONTINUATION");
                     } else if (this.streamId != previousStreamId) {
-                        Logger3.g("TYPE_CONTINUATION streamId changed");
-                        return 0L;
+                        throw new IOException("TYPE_CONTINUATION streamId changed");
                     }
                 } else {
                     long read = source.F(sink, Math.min(8192L, remaining));
