@@ -251,6 +251,8 @@ class RadarMapFragment : BaseBindingFragment<RadarMapBinding>(), OnMapReadyCallb
 
         // 释放地图
         googleMap?.clear()
+        overlayCache.clear()
+        currentOverlay = null
 
         super.onDestroyView()
     }

@@ -118,7 +118,7 @@ public final class TrendChartRenderer {
             int avgTemperature = 0;
             for (Object o : hourly) {
                 LiteHourlyForecastModel lhfm = (LiteHourlyForecastModel) o;
-                avgTemperature = avgTemperature + (int) lhfm.getFahrenheitTemperature();
+                avgTemperature = avgTemperature + Math.round(lhfm.getFahrenheitTemperature());
             }
             avgTemperature /= hourly.size();
             // All values equal: points are drawn on a flat line in the middle.

@@ -139,6 +139,26 @@ public class ThemesRadarTest {
         assertEquals(paused, radar.getShownFrame());
     }
 
+    // The radar page's view, destroyed and made again (the page detached and attached), draws the frame's tiles
+    // on its new map.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aRadarPageMadeAgainDrawsItsFrameOnTheNewMap() throws Exception {
+        RadarMapAbility screen = Robolectric.buildActivity(RadarMapAbility.class).setup().get();
+        RadarMapFragment radar = screen.radarFragment;
+        for (int i = 0; i < 100 && !showsTiles(drawn(radar.getBinding().mapContainer.getChildAt(0))); i++) {
+            idle(50);
+        }
+        screen.getSupportFragmentManager().beginTransaction().detach(radar).commitNow();
+        screen.getSupportFragmentManager().beginTransaction().attach(radar).commitNow();
+        View map = null;
+        for (int i = 0; i < 100 && (map == null || map.getWidth() == 0 || !showsTiles(drawn(map))); i++) {
+            idle(50);
+            map = radar.getBinding().mapContainer.getChildAt(0);
+        }
+        assertTrue(showsTiles(drawn(map)));
+    }
+
     private static Bitmap drawn(View view) {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));

@@ -134,8 +134,8 @@ public class XWeatherDaysChartView : View {
         super.onDraw(canvas)
         val items = data
         if (items != null) {
-            val lowest = items.minByOrNull { it.minTemperatureCelsius }!!.minTemperatureCelsius.toFloat()
-            val highest = items.maxByOrNull { it.maxTemperatureCelsius }!!.maxTemperatureCelsius.toFloat()
+            val lowest = (items.minByOrNull { it.minTemperatureCelsius }?.minTemperatureCelsius ?: 0).toFloat()
+            val highest = (items.maxByOrNull { it.maxTemperatureCelsius }?.maxTemperatureCelsius ?: 0).toFloat()
             highPoints.clear()
             lowPoints.clear()
             val chartHeight = viewHeight - 2.0f * pointRadius - topPadding - bottomPadding

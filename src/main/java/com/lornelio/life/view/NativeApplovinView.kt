@@ -27,6 +27,7 @@ class NativeApplovinView : MyNativeBaseView {
                     .setCallToActionButtonId(R.id.c1)
                     .setStarRatingContentViewGroupId(R.id.c6)
                     .build()
+            maxNativeAdView?.let { removeView(it) }
             maxNativeAdView = MaxNativeAdView(binder, context)
             addView(maxNativeAdView)
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -124,6 +125,23 @@ class CheckAndMinuteScreensTest {
         }
         chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
         assertEquals(5, ticks(chart))
+    }
+
+    // A slow drag moves the chart with the finger.
+    @Test
+    fun theMinuteChartFollowsASlowDrag() {
+        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
+        settle(screen, 200)
+        val chart = screen.findViewById<MinuteCastChartView>(R.id.minute_cast_chart)!!
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val minutes = (0 until 25).map {
+            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
+        }
+        chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
+        val y = (chart.chartTop + chart.chartBottom) / 2f
+        chart.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 500f, y, 0))
+        chart.dispatchTouchEvent(MotionEvent.obtain(0L, 1000L, MotionEvent.ACTION_MOVE, 400f, y, 0))
+        assertEquals(-100, chart.pendingOffset)
     }
 
     // The runs of the tick colour along a line just above the chart's bottom.

@@ -352,4 +352,34 @@ public class HomeScreenTest {
         });
         assertEquals(0, paths[0]);
     }
+
+    // The daily curve given an empty list of days draws nothing, and does not fail.
+    @Test
+    public void daysChartDrawsNoCurveWithoutDays() {
+        androidx.app.widget.XWeatherDaysChartView chart = new androidx.app.widget.XWeatherDaysChartView(app);
+        chart.layout(0, 0, 1000, 400);
+        chart.setData(Collections.emptyList());
+        int[] paths = {0};
+        chart.draw(new android.graphics.Canvas() {
+            @Override
+            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
+                paths[0]++;
+            }
+        });
+        assertEquals(0, paths[0]);
+    }
+
+    // The trend chart of hours that all round to one temperature (68.6 °F) lays them on a flat line in its middle.
+    @Test
+    public void trendChartLaysEqualHoursOnAFlatLine() {
+        androidx.forecast.TrendChartRenderer renderer = new androidx.forecast.TrendChartRenderer();
+        java.util.ArrayList<androidx.c.weather.model.LiteHourlyForecastModel> hours = new java.util.ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            hours.add(new Gson().fromJson("{\"Temperature\":{\"Value\":\"68.6\",\"Unit\":\"F\",\"UnitType\":18}}",
+                    androidx.c.weather.model.LiteHourlyForecastModel.class));
+        }
+        renderer.renderChart(hours);
+        assertEquals(renderer.chartHeight / 2, renderer.maxPoint.y);
+        assertEquals(renderer.chartHeight / 2, renderer.minPoint.y);
+    }
 }

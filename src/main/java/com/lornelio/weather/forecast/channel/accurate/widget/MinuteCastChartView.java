@@ -78,6 +78,7 @@ public class MinuteCastChartView
   public int minScrollOffset;
   public int scrollOffset;
   public int pendingOffset;
+  public float downX;
   public VelocityTracker velocityTracker;
   public int currentIconRes;
   public int viewWidth;
@@ -195,7 +196,7 @@ public class MinuteCastChartView
       int touchY = (int) event.getY();
       if (touchY >= chartTop && touchY <= chartBottom)
       {
-        event.getX();
+        float x = event.getX();
         this.minScrollOffset = -(this.minuteCast.getIntervals().size() - 1) * barWidth;
         if (this.velocityTracker == null)
         {
@@ -216,6 +217,11 @@ public class MinuteCastChartView
               scroller.fling(this.scrollOffset, 0, velocity, 0, this.minScrollOffset, 0, 0, 0);
               invalidate();
             }
+          }
+          else if (action == 2)
+          {
+            pendingOffset = (int) (x - downX);
+            invalidate();
           }
           VelocityTracker tracker = this.velocityTracker;
           if (tracker != null)
@@ -248,6 +254,7 @@ public class MinuteCastChartView
             pendingOffset = 0;
           }
         }
+        downX = x - pendingOffset;
         invalidate();
         return true;
       }

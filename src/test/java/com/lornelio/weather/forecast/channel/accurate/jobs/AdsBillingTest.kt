@@ -131,4 +131,15 @@ class AdsBillingTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, frame.childCount)
     }
+
+    // A native slot shown a refreshed ad holds the new ad's view only.
+    @Test
+    fun nativeSlotShowsOnlyItsLatestAd() {
+        val slot = com.lornelio.life.view.NativeApplovinView(app, life.channel.accurate.local.weather.forecast.R.layout.a3, androidx.forecast.AdSlot("", null, null))
+        val manager = androidx.forecast.NativeAdManager("", "", "", "", null)
+        val ad = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.applovin.mediation.MaxAd::class.java)) { proxy, method, args -> if (method.name == "equals") proxy === args[0] else null } as com.applovin.mediation.MaxAd
+        slot.renderMaxAd(manager, ad)
+        slot.renderMaxAd(manager, ad)
+        assertEquals(1, slot.childCount)
+    }
 }
