@@ -144,6 +144,10 @@ public class ThemesRadarTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aRadarPageMadeAgainDrawsItsFrameOnTheNewMap() throws Exception {
+        // Koin outlives a test's Application: start it again on this one, so its singletons use this server
+        org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
+        com.lornelio.weather.forecast.channel.accurate.base.AppDelegate.binding = org.koin.core.context.DefaultContextExtKt
+                .startKoin(new ActionDispatcher(RuntimeEnvironment.getApplication(), (byte) 5)).getKoin();
         RadarMapAbility screen = Robolectric.buildActivity(RadarMapAbility.class).setup().get();
         RadarMapFragment radar = screen.radarFragment;
         for (int i = 0; i < 100 && !showsTiles(drawn(radar.getBinding().mapContainer.getChildAt(0))); i++) {
