@@ -100,48 +100,46 @@ class CheckAndMinuteScreensTest {
     // The chart draws one tick a minute it is given, none before (the intervals of one half hour, light rain).
     @Test
     fun theMinuteChartDrawsTheMinutesItIsGiven() {
-        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
-        settle(screen, 200)
-        val chart = screen.findViewById<MinuteCastChartView>(R.id.minute_cast_chart)!!
+        val chart = minuteChart()
         assertEquals(0, ticks(chart))
 
-        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
-        val minutes = (0 until 25).map {
-            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
-        }
-        chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
+        chart.setMinuteCast(lightRain(25))
         assertEquals(25, ticks(chart))
     }
 
     // A minute cast shorter than two of the curve's samples (every fifth minute from the third) still draws its ticks.
     @Test
     fun theMinuteChartDrawsAShortMinuteCast() {
-        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
-        settle(screen, 200)
-        val chart = screen.findViewById<MinuteCastChartView>(R.id.minute_cast_chart)!!
-        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
-        val minutes = (0 until 5).map {
-            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
-        }
-        chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
+        val chart = minuteChart()
+        chart.setMinuteCast(lightRain(5))
         assertEquals(5, ticks(chart))
     }
 
     // A slow drag moves the chart with the finger.
     @Test
     fun theMinuteChartFollowsASlowDrag() {
-        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
-        settle(screen, 200)
-        val chart = screen.findViewById<MinuteCastChartView>(R.id.minute_cast_chart)!!
-        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
-        val minutes = (0 until 25).map {
-            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
-        }
-        chart.setMinuteCast(LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", "")))
+        val chart = minuteChart()
+        chart.setMinuteCast(lightRain(25))
         val y = (chart.chartTop + chart.chartBottom) / 2f
         chart.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 500f, y, 0))
         chart.dispatchTouchEvent(MotionEvent.obtain(0L, 1000L, MotionEvent.ACTION_MOVE, 400f, y, 0))
         assertEquals(-100, chart.pendingOffset)
+    }
+
+    // The minute-cast screen's chart, once the screen is up.
+    private fun minuteChart(): MinuteCastChartView {
+        val screen = Robolectric.buildActivity(MinuteCastForecastAbility::class.java).setup().get()
+        settle(screen, 200)
+        return screen.findViewById(R.id.minute_cast_chart)!!
+    }
+
+    // A minute cast of light rain, one interval a minute from the start of this half hour.
+    private fun lightRain(count: Int): LiteMinuteCastPremModel {
+        val start = System.currentTimeMillis() / 1_800_000L * 1_800_000L
+        val minutes = (0 until count).map {
+            LiteMinuteCastPremModel.IntervalsBean((start + 60_000L * (it + 1)) / 1000, 0, null, 5f, 12, it, "RAIN", "Light rain", null, "", null)
+        }
+        return LiteMinuteCastPremModel(ArrayList(minutes), null, LiteMinuteCastPremModel.SummaryBean("", 12, "", "", "", "", ""))
     }
 
     // The runs of the tick colour along a line just above the chart's bottom.

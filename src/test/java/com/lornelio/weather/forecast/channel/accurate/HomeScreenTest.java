@@ -343,14 +343,7 @@ public class HomeScreenTest {
     public void hoursChartDrawsNoCurveWithoutHours() {
         androidx.app.widget.XWeatherHoursChartView chart = hoursChart();
         chart.setData(null);
-        int[] paths = {0};
-        chart.draw(new android.graphics.Canvas() {
-            @Override
-            public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
-                paths[0]++;
-            }
-        });
-        assertEquals(0, paths[0]);
+        assertEquals(0, pathsDrawn(chart));
     }
 
     // The daily curve given an empty list of days draws nothing, and does not fail.
@@ -359,14 +352,19 @@ public class HomeScreenTest {
         androidx.app.widget.XWeatherDaysChartView chart = new androidx.app.widget.XWeatherDaysChartView(app);
         chart.layout(0, 0, 1000, 400);
         chart.setData(Collections.emptyList());
+        assertEquals(0, pathsDrawn(chart));
+    }
+
+    // The paths a view draws.
+    private static int pathsDrawn(android.view.View view) {
         int[] paths = {0};
-        chart.draw(new android.graphics.Canvas() {
+        view.draw(new android.graphics.Canvas() {
             @Override
             public void drawPath(android.graphics.Path path, android.graphics.Paint paint) {
                 paths[0]++;
             }
         });
-        assertEquals(0, paths[0]);
+        return paths[0];
     }
 
     // The trend chart of hours that all round to one temperature (68.6 °F) lays them on a flat line in its middle.
