@@ -33,6 +33,8 @@ class BackgroundEditFragment : BaseBindingFragment<EditBinding>() {
     var backgroundItem: BackgroundItemObject? = null
     @JvmField
     var dirty = false
+    // the item's picture before a new one is picked, given back if the crop is cancelled
+    var previousBackground: String? = null
     val pickRequestCode: Short = 1801
     val deleteRequestCode: Short = 1802
 
@@ -104,6 +106,7 @@ class BackgroundEditFragment : BaseBindingFragment<EditBinding>() {
                 imageDestUri.toString()
 
                 backgroundItem?.let { item ->
+                    previousBackground = item.background
                     item.background = imageFile.absolutePath
                 }
                 val destLimitWidth = resources.displayMetrics.widthPixels
@@ -146,7 +149,7 @@ class BackgroundEditFragment : BaseBindingFragment<EditBinding>() {
                     }
 
                     backgroundItem?.let { item ->
-                        item.background = ""
+                        item.background = previousBackground ?: ""
                     }
                 }
             }

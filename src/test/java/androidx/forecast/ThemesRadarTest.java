@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lornelio.weather.forecast.channel.accurate.modules.ui.fmt.ThemesApplyDialogFragment;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import androidx.database.tb.BackgroundItemObject;
@@ -31,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -212,7 +214,8 @@ public class ThemesRadarTest {
     }
 
     // The edit screen lists a picture card per kind of weather once its gate has passed; a card asks the gallery for
-    // a picture, and a picture's clear mark empties it and marks the background changed.
+    // a picture, a picture whose crop is cancelled leaves the card's picture as it was, and a picture's clear mark
+    // empties it and marks the background changed.
     @Test
     public void theEditScreenPicksAndClearsPictures() throws Exception {
         BackgroundCustomAbility edit = Robolectric.buildActivity(BackgroundCustomAbility.class).setup().get();
@@ -221,9 +224,15 @@ public class ThemesRadarTest {
         RecyclerView pictures = page.getBinding().recyclerView;
         assertEquals(View.VISIBLE, pictures.getVisibility());
         assertEquals(16, pictures.getAdapter().getItemCount());
+        BackgroundItemObject rainy = page.getViewModel().itemsLive.getValue().get(1);
+        rainy.setBackground(edit.getFilesDir() + "/rainy.jpg");
         pictures.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(shadowOf(edit).getNextStartedActivityForResult() != null);
-        assertEquals(page.getViewModel().itemsLive.getValue().get(1), page.backgroundItem);
+        ShadowActivity.IntentForResult gallery = shadowOf(edit).getNextStartedActivityForResult();
+        assertTrue(gallery != null);
+        assertEquals(rainy, page.backgroundItem);
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/7")));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(edit.getFilesDir() + "/rainy.jpg", rainy.getBackground());
 
         page.getViewModel().itemsLive.getValue().get(0).setBackground(edit.getFilesDir() + "/sunny.jpg");
         pictures.getAdapter().notifyItemChanged(0);
