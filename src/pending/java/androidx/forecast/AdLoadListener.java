@@ -28,9 +28,9 @@ public final class AdLoadListener extends AbstractHolder3 {
                 break;
         }
         primaryAd.state = 3;
-        AdListener adListener = primaryAd.listener;
+        ManagerCallback adListener = primaryAd.listener;
         if (adListener != null) {
-            adListener.onLoadFailed();
+            adListener.onFailed(String.valueOf(code));
         }
         CrashReporter2.report(Strings2.getTag(""), Strings2.getTag(""), String.valueOf(code));
     }
@@ -53,9 +53,9 @@ public final class AdLoadListener extends AbstractHolder3 {
         primaryAd.ad = adImpl;
         primaryAd.loadedAt = System.currentTimeMillis();
         primaryAd.state = 2;
-        AdListener adListener = primaryAd.listener;
+        ManagerCallback adListener = primaryAd.listener;
         if (adListener != null) {
-            adListener.onLoadSucceeded();
+            adListener.onLoaded();
         }
     }
 }

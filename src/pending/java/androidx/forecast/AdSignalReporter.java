@@ -85,7 +85,7 @@ public final class AdSignalReporter implements AdLifecycleListener {
     public final void reportSignals() {
         synchronized (lock) {
             byte[] rtbSignals = ((SignalsFactory) signalsHolder.build()).toByteArray();
-            String rawSignal = Base64.encodeToString(rtbSignals, Base64.NO_PADDING);
+            String rawSignal = Base64.encodeToString(rtbSignals, Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE);
 
 
             if ((boolean) FactoryHolder.INSTANCE.builderFactory.read(ConfigFlags.SIGNALS_EVENT_ENABLED)) {

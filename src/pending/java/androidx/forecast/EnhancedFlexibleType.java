@@ -71,6 +71,6 @@ public final class EnhancedFlexibleType extends FlexibleTypeBase implements Orig
     @Override
     public final EnhancedFlexibleType withAnnotations(TypeAttributes newAnnotations) {
         Element javaOrigin2 = Objects.requireNonNull(this.extraAnnotations);
-        return new EnhancedFlexibleType(this.delegate, javaOrigin2);
+        return new EnhancedFlexibleType(this.delegate.replaceDelegateAttributes(newAnnotations), javaOrigin2);
     }
 }

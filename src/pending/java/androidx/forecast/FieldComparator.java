@@ -43,10 +43,7 @@ public final class FieldComparator implements Comparator {
                      if (!deterministic) {
                         throw new IllegalArgumentException();
                      }
-                     if (left.booleanValue() != right.booleanValue()) {
-                        break;
-                     }
-                     return 0;
+                     return Boolean.compare(left.booleanValue(), right.booleanValue());
                   case 2:
                      return Long.compare(left.longValue(), right.longValue());
                   case 3: {
@@ -103,7 +100,7 @@ public final class FieldComparator implements Comparator {
                   default:
                      return 0;
                }
-               return 1;
+               return Integer.compare(System.identityHashCode(left.referenceValue()), System.identityHashCode(right.referenceValue()));
             } catch (ValueException e) {
                error = e;
             }
