@@ -8,7 +8,7 @@ import androidx.work.impl.WorkDatabase;
 
 import com.unity3d.services.core.di.UnityAdsModule;
 
-public final class ActionRunner implements Supplier2 {
+public final class ActionRunner implements Supplier3 {
     public final byte kind;
     public final Object first;
     public final Object second;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class ContainerProvider implements Supplier2 {
+public final class ContainerProvider implements Supplier3 {
     public final byte kind;
     public final ServiceContainer container;
 

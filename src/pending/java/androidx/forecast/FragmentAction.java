@@ -3,7 +3,7 @@ package androidx.forecast;
 import androidx.fragment.app.b;
 
 public final class FragmentAction
-        implements Supplier2
+        implements Supplier3
 {
     public final byte kind;
     public final ForecastRefreshFragment owner;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class LazyFactory2 implements Supplier2 {
+public final class LazyFactory2 implements Supplier3 {
     public final byte mode;
     public final ProviderHost owner;
 

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class LazyInvoker implements Supplier2 {
+public final class LazyInvoker implements Supplier3 {
     // Selects which value is produced on invoke.
     public final byte mode;
     public final MemberDescriptor owner;

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class LazyResolver extends BaseLambda implements Supplier2 {
+public final class LazyResolver extends BaseLambda implements Supplier3 {
     public final ResolverHost host;
     public final KeySource keySource;
     public final FrameState frameState;

@@ -27,7 +27,7 @@ public final class MetadataMessage extends GeneratedMessage2 {
             case 3:
                 return new MetadataMessage();
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder7(DEFAULT_INSTANCE);
             }
             case 5:
                 return DEFAULT_INSTANCE;

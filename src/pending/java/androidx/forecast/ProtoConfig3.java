@@ -8,7 +8,7 @@ public final class ProtoConfig3 extends ProtoMessage
 
   private int zzc;
 
-  private ConfigMessage zzd;
+  private ConfigMessage14 zzd;
 
   private ByteString2 zze;
 
@@ -21,16 +21,16 @@ public final class ProtoConfig3 extends ProtoMessage
     zze = ByteString2.EMPTY;
   }
 
-  public final ConfigMessage getConfig()
+  public final ConfigMessage14 getConfig()
   {
-    ConfigMessage configMessage = zzd;
+    ConfigMessage14 configMessage = zzd;
     if (configMessage == null) {
-      configMessage = ConfigMessage.getDefaultInstance();
+      configMessage = ConfigMessage14.getDefaultInstance();
     }
     return configMessage;
   }
 
-  public final void setConfig(ConfigMessage value)
+  public final void setConfig(ConfigMessage14 value)
   {
     zzd = value;
     zzb |= 0x1;

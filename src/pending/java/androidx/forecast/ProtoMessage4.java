@@ -24,7 +24,7 @@ public final class ProtoMessage4 extends GeneratedMessage2 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new MessageBuilder7(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage4();
             }

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class RetryTask implements Supplier2 {
+public final class RetryTask implements Supplier3 {
    public final FragmentActivityRef scheduler;
    public final String tag;
    public final AsyncLoader handler;

@@ -397,7 +397,7 @@ public final class SchemaFactory {
                     SchemaExtension extensionSchema2 = SchemaConstants.extensionSchema;
                     FieldSetSupport fieldSet2 = DefaultInstances.fieldSet;
                     ProtoDescriptor descriptor = messageInfo.descriptor;
-                    schema2 = new ProtoSchema(extensionSchema2, descriptor);
+                    schema2 = new ProtoSchema2(extensionSchema2, descriptor);
                 }
                 MessageSchema3 schema3A2 = (MessageSchema3) concurrentHashMap.putIfAbsent(messageType, schema2);
                 if (schema3A2 != null) {

@@ -1,6 +1,6 @@
 package androidx.forecast;
 
-public final class SetterSupplier implements Supplier2 {
+public final class SetterSupplier implements Supplier3 {
     public final byte variant;
     public final PropertySetter owner;
 

@@ -2,9 +2,9 @@ package androidx.forecast;
 
 import java.util.Objects;
 
-public final class ConfigMessage extends pt8 {
+public final class ConfigMessage14 extends pt8 {
     public static final int UNSET_VALUE;
-    private static final ConfigMessage DEFAULT_INSTANCE;
+    private static final ConfigMessage14 DEFAULT_INSTANCE;
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private int zzc;
@@ -13,13 +13,17 @@ public final class ConfigMessage extends pt8 {
 
     static {
         UNSET_VALUE = 0;
-        ConfigMessage configMessage = new ConfigMessage();
+        ConfigMessage14 configMessage = new ConfigMessage14();
         DEFAULT_INSTANCE = configMessage;
-        pt8.t(ConfigMessage.class, configMessage);
+        pt8.t(ConfigMessage14.class, configMessage);
     }
 
-    public static ConfigMessage parseFrom(ByteString2 byteString2, SingletonHolder registry) {
-        return (ConfigMessage) pt8.m(DEFAULT_INSTANCE, byteString2, registry);
+    public static ConfigMessage14 getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConfigMessage14 parseFrom(ByteString2 byteString2, SingletonHolder registry) {
+        return (ConfigMessage14) pt8.m(DEFAULT_INSTANCE, byteString2, registry);
     }
 
     public static ConfigMessageBuilder newBuilder() {
@@ -56,7 +60,7 @@ public final class ConfigMessage extends pt8 {
             return new ProtoMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (i2 == 3) {
-            return new ConfigMessage();
+            return new ConfigMessage14();
         }
         if (i2 != 4) {
             return null;

@@ -4,26 +4,26 @@ import java.util.Collections;
 import java.util.Map;
 
 /** Protocol buffer message. */
-public final class ProtoRecord extends MessageBase {
+public final class ProtoRecord2 extends MessageBase {
     private ProtoFieldMap fieldMap_ = ProtoFieldMap.EMPTY;
     private long timestampMillis_;
     private int bitField0_;
-    private static final ProtoRecord DEFAULT_INSTANCE;
+    private static final ProtoRecord2 DEFAULT_INSTANCE;
 
     private String name_ = "";
     private ByteString3 nameBytes_ = ByteString3.EMPTY;
     private String label_ = "";
 
     static {
-        ProtoRecord defaultInstance = new ProtoRecord();
+        ProtoRecord2 defaultInstance = new ProtoRecord2();
         DEFAULT_INSTANCE = defaultInstance;
-        MessageBase.registerDefault(ProtoRecord.class, defaultInstance);
+        MessageBase.registerDefault(ProtoRecord2.class, defaultInstance);
     }
 
     /**
      * Retrieving an immutable default instance of a message.
      */
-    public static ProtoRecord getDefaultInstance() {
+    public static ProtoRecord2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
@@ -34,12 +34,12 @@ public final class ProtoRecord extends MessageBase {
      * @param extensionRegistry The registry used while parsing.
      * @return The parsed message.
      */
-    public static ProtoRecord parseFrom(MessageInput input,
-                                        Registry extensionRegistry)
+    public static ProtoRecord2 parseFrom(MessageInput input,
+                                         Registry extensionRegistry)
             throws SecurityRuntimeException {
         MessageBase message = MessageBase.parsePartial(DEFAULT_INSTANCE, input, extensionRegistry);
         MessageBase.checkInitialized(message);
-        return (ProtoRecord) message;
+        return (ProtoRecord2) message;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ProtoRecord extends MessageBase {
             case 2:
                 return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", new MapEntryInfo(FieldKind.STRING, FieldKind.MESSAGE, ProtoField.getDefaultInstance())});
             case 3:
-                ret = new ProtoRecord();
+                ret = new ProtoRecord2();
             default:
                 return ret;
             case 4:
@@ -57,7 +57,7 @@ public final class ProtoRecord extends MessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return MessageBase.parserFor(ProtoRecord.class);
+                return MessageBase.parserFor(ProtoRecord2.class);
         }
     }
 

@@ -1,10 +1,10 @@
 package androidx.forecast;
 
-public final class ProtoSchema implements MessageSchema3 {
+public final class ProtoSchema2 implements MessageSchema3 {
     private final MessageDescriptor defaultInstance;
     private final ExtensionSchema extensions;
 
-    public ProtoSchema(ExtensionSchema extensionSchema, MessageDescriptor messageLite) {
+    public ProtoSchema2(ExtensionSchema extensionSchema, MessageDescriptor messageLite) {
         DefaultExtensionSchema defaultExtensionSchema = DefaultInstances.extensionSchema;
         this.extensions = extensionSchema;
         this.defaultInstance = messageLite;

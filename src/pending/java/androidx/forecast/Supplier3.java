@@ -1,5 +1,5 @@
 package androidx.forecast;
 
-public interface Supplier2 extends Invokable {
+public interface Supplier3 extends Invokable {
     Object invoke();
 }

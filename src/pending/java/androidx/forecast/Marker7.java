@@ -1,0 +1,3 @@
+package androidx.forecast;
+
+public @interface Marker7 {}

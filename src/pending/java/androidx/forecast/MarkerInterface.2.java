@@ -1,3 +1,0 @@
-package androidx.forecast;
-
-public interface MarkerInterface {}
