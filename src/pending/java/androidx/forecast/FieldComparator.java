@@ -100,7 +100,7 @@ public final class FieldComparator implements Comparator {
                   default:
                      return 0;
                }
-               return Integer.compare(System.identityHashCode(left.referenceValue()), System.identityHashCode(right.referenceValue()));
+               return 1;
             } catch (ValueException e) {
                error = e;
             }
