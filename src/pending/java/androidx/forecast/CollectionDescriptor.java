@@ -8,8 +8,8 @@ public final class CollectionDescriptor extends WrappingDescriptor {
     public final byte kind;
 
     public CollectionDescriptor(SerialDescriptor original, byte kind) {
-        this.kind = kind;
         super(original);
+        this.kind = kind;
     }
 
     @Override

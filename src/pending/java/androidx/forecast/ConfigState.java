@@ -55,7 +55,7 @@ public class ConfigState {
         this.tags = new HashSet();
     }
 
-    public final void copyFrom(ConfigSnapshot snapshot) {
+    public final void copyFrom(ConfigState snapshot) {
         this.minWidth = snapshot.minWidth;
         this.minHeight = snapshot.minHeight;
         this.maxWidth = snapshot.maxWidth;

@@ -20,7 +20,7 @@ public final class HandlerExecutorHolder extends Assertions2 {
 
     public static Handler createHandler(Looper looper) {
         if (Build.VERSION.SDK_INT >= 28) {
-            return HandlerFactory.createAsync(looper);
+            return HandlerFactory.createHandler(looper);
         } else {
             try {
                 Class<Handler> cls = Handler.class;

@@ -41,23 +41,23 @@ public final class MultiSequence implements IterableSource {
     }
 
     public MultiSequence(IterableSource source, Object transformer, byte kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.source = source;
         this.transformer = transformer;
     }
 
     public MultiSequence(File file, StackDirection direction) {
-        this.kind = 1;
         super();
+        this.kind = 1;
         Objects.requireNonNull(file);
         this.source = file;
         this.transformer = direction;
     }
 
     public MultiSequence(Supplier2 producer, ActionFunction nextFn) {
-        this.kind = 2;
         super();
+        this.kind = 2;
         Objects.requireNonNull(nextFn);
         this.source = producer;
         this.transformer = nextFn;

@@ -3,7 +3,7 @@ package androidx.forecast;
 /**
  * Generated message class for ProtoMessage11.
  */
-public final class ProtoMessage11 extends ProtoMessage {
+public final class ProtoMessage11 extends GeneratedMessage {
     private long zza;
     private int zzb;
     private static final ProtoMessage11 zzc = new ProtoMessage11();
@@ -12,7 +12,7 @@ public final class ProtoMessage11 extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoMessage args) {
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage args) {
         switch (Ordinals.of(methodToInvoke)) {
         case 2: {
             Object[] references = {

@@ -32,7 +32,7 @@ public abstract class Scheduler2 {
     public TaskHandle scheduleDelayed(Runnable run, long delay, TimeUnit unit) {
         final Worker6 w = createWorker();
 
-        ScheduledTask task = new ScheduledTask(run, w);
+        DisposeTask task = new DisposeTask(run, w);
 
         w.schedule(task, delay, unit);
 
