@@ -361,28 +361,6 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             }
-            case (byte) 30:
-            case (byte) 31: {
-                Runnable runnable = (Runnable) this.receiver;
-                ResultSetter resultSetter = (ScheduledFutureWrapper) ((TaskHolder) this.payload).target;
-                try {
-                    runnable.run();
-                } catch (Exception e) {
-                    resultSetter.setException(e);
-                }
-                return;
-            }
-            case (byte) 32: {
-                Runnable runnable = (Runnable) this.receiver;
-                ResultSetter resultSetter = (ScheduledFutureWrapper) ((TaskHolder) this.payload).target;
-                try {
-                    runnable.run();
-                    resultSetter.setResult(null);
-                } catch (Exception e) {
-                    resultSetter.setException(e);
-                }
-                return;
-            }
             default: {
                 BackgroundTask backgroundTask = (BackgroundTask) this.receiver;
                 CountDownLatch countDownLatch = (CountDownLatch) this.payload;

@@ -26,15 +26,15 @@ public final class DispatchRunnable2 implements Runnable {
     ExecutorHolder handler = executorHolder;
     switch (dispatchMode) {
       case 0:
-        handler.executor.execute(new DispatchRunnable(taskParam, pendingFuture, (byte) 30));
+        handler.executor.execute(new DispatchTask(taskParam, pendingFuture, (byte) 0));
         break;
 
       case 1:
-        handler.executor.execute(new DispatchRunnable(taskParam, pendingFuture, (byte) 32));
+        handler.executor.execute(new DispatchTask(taskParam, pendingFuture, (byte) 2));
         break;
 
       default:
-        handler.executor.execute(new DispatchRunnable(taskParam, pendingFuture, (byte) 31));
+        handler.executor.execute(new DispatchTask(taskParam, pendingFuture, (byte) 1));
     }
   }
 }
